@@ -1,0 +1,727 @@
+package app.async;
+
+import A6.g_2;
+
+import Fb.m;
+
+import Ke.I_2;
+import Ke.K_2;
+
+import Nc.t_2;
+
+import Oc.C_2;
+
+import S2.E_2;
+
+import ab.D_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.w_2;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.bumptech.glide.k_2;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
+
+import app.resumable.q_2;
+
+import e0.v_2;
+
+import expo.modules.audio.BaseAudioPlayer;
+import expo.modules.fetch.NativeResponse;
+import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
+import expo.modules.image.Image;
+import expo.modules.kotlin.jni.worklets.Worklet;
+import expo.modules.ui.DatePickerResult;
+import expo.modules.ui.DateRangePickerResult;
+import expo.modules.ui.state.ObservableState;
+import expo.modules.ui.state.WorkletCallback;
+
+import h1.J0_2;
+import h1.k0_2;
+
+import j0.F1_2;
+import j0.S5_2;
+import j0.T5_2;
+import j0.W1_2;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import l0.l0_2;
+
+import app.source.O_2;
+
+import app.filesystem.d_2;
+import app.filesystem.r_2;
+
+import sb.y_2;
+
+import ue.l;
+
+import xe.Z_2;
+import xe.n0_2;
+import xe.u_2;
+
+/**
+ * Suspend block whose body is selected by {@code taskId}.
+ */
+public final class SuspendTask extends Uc.j_2 implements Function2 {
+    public final int taskId;
+    public final Object payload;
+    public Object input;
+
+    /**
+     * Leaves input unset. create fills it from the value passed in right after construction.
+     */
+    public SuspendTask(int taskId, Sc.c_2 completion, Object payload) {
+        this.taskId = taskId;
+        this.payload = payload;
+        super(2, completion);
+    }
+
+    @Override
+    public final Sc.c_2 create(Object value, Sc.c_2 completion) {
+        // Branches 2, 5, 6, 7, 10, 11 and 13 build a fresh task whose input is the value passed
+        // in. Every other branch carries this task's own input forward and ignores value, so for
+        // those the receiver and payload must be set before create is called.
+        switch (taskId) {
+            case 0:
+                return new SuspendTask((FrameTimingsObserver) input, (g_2) payload, completion, 0);
+            case 1:
+                return new SuspendTask((ObservableState) input, (ObservableState) payload, completion, 1);
+            case 2:
+                {
+                SuspendTask task = new SuspendTask(2, completion, (Function1) payload);
+                task.input = value;
+                return task;
+            }
+            case 3:
+                return new SuspendTask((String) input, (P2.h_2) payload, completion, 3);
+            case 4:
+                return new SuspendTask((Float) input, (BaseAudioPlayer) payload, completion, 4);
+            case 5:
+                {
+                SuspendTask task = new SuspendTask(5, completion, (p_2) payload);
+                task.input = value;
+                return task;
+            }
+            case 6:
+                {
+                SuspendTask task = new SuspendTask(6, completion, (q_2) payload);
+                task.input = value;
+                return task;
+            }
+            case 7:
+                {
+                SuspendTask task = new SuspendTask(7, completion, (v_2) payload);
+                task.input = value;
+                return task;
+            }
+            case 8:
+                return new SuspendTask((S5_2) input, (J0_2) payload, completion, 8);
+            case 9:
+                return new SuspendTask((NativeResponse) input, (kb.p_2) payload, completion, 9);
+            case 10:
+                {
+                SuspendTask task = new SuspendTask(10, completion, (l0_2) payload);
+                task.input = value;
+                return task;
+            }
+            case 11:
+                {
+                SuspendTask task = new SuspendTask(11, completion, (O_2) payload);
+                task.input = value;
+                return task;
+            }
+            case 12:
+                return new SuspendTask((d_2) input, (nb.q_2) payload, completion, 12);
+            case 13:
+                {
+                SuspendTask task = new SuspendTask(13, completion, (Set) payload);
+                task.input = value;
+                return task;
+            }
+            case 14:
+                return new SuspendTask((ReactApplicationContext) input, (String) payload, completion, 14);
+            case 15:
+                return new SuspendTask((Context) input, (yb.a_2) payload, completion, 15);
+            case 16:
+                return new SuspendTask((Function1) input, (Image) payload, completion, 16);
+            case 17:
+                return new SuspendTask((Function1) input, (F1_2) payload, completion, 17);
+            case 18:
+                return new SuspendTask((Function1) input, (W1_2) payload, completion, 18);
+            case 19:
+                return new SuspendTask((WorkletCallback) input, (Worklet) payload, completion, 19);
+            default:
+                return new SuspendTask((ObservableState) input, payload, completion, 20);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Most branches discard what invokeSuspend returns and give back the unit value. Branches
+        // 6, 7, 11, 13, 14, 15 and 16 return the body's result, and branch 12 always returns null,
+        // so callers must not expect one return type.
+        switch (taskId) {
+            case 0:
+            {
+            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+            case 1:
+            {
+            SuspendTask task = (SuspendTask) create((t_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+            case 2:
+            {
+            SuspendTask task = (SuspendTask) create((r2.b_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+            case 3:
+            {
+            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+            case 4:
+            {
+            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+            case 5:
+            {
+            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+            case 6:
+                return ((SuspendTask) create((u_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+            case 7:
+                return ((SuspendTask) create((u_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+            case 8:
+            {
+            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+            case 9:
+            {
+            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+            case 10:
+            {
+            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+            case 11:
+                return ((SuspendTask) create((O_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+            case 12:
+            {
+            ((SuspendTask) create((u_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+            return null;
+            }
+            case 13:
+                return ((SuspendTask) create((r2.b_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+            case 14:
+                return ((SuspendTask) create((u_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+            case 15:
+                return ((SuspendTask) create((u_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+            case 16:
+                return ((SuspendTask) create((u_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+            case 17:
+            {
+            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+            case 18:
+            {
+            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+            case 19:
+            {
+            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+            default:
+            {
+            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
+            t_2 unit = t_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+        int taskId = this.taskId;
+        float volume = 1.0F;
+        boolean flag = true;
+        Image image = null;
+        switch (taskId) {
+            case 0:
+            {
+            g_2 request = (g_2) this.payload;
+            FrameTimingsObserver observer = (FrameTimingsObserver) input;
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            try {
+               byte[] bytes = observer.encodeScreenshot(request.a);
+                ((FrameTimingsObserver) input).emitFrameEvent(request.b, request.c, request.d, request.e, bytes);
+            } finally {
+               // The frame's bitmap is recycled whether encoding or emitting succeeds or throws,
+               // so it must not be used after this block.
+               request.a.recycle();
+            }
+            // The in-progress flag is cleared only after the first frame has been handed on. A
+            // frame parked in lastFrameBuffer in the meantime is taken exactly once by
+            // getAndSet(null) and encoded here. Later frames are not drained in this call.
+            observer.encodingInProgress.set(false);
+            g_2 andSet = (g_2)observer.lastFrameBuffer.getAndSet(null);
+            if (andSet != null) {
+                Bitmap bitmap;
+                try {
+                 bitmap = andSet.a;
+                 byte[] bytes = observer.encodeScreenshot(bitmap);
+                 ((FrameTimingsObserver) input).emitFrameEvent(andSet.b, andSet.c, andSet.d, andSet.e, bytes);
+                } catch (Throwable failure) {
+                  // On failure the parked bitmap is recycled before the error is rethrown. On
+                  // success it is recycled after the event is emitted, so it is recycled exactly
+                  // once on either path.
+                  andSet.a.recycle();
+                  throw failure;
+                }
+                bitmap.recycle();
+            }
+            return t_2.a;
+        }
+        case 1: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            ((ObservableState) input).s("");
+            ObservableState selectionState = (ObservableState) this.payload;
+            Pair[] oPair = new Pair[2];
+            Integer start = new Integer(0);
+            oPair[0] = new Pair<String, Integer>("start", start);
+            Integer end = new Integer(0);
+            oPair[1] = new Pair<String, Integer>("end", end);
+            Map selection = C_2.M(oPair);
+            selectionState.s(selection);
+            return t_2.a;
+        }
+        case 2: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            r2.b_2 preferences = (r2.b_2) input;
+            ((Function1) this.payload).invoke(preferences);
+            return t_2.a;
+        }
+        case 3: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            Map map = Collections.EMPTY_MAP;
+            String url = (String)input;
+            Uri uri = Uri.parse(url);
+            Ta.h_2.v("The uri must be set.", uri);
+            // An empty header map is passed along with the parsed uri.
+            P2.p_2 dataSpec = new P2.p_2(uri, 1, null, map, 0L, -1L, null, 0);
+            ConcurrentHashMap cache = D_2.a;
+            P2.i source = ((P2.h_2)this.payload).t();;
+            ByteArrayOutputStream stream;
+            Throwable failure;
+            try {
+               stream = new ByteArrayOutputStream();
+            } catch (Throwable error) {
+                failure = error;
+                // The source is closed on every exit path: here, after a failed read, after a
+                // failed stream close, and after success.
+                source.close();
+                throw failure;
+            }
+            try {
+               source.i(dataSpec);
+               // One 8192-byte buffer is reused, and only the count just read is written each
+               // time, so stale bytes from a longer earlier read are never copied.
+               byte[] bytes = new byte[8192];
+               // Each element is the number of bytes just read into the buffer.
+               for (Iterator iterator1 = ((ue.a_2)l.E(new A.u_2(source, 18, bytes))).iterator(); iterator1.hasNext();) {
+                  Number number = (Number)iterator1.next();
+                  stream.write(bytes, 0, number.intValue());
+               }
+               // The cache key is the raw url string as given, not the parsed Uri. The value is
+               // the whole body held in memory.
+               D_2.a.put(url, stream.toByteArray());
+            } catch (Throwable error) {
+               try {
+                  throw error;
+               } catch (Throwable rethrown) {
+                  try {
+                     com.bumptech.glide.d_2.g(stream, error);
+                     throw rethrown;
+                  } catch (Throwable closeFailure) {
+                     failure = closeFailure;
+                     source.close();
+                     throw failure;
+                  }
+               }
+            }
+             try {
+                stream.close();
+             } catch (Throwable error) {
+                failure = error;
+                source.close();
+                throw failure;
+             }
+            source.close();
+            return t_2.a;
+        }
+        case 4: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            Float value = (Float) input;
+            // A null input means full volume. Other values are clamped to 0..1, so 1.5 becomes 1.0
+            // and -0.2 becomes 0.0.
+            if (value != null) {
+                volume = n4.a_2.p(value, 0.0F, 1.0F);
+            }
+            BaseAudioPlayer player = (BaseAudioPlayer) this.payload;
+            Object exoPlayer = player.u;
+            // While muted only the stored volume changes; the player stays at zero.
+            if (player.A) {
+                if (volume > 0.0F) {
+                    player.B = volume;
+                }
+                ((E_2) (ExoPlayer)exoPlayer).E0(0.0F);
+            } else {
+                player.B = volume;
+                ((E_2) (ExoPlayer)exoPlayer).E0(volume);
+            }
+            return t_2.a;
+            }
+        case 5:
+        {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            u_2 scope = (u_2)input;
+            p_2 owner = (p_2)this.payload;
+            w_2 registry = owner.s;
+            // The owner is added to its registry only once the lifecycle state is at least
+            // INITIALIZED. Before that, xe.w_2.f is called with the scope's h() and nothing is
+            // registered.
+            if (registry.d.compareTo(o_2.INITIALIZED) >= 0) {
+                registry.a(owner);
+            } else {
+                xe.w_2.f(scope.h(), null);
+            }
+            return t_2.a;
+        }
+        case 6: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            u_2 scope = (u_2)input;
+            q_2 holder = (q_2)this.payload;
+            AtomicReference jobRef = holder.b;
+            Z_2 andSet = (Z_2)jobRef.getAndSet(null);
+            n0_2 launched = xe.w_2.t(scope, null, null, new A.c_2(andSet, holder, null, 28), 3);
+            // The slot is emptied above and then filled with the new job only if it is still
+            // empty. If another caller installs a job first, the loop stops and false is returned.
+            // True means this call's job is the one stored.
+            while (!jobRef.compareAndSet(null, launched)) {
+                if (jobRef.get() != null) {
+                    flag = false;
+                    break;
+                }
+            }
+            return flag;
+            }
+        case 7: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            u_2 scope = (u_2) input;
+            v_2 target = (v_2) this.payload;
+            xe.w_2.t(scope, null, null, new T.D_2(target, null, 2), 3);
+            // Two children are launched on the scope, and only the second job is returned.
+            return xe.w_2.t(scope, null, null, new T.D_2(target, null, 3), 3);
+            }
+        case 8: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            // The sheet counts as expanded only when the value is exactly 1.0F. Any fractional
+            // value is treated as collapsed, and then a() is called on the payload if it is
+            // present.
+            if ((((Number)((S5_2) input).a.e.getValue()).floatValue() == 1.0F ? T5_2.Expanded : T5_2.Collapsed) == T5_2.Collapsed) {
+                J0_2 value = (J0_2)this.payload;
+                if (value != null) {
+                    ((k0_2)value).a();
+                }
+            }
+            return t_2.a;
+            }
+        case 9: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            ArrayList items = ((NativeResponse) input).x;
+            kb.p_2 callback = (kb.p_2)this.payload;
+            Oc.v_2.d0(items, new com.facebook.react.fabric.mounting.a_2(16, callback));
+            return t_2.a;
+        }
+        case 10: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            u_2 scope = (u_2)input;
+            l0_2 store = (l0_2)this.payload;
+            // Three children are started with indices 0, 1 and 2. The branch returns without
+            // waiting for them.
+            xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 0), 3);
+            xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 1), 3);
+            xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 2), 3);
+            return t_2.a;
+        }
+        case 11: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            O_2 update = (O_2) input;
+            // True only when the update is an n2.c_2 whose a is at most the payload's a. For
+            // example, with a payload a of 7, an update a of 5 gives true and 8 gives false. Any
+            // other update type gives false.
+            return !(update instanceof n2.c_2) || update.a > ((O_2)this.payload).a ? false : flag;
+        }
+        case 12: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            d_2 module = (d_2) input;
+            DownloadOptionsLegacy options = module.a;
+            Oe.i request = module.b;
+            File target = module.c;
+            boolean append = module.d;
+            m promise = module.e;
+            try {
+                I_2 response = request.f();
+                K_2 body = response.y;
+                dd.j_2.d(body);
+                InputStream stream = body.b();
+                InputStream bufferedStream = new BufferedInputStream(stream);
+                // With append set, bytes are added to the end of an existing target file.
+                // Otherwise the file is overwritten.
+                FileOutputStream stream2 = new FileOutputStream(target, append);
+                // Copied in 1024-byte chunks until read returns -1.
+                byte[] bytes = new byte[1024];
+                while (true) {
+                    int read = bufferedStream.read(bytes);
+                    if (read == -1) {
+                        break;
+                    }
+                    stream2.write(bytes, 0, read);
+                }
+                Bundle bundle = new Bundle();
+                nb.q_2 owner = (nb.q_2) this.payload;
+                // The bundle always holds uri, status and headers. md5 is added only when the
+                // options ask for it.
+                bundle.putString("uri", Uri.fromFile(target).toString());
+                bundle.putInt("status", response.v);
+                bundle.putBundle("headers", nb.q_2.g(owner, response.x));
+                boolean md5 = options.getMd5();
+                Boolean md5Boxed = md5;
+                if (md5 == false) {
+                    md5Boxed = null;
+                }
+                if (md5Boxed != null) {
+                    bundle.putString("md5", nb.q_2.f(owner, target));
+                }
+                response.close();
+                promise.resolve(bundle);
+                return null;
+            } catch (Exception exception) {
+                // A cancelled call resolves with null instead of rejecting.
+                if (request.G) {
+                    promise.resolve((Object)null);
+                } else {
+                    String message = exception.getMessage();
+                    if (message != null) {
+                        // The message is logged only when it is non-null, but the promise is
+                        // rejected even when it is null.
+                        int logResult = Log.e(r_2.a, message);
+                        new Integer(logResult);
+                    }
+                    promise.reject(r_2.a, exception.getMessage(), exception);
+                }
+            }
+            return null;
+        }
+        case 13: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            // Only each key's a is compared against the expected names.
+            Iterable keys = (Iterable)((r2.b_2) input).a().keySet();
+            int size = Oc.r_2.Z(keys, 10);
+            ArrayList names = new ArrayList(size);
+            for (r2.d_2 key : (Iterable<r2.d_2>)keys) {
+                names.add(key.a);
+            }
+            // When the payload is the q2.i.a set itself, no names are checked and true is
+            // returned.
+            Set expected = (Set) this.payload;
+            // True when some expected name is not among the stored keys.
+            if (expected != q2.i.a) {
+                Iterable expectedNames = (Iterable)expected;
+                allPresent: {
+                    // An empty expected collection skips the loop and yields false.
+                    if (!(expectedNames instanceof Collection) || !((Collection)expectedNames).isEmpty()) {
+                        Iterator iterator = expectedNames.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break allPresent;
+                            }
+                        } while (names.contains((String)iterator.next()));
+                        return flag;
+                    }
+                }
+                flag = false;
+            }
+            return flag;
+            }
+        case 14: {
+            // The payload is the cache key that is looked up and also quoted in the failure log.
+            String key = (String)this.payload;
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            try {
+                com.bumptech.glide.m requestManager = com.bumptech.glide.b_2.c((ReactApplicationContext)input);
+                G4.i model = new G4.i(key);
+                // Integer.MIN_VALUE for both dimensions is Glide's original-size marker. get()
+                // blocks until the drawable loads or fails.
+                Drawable drawable = (Drawable)((k_2)requestManager.c(Drawable.class).y(model).h()).z(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                dd.j_2.d(drawable);
+                image = new Image(drawable);
+            } catch (Exception exception) {
+                // Any load failure is logged with the key, and null is returned instead of an
+                // Image.
+                Log.d("ExpoImage", "readFromCacheAsync failed for key \"" + key + "\"", exception);
+            }
+            return image;
+            }
+        case 15: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            // Same blocking original-size Glide load as branch 14, but failures are not caught
+            // here and propagate to the caller.
+            return ((k_2)((k_2)com.bumptech.glide.b_2.c((Context)input).d()
+            .y((yb.a_2)this.payload)
+            .d(C4.m.c))
+            .m(V4.b_2.b))
+            .z(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            .get();
+            }
+        case 16: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            // The payload's drawable is converted before being passed to the callback, and the
+            // callback's result is returned.
+            return ((Function1) input).invoke(fd.a_2.R((Drawable)((Image)this.payload).u, 0, 0, 7));
+            }
+        case 17: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            Function1 callback = (Function1) input;
+            Long timestamp = ((F1_2) this.payload).c();
+            // The picker's value is passed through unchanged, null included.
+            callback.invoke(new DatePickerResult(timestamp));
+            return t_2.a;
+            }
+        case 18: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            Function1 callback = (Function1) input;
+            W1_2 range = (W1_2) this.payload;
+            Long start = range.d();
+            Long end = range.c();
+            // Both ends are passed as returned, and either may be null.
+            callback.invoke(new DateRangePickerResult(start, end));
+            return t_2.a;
+            }
+        case 19: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            ((WorkletCallback) input).u = (Worklet) this.payload;
+            return t_2.a;
+            }
+        default: {
+            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
+            y_2.n0(result);
+            ((ObservableState) input).s(this.payload);
+            return t_2.a;
+        }
+        }        } catch (Throwable throwable) {
+            // Every branch's failure leaves through here unchanged, checked exceptions included.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Constructor for branches that already know their input. create uses it when the incoming
+     * value is not taken.
+     */
+    public SuspendTask(Object input, Object payload, Sc.c_2 completion, int taskId) {
+        this.taskId = taskId;
+        this.input = input;
+        this.payload = payload;
+        super(2, completion);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked throwable leave without a throws clause. The declared
+        // return value is never produced.
+        throw (T) thrown;
+    }
+}

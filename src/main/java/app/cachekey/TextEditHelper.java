@@ -1,0 +1,285 @@
+package app.cachekey;
+
+import A4.g_2;
+
+import Hb.n_2;
+
+import Z2.l;
+import Z2.o_2;
+import Z2.r_2;
+import Z2.s_2;
+
+import android.os.SystemClock;
+import android.text.Editable;
+import android.text.Selection;
+
+import com.facebook.soloader.SoLoader;
+
+import h1.B_2;
+
+import java.io.File;
+import java.util.concurrent.ConcurrentHashMap;
+
+import k3.k_2;
+
+import o3.p_2;
+import o3.z_2;
+
+import s7.G_2;
+
+import w2.u_2;
+
+public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2, k_2, p_2 {
+    public static TextEditHelper instance;
+
+    /**
+     * Maps 0 to 11 onto LEFT, TOP, RIGHT, BOTTOM, START, END, HORIZONTAL, VERTICAL, ALL, BLOCK,
+     * BLOCK_END, BLOCK_START in that order. Any other value throws.
+     */
+    public static G_2 spacingFromType(int spacingType) {
+        switch (spacingType) {
+            case 0:
+                return G_2.LEFT;
+            case 1:
+                return G_2.TOP;
+            case 2:
+                return G_2.RIGHT;
+            case 3:
+                return G_2.BOTTOM;
+            case 4:
+                return G_2.START;
+            case 5:
+                return G_2.END;
+            case 6:
+                return G_2.HORIZONTAL;
+            case 7:
+                return G_2.VERTICAL;
+            case 8:
+                return G_2.ALL;
+            case 9:
+                return G_2.BLOCK;
+            case 10:
+                return G_2.BLOCK_END;
+            case 11:
+                return G_2.BLOCK_START;
+            default:
+                throw new IllegalArgumentException(B_2.i(spacingType, "Unknown spacing type: "));
+        }
+    }
+
+    // Deletes every span touching the range around a collapsed selection, widened by the given lengths
+    // (counted in code points when inCodePoints is set, else in chars).
+    public static boolean deleteSpanAtCursor(y2.b_2 inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+        int end;
+        // Negative lengths or no editable leave the text alone and report false.
+        if (editable == null || beforeLength < 0 || afterLength < 0) {
+            return false;
+        }
+        int selectionStart = Selection.getSelectionStart(editable);
+        int selectionEnd = Selection.getSelectionEnd(editable);
+        // Works only for a collapsed cursor. -1 means the editable has no selection.
+        if (selectionStart == -1 || selectionEnd == -1 || selectionStart != selectionEnd) {
+            return false;
+        }
+        if (inCodePoints) {
+            int max = Math.max(beforeLength, 0);
+            int length = editable.length();
+            if (selectionStart < 0 || length < selectionStart || max < 0) {
+                selectionStart = -1;
+            } else {
+                // Walks backwards and counts a surrogate pair as one code point. A low surrogate
+                // must be preceded by a high one, and a lone high surrogate aborts with -1.
+                // Example: "ab" plus one pair, cursor 4, beforeLength 1 gives start 2.
+                boolean pendingLowSurrogate = false;
+                while (max != 0) {
+                    selectionStart--;
+                    if (selectionStart < 0) {
+                        // Running past the text's start clamps to 0, unless half of a pair is
+                        // still waiting.
+                        selectionStart = pendingLowSurrogate ? -1 : 0;
+                        break;
+                    }
+                    char charAt = editable.charAt(selectionStart);
+                    if (pendingLowSurrogate) {
+                        if (!Character.isHighSurrogate(charAt)) {
+                            selectionStart = -1;
+                            break;
+                        }
+                        max--;
+                        pendingLowSurrogate = false;
+                    } else if (!Character.isSurrogate(charAt)) {
+                        max--;
+                    } else if (Character.isHighSurrogate(charAt)) {
+                        selectionStart = -1;
+                        break;
+                    } else {
+                        pendingLowSurrogate = true;
+                    }
+                }
+            }
+            int max2 = Math.max(afterLength, 0);
+            int length2 = editable.length();
+            if (selectionEnd < 0 || length2 < selectionEnd || max2 < 0) {
+                end = -1;
+            } else {
+                end = selectionEnd;
+                // Walks forwards. A high surrogate must be followed by a low one, and a low
+                // surrogate met first aborts with -1.
+                boolean pendingHighSurrogate = false;
+                while (max2 != 0) {
+                    // Reaching the end clamps there, unless a high surrogate is left without its
+                    // partner.
+                    if (end >= length2) {
+                        if (pendingHighSurrogate) {
+                            end = -1;
+                        }
+                        break;
+                    }
+                    char charAt2 = editable.charAt(end);
+                    if (pendingHighSurrogate) {
+                        if (!Character.isLowSurrogate(charAt2)) {
+                            end = -1;
+                            break;
+                        }
+                        max2--;
+                        end++;
+                        pendingHighSurrogate = false;
+                    } else if (!Character.isSurrogate(charAt2)) {
+                        max2--;
+                        end++;
+                    } else if (Character.isLowSurrogate(charAt2)) {
+                        end = -1;
+                        break;
+                    } else {
+                        end++;
+                        pendingHighSurrogate = true;
+                    }
+                }
+            }
+            // Any broken pair on either side cancels the whole delete.
+            if (selectionStart == -1 || end == -1) {
+                return false;
+            }
+        } else {
+            // Chars mode clamps to the text. Example: cursor 3 with beforeLength 5 gives start 0.
+            selectionStart = Math.max(selectionStart - beforeLength, 0);
+            end = Math.min(selectionEnd + afterLength, editable.length());
+        }
+        u_2[] spans = editable.getSpans(selectionStart, end, u_2.class);
+        if (spans == null || spans.length <= 0) {
+            return false;
+        }
+        // Widens the range to cover every found span completely, so no span is left partly
+        // deleted.
+        for (u_2 span : spans) {
+            int spanStart = editable.getSpanStart(span);
+            int spanEnd = editable.getSpanEnd(span);
+            selectionStart = Math.min(spanStart, selectionStart);
+            end = Math.max(spanEnd, end);
+        }
+        // Clamps again to the editable's bounds before deleting.
+        int max3 = Math.max(selectionStart, 0);
+        int min = Math.min(end, editable.length());
+        // Wraps the delete in a batch edit so the input connection sees it as one change.
+        inputConnection.beginBatchEdit();
+        editable.delete(max3, min);
+        inputConnection.endBatchEdit();
+        return true;
+    }
+
+    @Override
+    public void a() {
+        // The outer lock makes the measurement run at most once. The inner lock guards only the
+        // flag and the stored value.
+        synchronized (l3.b_2.a) {
+            Object lock = l3.b_2.b;
+            synchronized (lock) {
+                // Already measured: nothing more to do.
+                if (l3.b_2.c) {
+                    return;
+                }
+            }
+            // Measures outside the inner lock, so readers of the flag are not blocked meanwhile.
+            long measured = l3.b_2.a();
+            synchronized (lock) {
+                SystemClock.elapsedRealtime();
+                // The value is stored before the flag is set, both under the same lock.
+                l3.b_2.d = measured;
+                l3.b_2.c = true;
+            }
+        }
+    }
+
+    @Override
+    public void b(Object value) {
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    public void e(g_2 key, n_2 value) {
+    }
+
+    @Override
+    public String f() {
+        return "onWillAppear";
+    }
+
+    @Override
+    public boolean g(String name) {
+        return SoLoader.n(0, name);
+    }
+
+    @Override
+    public k3.p_2 h(o_2 entry, l config) {
+        return new r_2(entry, config);
+    }
+
+    @Override
+    public File i(g_2 key) {
+        return null;
+    }
+
+    @Override
+    public k3.p_2 j() {
+        return new r_2(o_2.n, null);
+    }
+
+    @Override
+    public void n() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void o(g_2 key) {
+    }
+
+    @Override
+    public String p() {
+        return "topWillAppear";
+    }
+
+    @Override
+    public void t(z_2 item) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public o3.G_2 v(int id, int type) {
+        throw new UnsupportedOperationException();
+    }
+
+    public TextEditHelper(ie.k_2 config) {
+        String unused = ie.k_2.d;
+        new ConcurrentHashMap(3, 1.0f, 2);
+    }
+
+    public TextEditHelper() {
+    }
+}

@@ -1,0 +1,625 @@
+package app.core;
+
+import A4.h_2;
+
+import A9.P_2;
+import A9.m0_2;
+
+import B2.F_2;
+import B2.V_2;
+import B2.a0_2;
+import B2.z_2;
+
+import B8.g_2;
+
+import C4.k_2;
+import C4.o_2;
+
+import E4.d_2;
+import E4.e_2;
+
+import F.V0_2;
+import F.w_2;
+
+import F9.E_2;
+
+import Ke.I_2;
+import Ke.K_2;
+import Ke.j_2;
+import Ke.p_2;
+import Ke.u_2;
+import Ke.v_2;
+
+import Ld.l;
+import Ld.m;
+
+import Nc.t_2;
+
+import Oc.D_2;
+import Oc.x_2;
+import Oc.y_2;
+
+import Oe.i;
+
+import Te.n_2;
+
+import Xd.f_2;
+
+import Z3.r_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.view.autofill.AutofillManager;
+
+import androidx.lifecycle.C_2;
+
+import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl;
+import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+import ve.s_2;
+
+/**
+ * Shared callback implementation; {@code kind} selects which role an instance plays.
+ */
+public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2, E4.a_2, G.b_2, h_2, p_2, U5.b_2, l, O4.a_2 {
+    /**
+     * The runtime type of target depends on kind. Each method casts it, so calling a method meant
+     * for another kind throws ClassCastException.
+     */
+    public static volatile TaggedHolder instance;
+    public Object target;
+    public final int kind;
+
+    public TaggedHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The flag is ignored and target stays null.
+     */
+    public TaggedHolder(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public TaggedHolder(Context context) {
+        this.kind = 8;
+        e_2 cacheFactory = new e_2(context);
+        this.target = cacheFactory;
+    }
+
+    public TaggedHolder(CookieHandler cookieHandler) {
+        this.kind = 19;
+        this.target = cookieHandler;
+    }
+
+    public TaggedHolder(int kind) {
+        this.kind = kind;
+        // The kind decides which container backs this instance.
+        switch (kind) {
+            case 10:
+                this.target = new q0.e_2(0, new w_2[16]);
+                return;
+            case 12:
+                this.target = new HashMap<>();
+                return;
+            case 16:
+                // Eight bytes holds exactly one long for d().
+                this.target = ByteBuffer.allocate(8);
+                return;
+            case 23:
+                this.target = new N0.a_2();
+                return;
+            case 26:
+                this.target = new LinkedHashSet<>();
+                return;
+            // Any kind not listed gets a HashSet.
+            default:
+                this.target = new HashSet<>();
+                return;
+        }
+    }
+
+    public TaggedHolder(Le.a_2 threadFactory) {
+        this.kind = 24;
+        // No core threads, no thread limit and a hand-off queue: a task starts a new thread unless
+        // an idle one exists, and idle threads end after 60 seconds.
+        this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
+    }
+
+    public TaggedHolder(String encoded) {
+        this.kind = 14;
+        Parcel parcel = Parcel.obtain();
+        this.target = parcel;
+        // Base64 flag 0 is the default alphabet. The rewind at the end makes later reads start
+        // from the first byte.
+        byte[] bytes = Base64.decode(encoded, 0);
+        parcel.unmarshall(bytes, 0, bytes.length);
+        parcel.setDataPosition(0);
+    }
+
+    @Override
+    public Object l(V0_2 scope, Float offset, Float velocity, Function1 function1, G.f_2 continuation) {
+        float offsetValue = offset.floatValue();
+        float velocityValue = velocity.floatValue();
+        y.k_2 animationState = y.d_2.b(0.0F, velocityValue, 28);
+        float abs = Math.abs(offsetValue);
+        // The target distance has the offset's magnitude and the velocity's direction. For
+        // example, offset -30 with velocity 500 gives 30.
+        Object result = G.k_2.b(scope, Math.signum(velocityValue) * abs, offsetValue, animationState, (y.j_2) this.target, function1, continuation);
+        if (result == Tc.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return (G.a_2) result;
+    }
+
+    @Override
+    public Object h(Object first, Object second) {
+        // The first argument is ignored.
+        return ((z9.j_2) this.target).apply(second);
+    }
+
+    @Override
+    public void w(Object any) {
+        androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) any;
+        z_2 dialogFragment = (z_2) this.target;
+
+        // Acts only when a lifecycle owner is given and v0 is set. The view must have no parent
+        // because it becomes the dialog's content.
+        if (lifecycleOwner != null && dialogFragment.v0) {
+            View view = dialogFragment.R();
+            if (view.getParent() != null) {
+                throw new IllegalStateException("DialogFragment can not be attached to a container view");
+            }
+            if (dialogFragment.z0 != null) {
+                if (a0_2.L(3)) {
+                    Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.z0);
+                }
+                dialogFragment.z0.setContentView(view);
+            }
+        }
+
+    }
+
+    @Override
+    public E4.b_2 build_2() {
+        File cacheDir = ((e_2) this.target).s.getCacheDir();
+        File file;
+        if (cacheDir == null) {
+            file = null;
+        } else {
+            file = new File(cacheDir, "image_manager_disk_cache");
+        }
+        // An existing directory is used as is. A missing one must be creatable, otherwise no disk
+        // cache is built.
+        if (file == null || !file.isDirectory() && !file.mkdirs()) {
+            return null;
+        }
+        d_2 diskCache = new d_2();
+        diskCache.v = new d0.C_2(9);
+        diskCache.u = file;
+        // Cache size limit: 262144000 bytes = 250 × 1024 × 1024.
+        diskCache.s = 262144000L;
+        diskCache.t = new r_2(10);
+        return diskCache;
+    }
+
+    @Override
+    public l k(Sd.b_2 type, Sd.e_2 name) {
+        return null;
+    }
+
+    @Override
+    public C4.D_2 n(C4.D_2 resource, A4.j_2 options) {
+        Resources resources = (Resources) this.target;
+        // A null resource yields null instead of a wrapper.
+        if (resource == null) {
+            return null;
+        }
+        return new J4.d_2(resources, resource);
+    }
+
+    @Override
+    public void y0(i call, I_2 response) {
+        switch (this.kind) {
+            case 1: {
+                InspectorNetworkRequestListener inspectorNetworkRequestListener = (InspectorNetworkRequestListener) this.target;
+                Ke.t_2 headers = response.x;
+                HashMap<String, String> map = new HashMap<>();
+                Comparator comparator = String.CASE_INSENSITIVE_ORDER;
+                // The case-insensitive set merges header names that differ only by case, keeping
+                // the first spelling seen.
+                TreeSet treeSet = new TreeSet<>(comparator);
+                int size = headers.size();
+                for (int index = 0; index < size; index++) {
+                    treeSet.add(headers.g(index));
+                }
+                Set names = Collections.unmodifiableSet(treeSet);
+                for (String name : (Set<String>) names) {
+                    map.put(name, headers.d(name));
+                }
+                // Headers are reported before the body is read. An IOException while reading goes
+                // to onError, and onCompletion is then not called.
+                inspectorNetworkRequestListener.onHeaders(response.v, map);
+                K_2 body = response.y;
+                try {
+                    try {
+                        if (body != null) {
+                            InputStream inputStream = body.b();
+                            try {
+                                byte[] buffer = new byte[8192];
+                                while (true) {
+                                    int read = inputStream.read(buffer);
+                                    if (read == -1) {
+                                        break;
+                                    }
+                                    inspectorNetworkRequestListener.onData(new String(buffer, 0, read, ve.a_2.a));
+                                }
+                            } catch (Throwable th) {
+                                // The stream is closed with the failure attached, and the failure
+                                // is rethrown.
+                                com.bumptech.glide.d_2.g(inputStream, th);
+                                throw th;
+                            }
+                            inputStream.close();
+                        }
+                        inspectorNetworkRequestListener.onCompletion();
+                    } catch (Throwable th) {
+                        com.bumptech.glide.d_2.g(body, th);
+                        throw th;
+                    }
+                    com.bumptech.glide.d_2.g(body, null);
+                } catch (IOException e) {
+                    inspectorNetworkRequestListener.onError(e.getMessage());
+                }
+                return;
+            }
+            default:
+                ((E_2) this.target).k(response);
+                return;
+        }
+    }
+
+    @Override
+    public void O0(i call, IOException exception) {
+        Object delegate = target;
+        switch (kind) {
+
+            case 1:
+                // When call.G is set, the failure is not forwarded to the listener.
+                if (!call.G) {
+                    ((InspectorNetworkRequestListener) delegate).onError(exception.getMessage());
+                }
+                break;
+
+            default:
+                ((E_2) delegate).l(exception);
+                break;
+        }
+    }
+
+    /**
+     * These callbacks deliberately ignore their input.
+     */
+    @Override
+    public void a() {
+    }
+
+    public void onBitmapReady(Bitmap bitmap) {
+    }
+
+    @Override
+    public void j(Sd.e_2 name, f_2 value) {
+    }
+
+    @Override
+    public void r(Sd.e_2 name, Object value) {
+    }
+
+    @Override
+    public void g(Sd.e_2 name, Sd.b_2 type, Sd.e_2 entry) {
+    }
+
+    @Override
+    public U5.a_2 e(S5.a_2 animatedImage, Rect rect) {
+        AnimatedFactoryV2Impl factory = (AnimatedFactoryV2Impl) this.target;
+        // The shared g_2 is created once, on first use.
+        if (factory.g == null) {
+            factory.g = new g_2(8);
+        }
+        return new U5.a_2(factory.g, animatedImage, rect, factory.d);
+    }
+
+    @Override
+    public void d(byte[] bytes, Object value, MessageDigest messageDigest) {
+        Long longValue = (Long) value;
+        messageDigest.update(bytes);
+        // The single 8-byte buffer is shared by every call, so writes to it are serialized. The
+        // position must be rewound first, or a second putLong would overflow the 8 bytes.
+        synchronized (((ByteBuffer) this.target)) {
+            ((Buffer) this.target).position(0);
+            // The long goes into the digest as 8 bytes in the buffer's default big-endian order,
+            // after the key bytes.
+            messageDigest.update(((ByteBuffer) this.target).putLong(longValue.longValue()).array());
+        }
+    }
+
+    @Override
+    public Object create() {
+        P_2 provider = (P_2) this.target;
+        return new k_2((o_2) provider.u, (U2.E_2) provider.v_3);
+    }
+
+    @Override
+    public void i(Bundle savedState) {
+        ((Fb.m) this.target).resolve(savedState);
+    }
+
+    @Override
+    public List f(v_2 url) {
+        Map<String, List<String>> cookieHeaders;
+        try {
+            cookieHeaders = ((CookieHandler) this.target).get(url.g(), y_2.s);
+        } catch (IOException e) {
+            StringBuilder sb = new StringBuilder("Loading cookies failed for ");
+            v_2 redactedUrl = null;
+            u_2 urlBuilder;
+            try {
+                urlBuilder = new u_2(0);
+                urlBuilder.e(url, "/...");
+            } catch (IllegalArgumentException e2) {
+                urlBuilder = null;
+            }
+            if (urlBuilder != null) {
+                redactedUrl = urlBuilder.b();
+            }
+            dd.j_2.d(redactedUrl);
+            String message = sb.append(redactedUrl).toString();
+            n_2.i(5, message, e);
+            return x_2.s;
+        }
+        ArrayList<Ke.o_2> cookies = null;
+        for (Map.Entry<String, List<String>> entry : cookieHeaders.entrySet()) {
+            String key = entry.getKey();
+            List<String> value = entry.getValue();
+            // Only "Cookie" and "Cookie2" headers are read, matched case-insensitively. Other
+            // headers are ignored.
+            if (!"Cookie".equalsIgnoreCase(key) && !"Cookie2".equalsIgnoreCase(key)) {
+                continue;
+            }
+            if (!value.isEmpty()) {
+                for (String header : value) {
+                    if (cookies == null) {
+                        cookies = new ArrayList<>();
+                    }
+                    // Split the header into name=value pairs separated by ';' or ','.
+                    ArrayList<Ke.o_2> parsed = new ArrayList<>();
+                    int length = header.length();
+                    int pairEnd;
+                    // Each pass handles one pair. pairEnd is where the first ';' or ',' was found,
+                    // and the next pair starts just past it. For example, "a=1;flag" gives a="1"
+                    // and flag="".
+                    for (int pos = 0; pos < length; pos = pairEnd + 1) {
+                        pairEnd = Le.b_2.g(header, pos, length, ";,");
+                        int equalsSign = Le.b_2.f(header, '=', pos, pairEnd);
+                        String name = Le.b_2.z(pos, equalsSign, header);
+                        // Names starting with "$" are skipped entirely.
+                        if (!s_2.N(name, "$", false)) {
+                            String cookieValue;
+                            if (equalsSign < pairEnd) {
+                                cookieValue = Le.b_2.z(equalsSign + 1, pairEnd, header);
+                            } else {
+                                cookieValue = "";
+                            }
+                            // One pair of surrounding double quotes is stripped from the value.
+                            if (s_2.N(cookieValue, "\"", false) && s_2.F(cookieValue, "\"")) {
+                                cookieValue = cookieValue.substring(1, cookieValue.length() - 1);
+                            }
+                            if (!dd.j_2.c(ve.l.u0(name).toString(), name)) {
+                                throw new IllegalArgumentException("name is not trimmed");
+                            }
+                            if (!dd.j_2.c(ve.l.u0(cookieValue).toString(), cookieValue)) {
+                                throw new IllegalArgumentException("value is not trimmed");
+                            }
+                            String host = url.d;
+                            String domain = L2.g_2.K(host);
+                            if (domain == null) {
+                                throw new IllegalArgumentException("unexpected domain: ".concat(host));
+                            }
+                            // Every parsed cookie gets the same fixed expiry, path "/" and all
+                            // flags false, whatever the header carried.
+                            parsed.add(new Ke.o_2(name, cookieValue, 253402300799999L, domain, "/", false, false, false, false));
+                        }
+                    }
+                    cookies.addAll(parsed);
+                }
+            }
+        }
+        // The list is created only once a Cookie header has values, so with none the shared empty
+        // list is returned.
+        if (cookies != null) {
+            return Collections.unmodifiableList(cookies);
+        }
+        return x_2.s;
+    }
+
+    @Override
+    public void m(v_2 url, List list) {
+        ArrayList arrayList = new ArrayList();
+        for (Ke.o_2 cookie : (List<Ke.o_2>) list) {
+            arrayList.add(cookie.a(true));
+        }
+        // All cookies are written as one "Set-Cookie" entry. A write failure is logged, never
+        // rethrown.
+        Map multimap = D_2.A(new Pair("Set-Cookie", arrayList));
+        try {
+            ((CookieHandler) this.target).put(url.g(), multimap);
+        } catch (IOException e) {
+            StringBuilder sb = new StringBuilder("Saving cookies failed for ");
+            v_2 redactedUrl = null;
+            u_2 urlBuilder;
+            try {
+                urlBuilder = new u_2(0);
+                urlBuilder.e(url, "/...");
+            } catch (IllegalArgumentException e2) {
+                urlBuilder = null;
+            }
+            if (urlBuilder != null) {
+                redactedUrl = urlBuilder.b();
+            }
+            dd.j_2.d(redactedUrl);
+            String message = sb.append(redactedUrl).toString();
+            n_2.i(5, message, e);
+        }
+    }
+
+    public long readDimension() {
+        Parcel parcel = (Parcel) this.target;
+        byte type = parcel.readByte();
+        long unit;
+        // The tag byte picks a unit in the upper 32 bits: 1 gives 1L << 32 and 2 gives 2L << 32.
+        // Any other tag maps to 0, which returns D1.o_2.c without reading the float, so the float
+        // is consumed only for tags 1 and 2.
+        if (type == 1) {
+            unit = 4294967296L;
+        } else if (type == 2) {
+            unit = 8589934592L;
+        } else {
+            unit = 0L;
+        }
+        if (D1.p_2.a(unit, 0L)) {
+            return D1.o_2.c;
+        }
+        return com.bumptech.glide.d_2.I(unit, parcel.readFloat());
+    }
+
+    /**
+     * Keeps a value unchanged when its low 6 bits are below 16; otherwise adds one to those bits
+     * and keeps the upper bits. For example, 15 stays 15, while 100 (low bits 36) becomes 64 | 37
+     * = 101.
+     */
+    public long readLongValue() {
+        int staticValue = N0.r_2.h;
+        long value = ((Parcel) this.target).readLong();
+        long lowBits = 63 & value;
+        return lowBits < 16 ? value : ((~63) & value) | (lowBits + 1);
+    }
+
+    public void resumeAll() {
+        q0.e_2 requests = (q0.e_2) this.target;
+        jd.c_2 range = n4.a_2.W(0, requests.u);
+
+        int index = range.s;
+        int last = range.t;
+
+        // Entries are resumed in index order. g() runs only after all of them.
+        if (index <= last) {
+            while (true) {
+                ((w_2) requests.s[index]).b.resumeWith(t_2.a);
+                if (index == last) {
+                    break;
+                }
+                index++;
+            }
+        }
+        requests.g();
+
+    }
+
+    public void cancelRequests(CancellationException ex) {
+        q0.e_2 requests = (q0.e_2) this.target;
+
+        int count = requests.u;
+        // The continuations are copied out first so that cancelling them does not depend on the
+        // container changing while it is walked.
+        xe.f_2[] elements = new xe.f_2[count];
+
+        int index = 0;
+        for (int copyIndex = 0; copyIndex < count; copyIndex++) {
+            elements[copyIndex] = ((w_2) requests.s[copyIndex]).b;
+        }
+
+        while (index < count) {
+            elements[index].m(ex);
+            index++;
+        }
+
+        // Each cancellation is expected to remove its own entry. A non-zero count afterwards is
+        // reported instead of thrown.
+        if (requests.u == 0) {
+            return;
+        }
+        I.a_2.c("uncancelled requests present");
+    }
+
+    public void notifyVisibilityChanged(View view, int visibility, boolean isVisible) {
+        ((AutofillManager) this.target).notifyViewVisibilityChanged(view, visibility, isVisible);
+    }
+
+    @Override
+    public void b(Object any) {
+        h.a_2 activityResult = (h.a_2) any;
+        a0_2 fragmentManager = (a0_2) this.target;
+
+        // The most recently started request is matched to this result. If none is pending, the
+        // result is dropped with a warning.
+        V_2 request = (V_2) fragmentManager.F.pollLast();
+        if (request == null) {
+            Log.w("FragmentManager", "No Activities were started for result for " + this);
+            return;
+        }
+        String who = request.s;
+        int requestCode = request.t;
+
+        F_2 fragment = fragmentManager.c.t(who);
+        // A result for a fragment that can no longer be found is dropped.
+        if (fragment == null) {
+            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
+            return;
+        }
+
+        fragment.w(requestCode, activityResult.s, activityResult.t);
+
+    }
+
+    @Override
+    public m c(Sd.e_2 name) {
+        // Only the name "b" gets a visitor. Every other name yields null.
+        if ("b".equals(name.b())) {
+            return new Md.c_2(this, 2);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,584 @@
+package app.dispatch
+
+import A.N_2
+import B2.E_2
+import D1.l
+import E0.A_2
+import F.B_2
+import F.i0_2
+import F.i1
+import F.j1
+import G0.p_2
+import G0.s_2
+import I7.o_2
+import J.D0_2
+import J.F0_2
+import J.z0_2
+import Kc.n_2
+import Nc.t_2
+import Oc.q_2
+import T.G0_2
+import T.c0_2
+import T.o0_2
+import Y4.y0_2
+import a1.u_2
+import android.app.RemoteAction
+import android.content.Context
+import android.view.textclassifier.TextClassification
+import com.facebook.react.bridge.JavaOnlyMap
+import com.swmansion.reanimated.NativeProxy
+import app.resumable.h0_2
+import app.resumable.s0_2
+import dd.v_2
+import e1.C_2
+import expo.modules.kotlin.views.ComposeFunctionHolder
+import expo.modules.kotlin.views.ExpoComposeView
+import h0.V_2
+import h1.a0_2
+import j0.D6_2
+import j0.E6_2
+import j0.G4_2
+import j0.H4_2
+import j0.W1_2
+import j0.W5_2
+import j0.j4_2
+import j0.k6_2
+import j0.r5_2
+import j0.t0_2
+import l0.Q_2
+import p0.H_2
+import p0.m
+import xe.Z_2
+import xe.g0_2
+import xe.r_2
+import xe.w_2
+import y.z_2
+
+/**
+ * Routes a two-argument call by lambdaKind. lambdaTarget and both arguments must match the casts
+ * of that branch, or invoke throws ClassCastException. Every kind above 28 lands in the last
+ * branch.
+ */
+class LambdaDispatcher(
+    @JvmField val lambdaKind: Int,
+    @JvmField val lambdaTarget: Any
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Always builds kind 7. source is not kept.
+     */
+    constructor(source: M.a_2, target: J.i) : this(7, target)
+
+    /**
+     * marker is ignored. Note that kind comes last here but first in the primary constructor.
+     */
+    constructor(target: Any, marker: Int, kind: Int) : this(kind, target)
+    
+    override fun invoke(first: Any?, second: Any?): Any? =
+        when (lambdaKind) {
+        
+            0 -> {
+                val t = lambdaTarget as Aa.k_2
+                val length = first as Int
+                length.toInt()
+                val lo = t.P
+                o_2.e(lo.z, lo.resources.displayMetrics.density, null, null, null, length, 14)
+                t_2.a
+            }
+            
+            1 -> {
+                val t = lambdaTarget as Be.p_2
+                // Folds one context element into a running count. A matching element adds 1, and a
+                // mismatch sets the count to Int.MIN_VALUE.
+                var count = first as Int
+                val element = second as Sc.f_2
+                val key = element.key
+                val current = t.t.z(key)
+                if (key == r_2.t) {
+                    val collectJob = current as Z_2?
+                    var emissionJob: Z_2? = element as Z_2?
+                    var parent: Z_2? = null
+                    // Walk up from the emitting job, skipping scope coroutines
+                    while (emissionJob != null) {
+                        // The walk stops at the collecting job or at the first job that is not a
+                        // Ce.r_2. Ce.r_2 jobs are stepped over through their parent handle.
+                        if (emissionJob === collectJob || emissionJob !is Ce.r_2) {
+                            parent = emissionJob
+                            break
+                        }
+                        val handle = g0_2.t.get(emissionJob) as xe.j_2?
+                        emissionJob = handle?.getParent()
+                    }
+                    // If the walk runs off the top, parent is null. Then any non-null collectJob
+                    // mismatches and this throws.
+                    if (parent !== collectJob) {
+                        throw IllegalStateException(
+                            ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n" +
+                                "\t\tChild of ${parent}, expected child of ${collectJob}.\n" +
+                                "\t\tFlowCollector is not thread-safe and concurrent" +
+                                " emissions are prohibited.\n" +
+                                "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString()
+                        )
+                    }
+                    // When both jobs are null the check passes, but nothing is counted.
+                    if (collectJob != null) { count += 1 }
+                } else if (element === current) {
+                    count += 1
+                } else {
+                    count = Int.MIN_VALUE
+                }
+                count
+            }
+            
+            2 -> {
+                val t = lambdaTarget as A_2
+                val newState = first as Set<*>
+                val snapshot = second as E0.h_2
+                val atomicReference = t.b
+                retry@ while (true) {
+                    val maybeSet = atomicReference.get()
+                    // Nothing pending stores newState as is. A pending Set is merged with it, and
+                    // a pending List gets it appended.
+                    val updatedSet = when (maybeSet) {
+                        null -> newState
+                        is Set<*> -> com.bumptech.glide.c_2.I(arrayOf<Set<*>>(maybeSet, newState))
+                        is List<*> -> q_2.D0(
+                            maybeSet,
+                            com.bumptech.glide.c_2.H(newState)
+                        )
+                        else -> {
+                            m.b("Unexpected notification")
+                            throw E_2(0)
+                        }
+                    }
+                    // Retry the swap while no other thread replaced the pending value
+                    do {
+                        if (atomicReference.compareAndSet(maybeSet, updatedSet)) break@retry
+                    } while (atomicReference.get() === maybeSet)
+                }
+                if (t.b()) t.a.invoke(N_2(6, t))
+                t_2.a
+            }
+            
+            3 -> {
+                val t = lambdaTarget as j1
+                val x = first as Float
+                val y = second as Float
+                w_2.t(t.U0(), null, null, i1(t, x, y, null), 3)
+                true
+            }
+            
+            4 -> {
+                val t = lambdaTarget as G0.c_2
+                val size = first as l
+                val direction = second as D1.m
+                // Width sits in the high 32 bits of size.a. The result puts x in the high half and
+                // zero in the low half. Example: width 200 gives size.a shr 32 = 200.
+                val x = t.a(0, (size.a shr 32).toInt(), direction)
+                D1.j_2(x.toLong() shl 32 or (0L and 0xFFFFFFFFL))
+            }
+            
+            5 -> {
+                val t = lambdaTarget as G0.d_2
+                val size = first as l
+                val direction = second as D1.m
+                val packed = size.a
+                // Height is the low 32 bits of size.a. The result keeps it in the low half, with
+                // zero in the high half.
+                val height = (packed and 0xFFFFFFFFL).toInt()
+                D1.j_2(0L shl 32 or ((t as G0.i).a(0, height).toLong() and 0xFFFFFFFFL))
+            }
+            
+            6 -> {
+                val t = lambdaTarget as G0.e_2
+                val size = first as l
+                val direction = second as D1.m
+                D1.j_2(t.a(0L, size.a, direction))
+            }
+            
+            7 -> {
+                val t = lambdaTarget as J.i
+                val density = first as D1.c_2
+                val pair = second as D1.a_2
+                val maxHeight = D1.a_2.i(pair.a)
+                // An unbounded constraint (Int.MAX_VALUE) cannot be split into columns.
+                if (maxHeight == Int.MAX_VALUE) {
+                    I.a_2.a("LazyVerticalGrid's width should be bound by parent.")
+                }
+                // Takes the bound minus twice t.a() in pixels and splits it into three columns,
+                // giving the remainder to the leading columns. Example: 302 gives subWidth 100 and
+                // extra 2, so the widths are [101, 101, 100].
+                val drawScheduler = D1.a_2.i(pair.a) - density.v0(t.a()) * 2
+                val subWidth = drawScheduler / 3
+                val extra = drawScheduler % 3
+                val widths = ArrayList<Int>(3)
+                for (index in 0 until 3) {
+                    widths.add(if (index < extra) subWidth + 1 else subWidth)
+                }
+                val sizes = q_2.Q0(widths)
+                // t.b fills positions in place, one entry per width.
+                val positions = IntArray(sizes.size)
+                t.b(density, maxHeight, sizes, D1.m.Ltr, positions)
+                Z3.r_2(sizes, positions)
+            }
+            
+            8 -> {
+                val t = lambdaTarget as V_2
+                val composer = first as p0.l
+                (second as Int).toInt()
+                c0_2.k(t, composer, p0.f_2.D(1))
+                t_2.a
+            }
+            
+            9 -> {
+                val t = lambdaTarget as o0_2
+                val scope = first as u_2
+                val strokeWidthPx = (second as M0.b_2).a
+                t.e(strokeWidthPx)
+                t_2.a
+            }
+            
+            10 -> {
+                val t = lambdaTarget as G0_2
+                val composer = first as p0.l
+                (second as Int).toInt()
+                t.a(composer, p0.f_2.D(1))
+                t_2.a
+            }
+            
+            11 -> {
+                val t = lambdaTarget as W.d_2
+                val composer = first as p0.l
+                (second as Int).toInt()
+                val composerImpl = composer as H_2
+                composerImpl.X(666084174)
+                val ic = t.b
+                composerImpl.p(false)
+                ic
+            }
+            
+            12 -> {
+                val t = lambdaTarget as TextClassification
+                val composer = first as p0.l
+                (second as Int).toInt()
+                val composerImpl = composer as H_2
+                composerImpl.X(950061013)
+                val label = java.lang.String.valueOf(t.label)
+                composerImpl.p(false)
+                label
+            }
+            
+            13 -> {
+                val t = lambdaTarget as RemoteAction
+                val composer = first as p0.l
+                (second as Int).toInt()
+                val composerImpl = composer as H_2
+                composerImpl.X(-1376593684)
+                val title = t.title.toString()
+                composerImpl.p(false)
+                title
+            }
+            
+            14 -> {
+                val t = lambdaTarget as NativeProxy
+                val userId = first as Int?
+                val params = second as JavaOnlyMap
+                NativeProxy.d(t, userId, params)
+            }
+            
+            15 -> {
+                val t = lambdaTarget as h0_2
+                val clip = first as h1.Z_2
+                val map = second as a0_2
+                t.k1()
+                t.K.d()
+                val clipData = clip.a
+                val itemCount = clipData.itemCount
+                var hasText = false
+                // hasText is true if any clip item has text.
+                for (index in 0 until itemCount) {
+                    hasText = hasText || clipData.getItemAt(index).text != null
+                }
+                var label: String? = null
+                if (hasText) {
+                    val sb = StringBuilder()
+                    val count = clipData.itemCount
+                    var appended = false
+                    // Text items are joined with newlines, and items without text are skipped.
+                    // Example: "a", null, "b" gives "a\nb".
+                    for (index in 0 until count) {
+                        val text = clipData.getItemAt(index).text
+                        if (text != null) {
+                            if (appended) sb.append("\n")
+                            sb.append(text)
+                            appended = true
+                        }
+                    }
+                    label = sb.toString()
+                }
+                // Runs whether or not the clip had text. s0_2.h runs only when a label was built.
+                D.a_2.a(t)
+                if (label != null) {
+                    s0_2.h(t.I_3, label, false, 14)
+                }
+                true
+            }
+            
+            16 -> {
+                val t = lambdaTarget as v_2
+                val scope = first as u_2
+                val colorInt = second as M0.b_2
+                scope.a()
+                t.s = colorInt.a
+                t_2.a
+            }
+            
+            17 -> {
+                val t = lambdaTarget as cd.m
+                val composer = first as p0.l
+                val flags = second as Int
+                // The low two bits of flags decide whether the body runs. When O returns false,
+                // R() is called instead and nothing is emitted. Kinds 21, 22 and 24 use the same
+                // test.
+                val hasChanges = (flags and 3) != 2
+                val changedBit = flags and 1
+                val composerImpl = composer as H_2
+                if (composerImpl.O(changedBit, hasChanges)) {
+                    t.e(D0_2.a, composer, 0)
+                } else {
+                    composerImpl.R()
+                }
+                t_2.a
+            }
+            
+            18 -> {
+                val t = lambdaTarget as j0.w0_2
+                val scope = first as u_2
+                val rgba = second as M0.b_2
+                w_2.t(t.U0(), null, null, t0_2(t, rgba, null, 0), 3)
+                t_2.a
+            }
+            
+            19 -> {
+                val t = lambdaTarget as z_2
+                t
+            }
+            
+            20 -> {
+                val t = lambdaTarget as W1_2
+                val leftPx = first as Long
+                val rightPx = second as Long
+                // An IllegalArgumentException from t.e is dropped. Any other exception propagates.
+                try {
+                    t.e(leftPx, rightPx)
+                } catch (ignored: IllegalArgumentException) {
+                }
+                t_2.a
+            }
+            
+            21 -> {
+                val t = lambdaTarget as com.google.firebase.messaging.t_2
+                val composer = first as p0.l
+                val flags = second as Int
+                val composerImpl = composer as H_2
+                if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
+                    val iconDesc = Q_2.s(composer, 2131886348)
+                    val padded = F0_2.r(t.u as s_2, j0.i.a, 0.0f, j0.i.b, 10)
+                    val changed = composerImpl.f(iconDesc)
+                    var semantics = composerImpl.L()
+                    if (changed || semantics === p0.k_2.a) {
+                        semantics = A.o0_2(iconDesc, 7)
+                        composerImpl.i0(semantics)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val modifier = padded.u0(o1.r_2.b(p_2.s, false, semantics as Function1<Any?, Unit>))
+                    val stop = J.t_2.d(G0.b_2.s, true)
+                    val hash = composerImpl.T
+                    val flowId = hash.hashCode()
+                    val flow = composerImpl.l()
+                    val combined = G0.a_2.c(modifier, composer)
+                    val callback = g1.g_2.b
+                    composerImpl.b0()
+                    if (composerImpl.S) composerImpl.k(callback) else composerImpl.l0()
+                    p0.f_2.B(stop, g1.g_2.f, composer)
+                    p0.f_2.B(flow, g1.g_2.e, composer)
+                    p0.f_2.B(flowId, g1.g_2.g, composer)
+                    p0.f_2.x(composer, g1.g_2.h)
+                    p0.f_2.B(combined, g1.g_2.d, composer)
+                    (t.w as A0.j_2).invoke(composer, 0)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.R()
+                }
+                t_2.a
+            }
+            
+            22 -> {
+                val t = lambdaTarget as H4_2
+                val composer = first as p0.l
+                val flags = second as Int
+                val composerImpl = composer as H_2
+                if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
+                    var modifier = F0_2.e(p_2.s, 1.0f)
+                    val pad = t.e
+                    modifier = J.b_2.I(modifier, pad)
+                    modifier = F0_2.b(modifier, 0.0f, G4_2.a, 1)
+                    val semanticsModifier = o1.r_2.b(modifier, false, n_2(12))
+                    val rowMeasureStyle = J.l.a
+                    val arrangement = J.l.g(G4_2.b)
+                    val rowAlignment = G0.b_2.C
+                    val alignment = t.f
+                    val measurePolicy = z0_2.a(arrangement, rowAlignment, composer, 54)
+                    val hash = composerImpl.T
+                    val flowId = hash.hashCode()
+                    val flow = composerImpl.l()
+                    val composed = G0.a_2.c(semanticsModifier, composer)
+                    val cb = g1.g_2.b
+                    composerImpl.b0()
+                    if (composerImpl.S) composerImpl.k(cb) else composerImpl.l0()
+                    p0.f_2.B(measurePolicy, g1.g_2.f, composer)
+                    p0.f_2.B(flow, g1.g_2.e, composer)
+                    p0.f_2.B(flowId, g1.g_2.g, composer)
+                    p0.f_2.x(composer, g1.g_2.h)
+                    p0.f_2.B(composed, g1.g_2.d, composer)
+                    alignment.e(D0_2.a, composer, 6)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.R()
+                }
+                t_2.a
+            }
+            
+            23 -> {
+                val t = lambdaTarget as j4_2
+                val composer = first as p0.l
+                (second as Int).toInt()
+                t.a(composer, p0.f_2.D(1))
+                t_2.a
+            }
+            
+            24 -> {
+                val t = lambdaTarget as l0.w0_2
+                val composer = first as p0.l
+                val flags = second as Int
+                val composerImpl = composer as H_2
+                if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
+                    var modifier = C_2.k(p_2.s, "indicatorRipple")
+                    val cs = o0.T_2.d
+                    val shape = k6_2.c(cs, composer)
+                    modifier = K0.i.c(modifier, shape)
+                    val helper = A.s0_2.a(modifier, t, r5_2.a(0.0f, 7, false))
+                    J.t_2.a(helper, composer, 0)
+                } else {
+                    composerImpl.R()
+                }
+                t_2.a
+            }
+            
+            25 -> {
+                val t = lambdaTarget as W5_2
+                val composer = first as p0.l
+                (second as Int).toInt()
+                t.a(composer, p0.f_2.D(7))
+                t_2.a
+            }
+            
+            26 -> {
+                val t = lambdaTarget as D6_2
+                val size = first as l
+                val constraints = (second as D1.a_2).a
+                val fullHeight = D1.a_2.h(constraints)
+                val anchors = i0_2(0)
+                var initial = E6_2.Hidden
+                // Hidden always anchors at the full height.
+                anchors.a(initial, fullHeight)
+                val sheetHeight = (size.a and 0xFFFFFFFFL).toInt()
+                // A partial anchor at half height is added only if the sheet is taller than half
+                // and t.a is false. Example: fullHeight 1000 and sheet 800 put PartiallyExpanded
+                // at 500.
+                if (sheetHeight > fullHeight / 2 && !t.a) {
+                    val partial = E6_2.PartiallyExpanded
+                    val halfHeight = fullHeight / 2.0f
+                    anchors.a(partial, halfHeight)
+                }
+                val contentHeight = (size.a and 0xFFFFFFFFL).toInt()
+                // Zero-height content gets no Expanded anchor. The offset is clamped at 0 for
+                // content taller than the bound. Example: 1000 and 800 give 200, and 1000 and 1200
+                // give 0.
+                if (contentHeight != 0) {
+                    val expanded = E6_2.Expanded
+                    val expandedOffset = Math.max(0.0f, fullHeight - contentHeight)
+                    anchors.a(expanded, expandedOffset)
+                }
+                // Only the used slots of the offset array are copied, so offsets line up one to
+                // one with anchors.a.
+                val offsets = anchors.b.copyOfRange(0, anchors.a.size)
+                val draggableAnchors = B_2(anchors.a, offsets)
+                // Picks the start anchor from the current value's ordinal. Ordinal 0 keeps Hidden.
+                // Ordinal 1 takes Expanded if present. Ordinal 2 prefers PartiallyExpanded, then
+                // Expanded, and otherwise stays Hidden. Any other ordinal throws.
+                when ((t.d.value as E6_2).ordinal) {
+                    0 -> {}
+                    1 -> {
+                        val expanded = E6_2.Expanded
+                        if (draggableAnchors.c(expanded)) initial = expanded
+                    }
+                    2 -> {
+                        val partial = E6_2.PartiallyExpanded
+                        if (draggableAnchors.c(partial)) {
+                            initial = partial
+                        } else if (draggableAnchors.c(E6_2.Expanded)) {
+                            initial = E6_2.Expanded
+                        }
+                    }
+                    else -> throw E_2(0)
+                }
+                Pair(draggableAnchors, initial)
+            }
+            
+            27 -> {
+                val t = lambdaTarget as j4_2
+                val composer = first as p0.l
+                (second as Int).toInt()
+                t.a(composer, p0.f_2.D(1))
+                t_2.a
+            }
+            
+            28 -> {
+                val t = lambdaTarget as y0_2
+                val ctx = first as Context
+                val appContext = second as Fb.a_2
+                // Props are created by reflection through the no-argument constructor. Any
+                // failure, including a failed cast to lc.f_2, is rethrown as IllegalStateException
+                // naming t.t and keeping the cause.
+                val props = try {
+                    val holderClass = (t.u as lc.u_2).a.a
+                    val instance = holderClass.getDeclaredConstructor().newInstance()
+                    instance as lc.f_2
+                } catch (cause: Exception) {
+                    throw IllegalStateException(
+                        A.C_2.i(
+                            "Could not instantiate props instance of ",
+                            t.t as String,
+                            " compose component."
+                        ),
+                        cause
+                    )
+                }
+                val components = t.t as String
+                val name = t.v as cd.n_2
+                val fn = (t.w as Y2.t_2).t as lc.c_2
+                ComposeFunctionHolder(ctx, appContext, components, name, props, fn)
+            }
+            
+            else -> {
+                // Any lambdaKind above 28 reaches here, so lambdaTarget must then be an
+                // ExpoComposeView.
+                val t = lambdaTarget as ExpoComposeView
+                val name = first as String
+                @Suppress("UNCHECKED_CAST")
+                val props = second as Map<String, Any>
+                ExpoComposeView.a(t, name, props)
+            }
+        }
+}

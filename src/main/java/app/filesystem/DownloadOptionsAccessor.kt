@@ -1,0 +1,101 @@
+package app.filesystem
+
+import app.resumable.AnnotationInfo
+import app.cachekey.ParameterInfo
+import app.text.ClassDescriptor
+import app.text.PropertyAccessor
+import app.text.PropertyDescriptor
+import app.text.TypeArgument
+import app.text.TypeFactory
+import app.text.Visibility
+import marker.ModuleMarker
+import nullability.NullableAnnotation
+import annotations.AnnotationScope
+import expo.modules.filesystem.legacy.DownloadOptionsLegacy
+import expo.modules.filesystem.legacy.SessionType
+
+/**
+ * Descriptor indexes 0 to 3 (md5, cache, headers, sessionType) must match the when branches in
+ * PropertyGet and PropertySet; adding a property means updating all three.
+ */
+object DownloadOptionsAccessor : PropertyAccessor {
+  @JvmField
+  val descriptor = ClassDescriptor(
+    DownloadOptionsLegacy::class.java,
+    /* annotations = */ arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.RUNTIME)),
+    /* properties = */ arrayOf(
+      PropertyDescriptor(
+        "md5",
+        Visibility.PUBLIC,
+        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.RUNTIME)),
+        TypeFactory.BOOLEAN,
+        0,
+        this
+      ),
+      PropertyDescriptor(
+        "cache",
+        Visibility.PUBLIC,
+        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.RUNTIME)),
+        TypeFactory.BOOLEAN_CACHE,
+        1,
+        this
+      ),
+      PropertyDescriptor(
+        "headers",
+        Visibility.PUBLIC,
+        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.RUNTIME)),
+        TypeFactory.map(
+          Map::class.java, true, listOf<TypeArgument>(TypeFactory.ANY,
+            TypeFactory.ANY)
+        ),
+        2,
+        this
+      ),
+      PropertyDescriptor(
+        "sessionType",
+        Visibility.PUBLIC,
+        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.RUNTIME)),
+        TypeFactory.create(
+          SessionType::class.java, false, null
+        ),
+        3,
+        this
+      )
+    ),
+    arrayOf(
+        ParameterInfo(4, false),
+        ParameterInfo(4, false),
+        ParameterInfo(4, false),
+        ParameterInfo(4, false),
+        ParameterInfo(4, false),
+        ParameterInfo(4, false),
+        ParameterInfo(4, false),
+        ParameterInfo(4, false)
+      )
+  )
+
+  /**
+   * Any index outside 0 to 3 throws IndexOutOfBoundsException carrying that index.
+   */
+  override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+    when (index) {
+                  0 -> (instance as DownloadOptionsLegacy).md5
+                  1 -> (instance as DownloadOptionsLegacy).cache
+                  2 -> (instance as DownloadOptionsLegacy).headers
+                  3 -> (instance as DownloadOptionsLegacy).sessionType
+                  else -> throw IndexOutOfBoundsException(index.toString())
+      }
+
+  override fun `__pika$PropertySet`(instance: Any, index: Int, v: Any?) {
+        when (index) {
+                  // md5 and sessionType use non-null casts, so a null v fails for them; cache and
+                  // headers accept null.
+                  0 -> (instance as DownloadOptionsLegacy).md5 = v as Boolean
+                  1 -> (instance as DownloadOptionsLegacy).cache = v as Boolean?
+                  2 -> (instance as DownloadOptionsLegacy).headers = v as Map<String,String>?
+                  3 -> (instance as DownloadOptionsLegacy).sessionType = v as SessionType
+                  else -> throw IndexOutOfBoundsException(index.toString())
+          }
+    }
+
+  }

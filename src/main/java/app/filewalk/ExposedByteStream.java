@@ -1,0 +1,21 @@
+package app.filewalk;
+
+import java.io.ByteArrayOutputStream;
+
+public final class ExposedByteStream extends ByteArrayOutputStream {
+    /**
+     * Direct access to the internal buffer used
+     * in the underlying {@link ByteArrayOutputStream}.
+     */
+    public final byte[] getBuffer() {
+        // This is the live array, not a copy; only the first size() bytes are written, and growth
+        // replaces it.
+        byte[] bArray = this.buf;
+        dd.j_2.f("buf", bArray);
+        return bArray;
+    }
+
+    public ExposedByteStream(int size) {
+        super(size);
+    }
+}

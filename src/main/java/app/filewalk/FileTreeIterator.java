@@ -1,0 +1,70 @@
+package app.filewalk;
+
+import B2.E_2;
+
+import Zc.i;
+
+import java.io.File;
+import java.util.ArrayDeque;
+
+/**
+ * A depth-first walk over a stack of nodes; preorder or postorder comes from options.option.
+ */
+public final class FileTreeIterator extends Oc.b_2 {
+    public final FileTreeSequence options;
+    public final ArrayDeque stack;
+
+    public FileTreeIterator(FileTreeSequence options) {
+        this.options = options;
+        this.stack = new ArrayDeque<>();
+        File root = (File) options.root;
+        if (root.isDirectory()) {
+            this.stack.push(createNode(root));
+        } else if (root.isFile()) {
+            this.stack.push(new FileLeafNode(root));
+        } else {
+            // A root that is neither a file nor a directory, such as a missing path, ends the walk
+            // at once with the same s value a() sets when done.
+            s = 2;
+        }
+    }
+
+    @Override
+    public final void a() {
+        File file;
+        while (true) {
+            ArrayDeque stack2 = this.stack;
+            FileNode node = (FileNode) stack2.peek();
+            if (node == null) {
+                file = null;
+                break;
+            }
+            file = node.step();
+            if (file == null) {
+                stack2.pop();
+            } else if (file.equals(node.root) || !file.isDirectory() || stack2.size() >= Integer.MAX_VALUE) {
+                break;
+            } else {
+                stack2.push(createNode(file));
+            }
+        }
+        if (file != null) {
+            t = file;
+            s = 1;
+        } else {
+            s = 2;
+        }
+    }
+
+    public final DirectoryNode createNode(File file) {
+        // Ordinal 0 means preorder and 1 means postorder; any other ordinal throws E_2.
+        int ordinal = ((i) this.options.option).ordinal();
+        if (ordinal == 0) {
+            return new PreorderDirectoryNode(this, file);
+        }
+        if (ordinal != 1) {
+            throw new E_2(0);
+        }
+        return new PostorderDirectoryNode(this, file);
+    }
+}

@@ -1,0 +1,49 @@
+package app.filewalk;
+
+import Zc.i;
+
+import java.io.File;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FileTreeSequence implements ue.j_2 {
+    // 0: file tree walk, otherwise a sequence built on another sequence
+    public final int kind;
+    public final Object option;
+    public final Object root;
+    public final Nc.c_2 transformer;
+
+    /**
+     * Sets up a file tree walk; walkAction is called for directories that cannot be listed.
+     */
+    public FileTreeSequence(File file, i option, WalkAction walkAction) {
+        this.kind = 0;
+        this.root = file;
+        this.option = option;
+        this.transformer = walkAction;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return new FileTreeIterator(this);
+            // Any kind other than 0 iterates through ue.d_2.
+            default:
+                return new ue.d_2(this);
+        }
+    }
+
+    /**
+     * Kind 1 stores the source sequence in root, predicate in option and function1 in transformer,
+     * reusing the file-walk fields.
+     */
+    public FileTreeSequence(ue.j_2 sequence, Function1 predicate, Function1 function1) {
+        this.kind = 1;
+        dd.j_2.g("transformer", predicate);
+        this.root = sequence;
+        this.option = predicate;
+        this.transformer = function1;
+    }
+}

@@ -1,0 +1,54 @@
+package app.filewalk;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PostorderDirectoryNode extends DirectoryNode {
+    public File[] children;
+    public int childIndex;
+    public boolean failed;
+    public final FileTreeIterator owner;
+    public boolean visited;
+
+    public PostorderDirectoryNode(FileTreeIterator owner, File file) {
+        super(file);
+        this.owner = owner;
+    }
+
+    @Override
+    public final File step() {
+        boolean failed = this.failed;
+        File root = this.root;
+        // Once failed is set, the directory is not listed again, so the failure is reported at
+        // most once.
+        if (!failed && this.children == null) {
+            Function2 transformer = (Function2) this.owner.options.transformer;
+            File[] files = root.listFiles();
+            this.children = files;
+            if (files == null) {
+                if (transformer != null) {
+                    transformer.invoke(root, new A4.d_2(root, null, "Cannot list files in a directory"));
+                }
+                this.failed = true;
+            }
+        }
+        File[] children2 = this.children;
+        if (children2 != null) {
+            int i = this.childIndex;
+            if (i < children2.length) {
+                dd.j_2.d(children2);
+                // The index advances before returning, so each child is returned exactly once.
+                this.childIndex = i + 1;
+                return children2[i];
+            }
+        }
+        // The directory itself comes after its children.
+        if (!this.visited) {
+            this.visited = true;
+            return root;
+        }
+        // Null tells the iterator to pop this node.
+        return null;
+    }
+}

@@ -1,0 +1,53 @@
+package app.filewalk;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PreorderDirectoryNode extends DirectoryNode {
+    public File[] children;
+    public int childIndex;
+    public final FileTreeIterator owner;
+    public boolean visited;
+
+    public PreorderDirectoryNode(FileTreeIterator fileTreeIterator, File file) {
+        super(file);
+        this.owner = fileTreeIterator;
+    }
+
+    @Override
+    public final File step() {
+        boolean visited = this.visited;
+        File root = this.root;
+        // The directory itself comes before its children.
+        if (!visited) {
+            this.visited = true;
+            return root;
+        }
+        File[] children = this.children;
+        // All children have been handed out.
+        if (children != null && this.childIndex >= children.length) {
+            return null;
+        }
+        if (children == null) {
+            this.children = root.listFiles();
+            if (this.children == null) {
+                // An unreadable directory is reported to the transformer, then handled like an
+                // empty one.
+                Function2 transformer = (Function2) this.owner.options.transformer;
+                if (transformer != null) {
+                    transformer.invoke(root, new A4.d_2(root, null, "Cannot list files in a directory"));
+                }
+            }
+            children = this.children;
+            if (children == null || children.length == 0) {
+                // Null makes the iterator pop this node, so it is never listed twice.
+                return null;
+            }
+        }
+        dd.j_2.d(children);
+        int i = this.childIndex;
+        this.childIndex = i + 1;
+        return children[i];
+    }
+}

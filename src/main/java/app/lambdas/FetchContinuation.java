@@ -1,0 +1,21 @@
+package app.lambdas;
+
+import Za.f_2;
+
+public final class FetchContinuation extends Uc.c_2 {
+    public Object result;
+    public final f_2 owner;
+    public int suspendFlags;
+
+    public FetchContinuation(f_2 owner, Uc.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws Bb.a_2 {
+        this.result = result;
+        suspendFlags |= 0x80000000;
+        return f_2.a(owner, null, null, null, this);
+    }
+}

@@ -1,0 +1,226 @@
+package app.lambdas;
+
+import J.v0_2;
+
+import L0.r_2;
+
+import Nc.t_2;
+
+import android.os.Bundle;
+
+import dd.j_2;
+
+import expo.modules.kotlin.jni.JavaScriptTypedArray;
+import expo.modules.notifications.UtilsKt;
+
+import g1.K_2;
+
+import h0.J_2;
+
+import j0.E1_2;
+import j0.I1_2;
+import j0.L0_2;
+import j0.M2_2;
+import j0.a3_2;
+import j0.d3_2;
+import j0.u_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kd.x_2;
+
+import kotlin.jvm.functions.Function1;
+
+import o1.B_2;
+import o1.C_2;
+import o1.z_2;
+
+import p0.v_2;
+
+import w1.i;
+
+import y.m;
+
+/**
+ * Several small functions in one class; {@code kind} selects which one runs.
+ */
+public final class SwitchFunction implements Function1 {
+    public final int kind;
+
+    public SwitchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The input is cast to the type the selected kind expects, so a mismatched input throws
+     * ClassCastException; most kinds return the shared t_2.a.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        int kind = this.kind;
+        boolean trueValue = true;
+        t_2 unit = t_2.a;
+        switch (kind) {
+            case 0: {
+                Object[] args = new Object[1];
+                Byte boxed = (Byte) input;
+                args[0] = boxed;
+                boxed.byteValue();
+                // For a Byte, %02x gives two lowercase hex digits of the unsigned value: 10 gives
+                // "0a" and -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(args, 1));
+            }
+            case 1: {
+                Object[] args = new Object[1];
+                Byte boxed = (Byte) input;
+                args[0] = boxed;
+                boxed.byteValue();
+                return String.format("%02x", Arrays.copyOf(args, 1));
+            }
+            case 2: {
+                ((c0.a_2) input).e(null);
+                return unit;
+            }
+            case 3: {
+                List list = (List) input;
+                return unit;
+            }
+            case 4: {
+                i input2 = (i) input;
+                return unit;
+            }
+            case 5: {
+                ec.f_2 element = (ec.f_2) input;
+                j_2.g("it", element);
+                return element.toString();
+            }
+            case 6: {
+                JavaScriptTypedArray array = (JavaScriptTypedArray) input;
+                j_2.g("it", array);
+                return array;
+            }
+            case 7:
+                // Kind 7 returns true only for a null input.
+                return (M0.c_2) input != null ? false : trueValue;
+            case 8: {
+                ec.f_2 element = (ec.f_2) input;
+                j_2.g("it", element);
+                return element.toString();
+            }
+            case 9:
+                return UtilsKt.a((Bundle) input);
+            case 10: {
+                M0.b_2 packed = (M0.b_2) input;
+                // Both sign bits are cleared before the compare, so the marker with either sign
+                // bit set also maps to J_2.a.
+                long bits = packed.a;
+                // Two floats packed into one long; the masked constant marks the unspecified value.
+                return (0x7fffffff7fffffffL & bits) != 9205357640488583168L
+                    ? new m(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (0xffffffffL & packed.a)))
+                    : J_2.a;
+            }
+            case 11: {
+                m point = (m) input;
+                float xValue = point.a;
+                float yValue = point.b;
+                // Kind 11 is the inverse of kind 10: x goes into the high 32 bits and y into the
+                // low 32 bits.
+                long hi = Float.floatToRawIntBits(xValue);
+                // The y bits must be masked, or sign extension fills the high half: x=1.0f,
+                // y=-0.0f gives 0x3f80000080000000, while unmasked y would OR 0xffffffff over x.
+                long packedBits = (((long) Float.floatToRawIntBits(yValue)) & 0xffffffffL) | (hi << 32);
+                return new M0.b_2(packedBits);
+            }
+            case 12: {
+                K_2 scope = (K_2) input;
+                // Takes the upper 32 bits of the long from m() as an int.
+                scope.c(u_2.f, (int) (scope.b().m() >> 32));
+                scope.c(u_2.e, 0.0F);
+                return unit;
+            }
+            case 13:
+                z_2.m((C_2) input, 0);
+                return unit;
+            case 14:
+                z_2.m((C_2) input, 0);
+                return unit;
+            case 15:
+                z_2.m((C_2) input, 1);
+                return unit;
+            case 16: {
+                C_2 receiver = (C_2) input;
+                v0_2 ignored = L0_2.a;
+                return unit;
+            }
+            case 17: {
+                C_2 receiver = (C_2) input;
+                o1.m config = new o1.m(new a6.c_2(11), new a6.c_2(11), false);
+                x_2[] keys = z_2.a;
+                B_2 property = o1.x_2.v;
+                x_2 unusedKey = z_2.a[12];
+                receiver.d(property, config);
+                return unit;
+            }
+            case 18: {
+                C_2 receiver = (C_2) input;
+                float ignored = E1_2.a;
+                return unit;
+            }
+            case 19:
+                z_2.e((C_2) input);
+                return unit;
+            case 20:
+                z_2.e((C_2) input);
+                return unit;
+            case 21: {
+                // Returns the same Integer; a null input throws NullPointerException at intValue.
+                Integer integer = (Integer) input;
+                integer.intValue();
+                return integer;
+            }
+            case 22: {
+                C_2 receiver = (C_2) input;
+                float ignored = I1_2.a;
+                return unit;
+            }
+            case 23:
+                z_2.e((C_2) input);
+                return unit;
+            case 24: {
+                C_2 receiver = (C_2) input;
+                o1.m config = new o1.m(new a6.c_2(14), new a6.c_2(14), false);
+                x_2[] keys = z_2.a;
+                B_2 property = o1.x_2.w;
+                x_2 unusedKey = z_2.a[13];
+                receiver.d(property, config);
+                return unit;
+            }
+            case 25:
+                ((r_2) input).d(false);
+                return unit;
+            case 26: {
+                C_2 receiver = (C_2) input;
+                float ignored = M2_2.a;
+                return unit;
+            }
+            case 27:
+                z_2.m((C_2) input, 0);
+                return unit;
+            case 28: {
+                List list = (List) input;
+                // Needs a list of at least three Numbers; a shorter list throws
+                // IndexOutOfBoundsException, and elements past index 2 are ignored.
+                float floatValue = ((Number) list.get(0)).floatValue();
+                float floatValue1 = ((Number) list.get(1)).floatValue();
+                float floatValue2 = ((Number) list.get(2)).floatValue();
+                v_2 ignored = a3_2.a;
+                return new d3_2(floatValue, floatValue1, floatValue2);
+            }
+            // Any kind outside 0 to 28, negatives included, lands here.
+            default:
+                z_2.m((C_2) input, 0);
+                return unit;
+        }
+    }
+}

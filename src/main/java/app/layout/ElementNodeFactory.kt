@@ -1,0 +1,45 @@
+package app.layout
+
+import keys.ElementKey
+import modifiers.ModifierNode
+import nodes.NodeElement
+
+/**
+ * Instances are equal when both key and factory are equal, and hashCode combines the same two
+ * fields, so equal instances always hash alike.
+ */
+private class ElementNodeFactory(val key: ElementKey, val factory: DelegateFactory) : NodeElement() {
+    override fun create(): ModifierNode {
+        val sibling = factory.createDelegate(key)
+        val node = ElementNode()
+        node.delegate = sibling
+        node.attachDelegate(sibling)
+        return node
+    }
+
+    override fun update(node: ModifierNode) {
+        node as ElementNode
+        val sibling = factory.createDelegate(key)
+        // The old delegate is detached before the new one is attached, so the node never holds
+        // two. A fresh delegate is created on every update, even when the key is unchanged.
+        node.detachDelegate(node.delegate)
+        node.delegate = sibling
+        node.attachDelegate(sibling)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ElementNodeFactory) return false
+
+        if (key != other.key) return false
+        if (factory != other.factory) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = key.hashCode()
+        result = 31 * result + factory.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,660 @@
+package app.layout
+
+import a11y.AccessibilityApi33
+import a11y.AccessibilityListeners
+import adapters.ListenerAdapter
+import android.app.ActivityOptions
+import android.app.PendingIntent
+import android.content.Context
+import android.graphics.Canvas
+import android.os.Build
+import android.util.Log
+import android.view.accessibility.AccessibilityManager
+import android.view.textclassifier.TextClassification
+import backpress.BackPressCallback
+import bounds.Bounds
+import bridge.BridgeHost
+import bridgeproxy.HostReference
+import callbacks.CallbackResult
+import callbacks.ResultCallbackHolder
+import collections.MutableListOps
+import com.facebook.react.uimanager.events.EventDispatcher
+import com.facebook.react.views.modal.ReactModalHostManager
+import compat.ActivityOptionsHelper
+import content.ContentFactory
+import content.ContentRegistry
+import converters.ConverterProvider
+import drawing.CanvasRenderer
+import editing.EditController
+import editing.EditResult
+import editing.EditSnapshot
+import editstate.EditorState
+import functions.Producer
+import geometry.PackedOffset
+import handles.HandleManager
+import inspection.CompositionHolder
+import inspection.InspectionResult
+import inspection.SlotLocation
+import invalidation.NodeInvalidator
+import itemlayout.ItemProvider
+import itemlayout.ObservedValue
+import kreflect.PropertyMember
+import layouts.Coordinates
+import layouts.LayoutLocals
+import modal.ModalHost
+import modal.RequestCloseHandler
+import motion.Motion
+import motion.MotionSpec
+import motion.TweenSpec
+import nodes.DrawNodeScope
+import nodes.NodeLocals
+import numbers.Clamp
+import pairs.BoundedPair
+import platform.PlatformLocals
+import platform.UriOpener
+import platform.WindowState
+import props.PropsProvider
+import records.FieldBinding
+import records.PropertyBinding
+import records.RecordConverter
+import records.RecordField
+import records.RequiredField
+import reflection.MemberScan
+import refs.IntHolder
+import refs.ValueHolder
+import registry.TypeRegistry
+import runtime.IntCell
+import runtime.MutableValue
+import runtime.ScopeHolder
+import runtime.ValueSource
+import scopes.LayoutScope
+import selection.SelectionController
+import selection.SelectionResult
+import selection.SelectionSnapshot
+import sheets.SheetAnimations
+import sheets.SheetDefaults
+import sheets.SheetExpansion
+import sheets.SheetState
+import sheets.SheetStateTask
+import sheets.SheetTarget
+import sheets.SheetValue
+import sheets.TargetRegistry
+import sizes.HandleSizes
+import slots.SlotGroups
+import streams.StreamSource
+import tasks.TaskLauncher
+import tasks.TaskScope
+import text.Handle
+import text.TextTransformState
+import text.TransformScope
+import textinput.AnnotationEntry
+import textinput.HandleNode
+import textinput.InputTransformState
+import textinput.LineBreakTransformation
+import textinput.OffsetMapping
+import textinput.TextFieldNode
+import textinput.TransformedText
+import textinput.WedgeAffinity
+import textlayout.LinkRange
+import textlayout.LinkTarget
+import textlayout.PackedRange
+import textlayout.StyledText
+import textlayout.UrlTarget
+import textstate.TextSnapshot
+import tooling.SlotPaths
+import typeinfo.TypeRef
+import units.PackedIntSize
+import units.PackedSize
+import units.PixelDensity
+import java.lang.ref.WeakReference
+
+/**
+ * Runs one action chosen by kind, casting first and second for that branch. A pair of the wrong
+ * types throws ClassCastException when invoked, and any kind outside 0..28 falls into the
+ * accessibility cleanup branch.
+ */
+class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : Producer {
+
+    /**
+     * transformState is not stored. Only linkRange and uriOpener reach the link branch (kind 10).
+     */
+    constructor(transformState: TextTransformState, linkRange: LinkRange, uriOpener: UriOpener) :
+        this(linkRange, 10, uriOpener)
+
+    /**
+     * Selects the sheet animation branch (kind 25).
+     */
+    constructor(firstSpec: MotionSpec, secondSpec: MotionSpec) : this(firstSpec, 25, secondSpec) {
+        val initialValue = SheetValue.Collapsed
+    }
+
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val owner = first as OutlineNode
+                val scope = second as DrawNodeScope
+                // The outline is rebuilt from the current draw size and layout direction on every
+                // invocation.
+                owner.outline = owner.shape.createOutline(scope.drawContext.size(), scope.layoutDirection, scope)
+                Unit
+            }
+            1 -> {
+                (first as ValueHolder).value =
+                    NodeLocals.currentValueOf(second as BaseNode, LayoutLocals.coordinatesLocal)
+                Unit
+            }
+            2 -> {
+                CanvasRenderer.render(first as CanvasRenderer, second as Canvas)
+                Unit
+            }
+            3 -> {
+                val host = first as ModalHost
+                val backCallback = second as BackPressCallback
+                val listener = host.requestCloseListener
+                // Back-key handling requires a close listener, so a missing one is treated as a
+                // setup error.
+                if (listener == null) {
+                    throw IllegalStateException("onRequestClose callback must be set if back key is expected to close the modal")
+                }
+                val handler = listener as RequestCloseHandler
+                ReactModalHostManager.b(
+                    handler.dispatcher as EventDispatcher,
+                    handler.context as com.facebook.react.uimanager.K_2,
+                    handler.host as ModalHost,
+                    backCallback
+                )
+                Unit
+            }
+            4 -> {
+                // Stops at the first group that refers to second, either directly or through a
+                // ScopeHolder owner. A group's object key is checked before its slots, so a key
+                // match records a null slot.
+                val composition = (first as CompositionHolder).composition
+                val slotTable = composition.slotTable
+                val reader = slotTable.openReader()
+                var location: SlotLocation? = null
+                try {
+                    var group = 0
+                    // find the first group whose key or slot refers to the target
+                    search@ while (group < slotTable.groupCount) {
+                        if (reader.hasObjectKey(group)) {
+                            val key = reader.objectKey(group)
+                            if (key === second || (key as? ScopeHolder)?.owner() === second) {
+                                location = SlotLocation(group, null)
+                                break@search
+                            }
+                        }
+                        val groups = reader.groups
+                        val slotStart = SlotGroups.slotAnchor(groups, group)
+                        val nextGroup = group + 1
+                        // Slot count is the next group's start value minus slotStart, and the last
+                        // group runs up to reader.slotCount. For example, start 3 and next start 7
+                        // gives slots 0..3.
+                        val slotCount =
+                            (if (nextGroup < reader.groupCount) groups[nextGroup * 5 + 4] else reader.slotCount) - slotStart
+                        for (slot in 0 until slotCount) {
+                            val value = reader.slot(group, slot)
+                            if (value === second || (value as? ScopeHolder)?.owner() === second) {
+                                location = SlotLocation(group, slot)
+                                break@search
+                            }
+                        }
+                        group = nextGroup
+                    }
+                } finally {
+                    // Closed in finally so that the early break and any exception still release
+                    // the reader. The path is built with a second reader.
+                    reader.close()
+                }
+                // With no match, entries is empty and only the active flag carries information.
+                val entries = if (location != null) {
+                    val pathReader = slotTable.openReader()
+                    val path = try {
+                        SlotPaths.pathTo(pathReader, location.group, location.slot)
+                    } finally {
+                        pathReader.close()
+                    }
+                    path + composition.extraEntries()
+                } else {
+                    emptyList()
+                }
+                InspectionResult(composition.isActive, entries)
+            }
+            5 -> {
+                val host = first as BridgeHost
+                val reference = second as WeakReference<*>
+                HostReference(host, reference)
+            }
+            6 -> {
+                val source = first as ValueSource
+                val controller = second as SelectionController
+                // The snapshot is paired with the controller's current bounds at call time.
+                val snapshot = source.value as SelectionSnapshot
+                val bounds = controller.state.current.value as Bounds
+                val pair = BoundedPair(bounds, snapshot)
+                SelectionResult(controller, snapshot, pair)
+            }
+            7 -> {
+                val registry = first as ContentRegistry
+                val factory = second as ContentFactory
+                ItemProvider(registry, emptyMap(), factory)
+            }
+            8 -> {
+                val source = first as ValueSource
+                val controller = second as EditController
+                val snapshot = source.value as EditSnapshot
+                val bounds = (controller.state.current as ObservedValue).value as Bounds
+                val pair = BoundedPair(bounds, snapshot)
+                EditResult(controller, snapshot, pair)
+            }
+            9 -> {
+                val transformState = first as TextTransformState?
+                var setter = second as StyledText?
+                if (transformState != null) {
+                    val transforms = transformState.transforms
+                    val result: StyledText?
+                    if (transforms.isEmpty()) {
+                        result = transformState.styledText
+                    } else {
+                        val scope = TransformScope(transformState.styledText)
+                        val size = transforms.size
+                        for (index in 0 until size) {
+                            (transforms[index] as Function1<TransformScope, *>).invoke(scope)
+                        }
+                        result = scope.styledText
+                    }
+                    transformState.styledText = result
+                    if (result != null) {
+                        // Falls back to second when there is no transform state or the transformed
+                        // text is null.
+                        setter = result
+                    }
+                }
+                setter
+            }
+            10 -> {
+                val linkRange = first as LinkRange
+                val uriOpener = second as UriOpener
+                val target = linkRange.item as LinkTarget
+                // Only UrlTarget items are opened. Other link targets do nothing, and a cast
+                // failure throws if the item is not a LinkTarget.
+                if (target is UrlTarget) {
+                    try {
+                        uriOpener.open(target.url)
+                    } catch (e: IllegalArgumentException) {
+                        // a URL that cannot be opened is ignored
+                    }
+                }
+                Unit
+            }
+            11 -> {
+                val firstProps = first as PropsProvider
+                val secondProps = second as PropsProvider
+                (firstProps.factory.invoke() as Map<Any?, Any?>) + (secondProps.factory.invoke() as Map<Any?, Any?>)
+            }
+            12 -> {
+                val converter = first as RecordConverter
+                val converterProvider = second as ConverterProvider
+                val introspected = (converter.typeRef as TypeRef).descriptor.introspection()
+                    ?: throw IllegalArgumentException("Introspectable data is required for IntrospectableRecordConversionStrategy")
+                val bindings = ArrayList<PropertyBinding>()
+                for (property in introspected.properties) {
+                    var name = property.name
+                    var fieldAnnotation: AnnotationEntry? = null
+                    for (annotation in property.annotations) {
+                        if ((annotation.annotationClass as Class<*>) == RecordField::class.java) {
+                            fieldAnnotation = annotation
+                            break
+                        }
+                    }
+                    // Properties without RecordField are skipped. A missing or empty key keeps the
+                    // property name, and the field is required only when RequiredField is also
+                    // present.
+                    val binding = if (fieldAnnotation != null) {
+                        val key = (fieldAnnotation.arguments as Map<Any?, Any?>).getOrDefault("key", name) as String
+                        if (key.length != 0) {
+                            name = key
+                        }
+                        var required = false
+                        for (annotation in property.annotations) {
+                            if ((annotation.annotationClass as Class<*>) == RequiredField::class.java) {
+                                required = true
+                                break
+                            }
+                        }
+                        val descriptor = com.bumptech.glide.c_2.Y(property.type)
+                        val resolver = TypeResolverLambda(27)
+                        val typeRef = TypeRef(descriptor, resolver)
+                        val setter = property::set
+                        val fieldConverter = converterProvider.obtain(typeRef)
+                        PropertyBinding(name, typeRef, setter, fieldConverter, required)
+                    } else {
+                        null
+                    }
+                    if (binding != null) {
+                        bindings.add(binding)
+                    }
+                }
+                bindings
+            }
+            13 -> {
+                val typeRef = first as TypeRef
+                val converterProvider = second as ConverterProvider
+                val members = MemberScan.members(
+                    com.facebook.imagepipeline.nativecode.c_2.D(typeRef.descriptor.classifier())
+                )
+                val fieldPairs = ArrayList<Pair<PropertyMember, FieldBinding>>()
+                for (member in members as ArrayList<PropertyMember>) {
+                    // Only members with RecordField are kept. The result maps each member to its
+                    // converter, annotation and required flag.
+                    val fieldAnnotation = member.annotations().find { it is RecordField } as RecordField?
+                    val pair = if (fieldAnnotation != null) {
+                        val converter =
+                            converterProvider.obtain(android.support.v4.media.session.b_2.W(member.returnType()))
+                        val required = (member.annotations().find { it is RequiredField } as RequiredField?) != null
+                        val binding = FieldBinding(converter, fieldAnnotation, required)
+                        Pair(member, binding)
+                    } else {
+                        null
+                    }
+                    if (pair != null) {
+                        fieldPairs.add(pair)
+                    }
+                }
+                fieldPairs.toMap()
+            }
+            14 -> {
+                (first as ValueHolder).value = (second as Producer).invoke()
+                Unit
+            }
+            15 -> {
+                val size = com.bumptech.glide.c_2.U(
+                    (first as LayoutScope).boundsOf((second as Producer).invoke() as Coordinates)
+                )
+                PackedSize(size)
+            }
+            16 -> {
+                val holder = first as ResultCallbackHolder
+                val result = second as CallbackResult
+                holder.onResult.invoke(result)
+                Unit
+            }
+            17 -> {
+                val context = first as Context
+                val classification = second as TextClassification
+                val text = classification.text
+                val activity = PendingIntent.getActivity(
+                    context,
+                    text?.hashCode() ?: 0,
+                    classification.intent,
+                    201326592
+                )
+                // On API 34 and above, the intent is sent with options and a cancelled intent is
+                // logged. Below that, a CanceledException propagates to the caller.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    try {
+                        activity.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle())
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $activity error: $e")
+                    }
+                } else {
+                    activity.send()
+                }
+                Unit
+            }
+            18 -> {
+                val source = first as StreamSource
+                val buffer = second as ByteArray
+                val read = source.read(buffer, 0, buffer.size)
+                // -1 marks end of stream and becomes null. A read of 0 is returned as 0.
+                if (read != -1) read else null
+            }
+            19 -> {
+                val registry = first as TypeRegistry
+                val type = second as Class<*>
+                registry.entries.remove(type)
+                Unit
+            }
+            20 -> {
+                val fieldNode = first as TextFieldNode
+                val direction = second as IntHolder
+                fieldNode.cursorState.restart()
+                // The factor is 1 only when the node is attached and the window is focused, and 2
+                // otherwise.
+                val factor = if (fieldNode.isAttached &&
+                    (NodeLocals.currentValueOf(fieldNode, PlatformLocals.windowInfo) as WindowState).isFocused()
+                ) 1 else 2
+                val sign = direction.value
+                // The sign flips on every call. Starting at 1 while focused returns 1, then -1,
+                // then 1.
+                direction.value = sign * -1
+                factor * sign
+            }
+            21 -> {
+                val editorState = first as EditorState
+                val handleNode = second as HandleNode
+                // Nothing is invalidated while the editor state is frozen or the node is detached.
+                if (!editorState.isFrozen) {
+                    val node = handleNode.node
+                    if (node.isAttached) {
+                        NodeInvalidator.invalidate(node.coordinator)
+                    }
+                }
+                Unit
+            }
+            22 -> {
+                val inputState = first as InputTransformState
+                val transformation = second as LineBreakTransformation
+                val textValue = inputState.textState.snapshot()
+                val wedge = inputState.wedgeState.value as WedgeAffinity
+                val offsetMapping = OffsetMapping(0, false)
+
+                val sb = StringBuilder()
+                var match = false
+                var index = 0
+                while (index < textValue.text.length) {
+                    // Walks by code point so surrogate pairs are copied intact. Only newline and
+                    // carriage return are substituted.
+                    val code = Character.codePointAt(textValue, index)
+                    val repl = when (code) {
+                        10 -> 32  // newline -> space
+                        13 -> 65279  // carriage return -> zero-width no-break space
+                        else -> code
+                    }
+
+                    val inc = Character.charCount(code)
+
+                    if (repl != code) {
+                        val incRepl = Character.charCount(repl)
+                        // Both replacements are single chars, so output length always equals input
+                        // length and sb.length equals index here. For example, "a\nb" records one
+                        // replacement at 1..2 with length 1.
+                        offsetMapping.replace(sb.length, sb.length + inc, incRepl)
+                        match = true
+                    }
+
+                    sb.appendCodePoint(repl)
+                    index += inc
+                }
+
+                val newStr = sb.toString()
+                // When nothing was replaced, newTxt is the original snapshot, so the branch
+                // returns null instead of a TransformedText.
+                val newTxt: CharSequence = if (match) newStr else textValue
+
+                var result: Any? = null
+                if (newTxt !== textValue) {
+                    // Selection and composition are remapped through the recorded replacements,
+                    // using the wedge affinity for edges that fall on a replaced char.
+                    val selection = LineBreakTransformation.mapRange(textValue.selection, offsetMapping, wedge)
+                    var composition: PackedRange? = null
+                    val currentComposition = textValue.composition
+                    if (currentComposition != null) {
+                        composition = PackedRange(
+                            LineBreakTransformation.mapRange(currentComposition.packed, offsetMapping, wedge)
+                        )
+                    }
+                    val snapshot = TextSnapshot(newTxt, selection, composition)
+                    result = TransformedText(snapshot, offsetMapping)
+                }
+                result
+            }
+            23 -> {
+                val manager = first as HandleManager
+                val containerSize = ((second as MutableValue).value as PackedIntSize).packed
+                val position = manager.dragPosition()
+                // Returned unchanged unless every lookup below succeeds and the drag is close
+                // enough to the line.
+                var offset = 9205357640488583168L
+                if (position != null) {
+                    val positionValue = position.packed
+                    val styledText = manager.currentText()
+                    if (styledText != null && styledText.text.length != 0) {
+                        val handle = manager.draggingHandle.value as Handle?
+                        if (handle != null) {
+                            val offsetInText = when (handle) {
+                                Handle.Cursor, Handle.SelectionStart ->
+                                    (manager.currentValue().selection shr 32).toInt()
+                                Handle.SelectionEnd ->
+                                    (manager.currentValue().selection and 0xffffffffL).toInt()
+                            }
+                            val layoutState = manager.layoutState
+                            if (layoutState != null) {
+                                val layoutResult = layoutState.layoutResult()
+                                if (layoutResult != null) {
+                                    val currentLayoutState = manager.layoutState
+                                    if (currentLayoutState != null) {
+                                        val fullText = currentLayoutState.delegate.text
+                                        if (fullText != null) {
+                                            // Maps the offset into transformed text and clamps it
+                                            // to 0..length, so lineForOffset gets a valid index.
+                                            val clamped = Clamp.clampInt(
+                                                manager.offsetMapping.toTransformed(offsetInText),
+                                                0,
+                                                fullText.text.length
+                                            )
+                                            val x = Float.fromBits((layoutResult.toInnerPosition(positionValue) shr 32).toInt())
+                                            val result = layoutResult.value
+                                            val paragraphs = result.paragraphs
+                                            val line = paragraphs.lineForOffset(clamped)
+                                            val left = result.lineLeft(line)
+                                            val right = result.lineRight(line)
+                                            // Using min and max keeps the range valid whichever of
+                                            // lineLeft and lineRight is larger.
+                                            val clampedX = Clamp.clampFloat(x, Math.min(left, right), Math.max(left, right))
+                                            // A zero container size skips the distance check.
+                                            // Otherwise the drag must be within half the container
+                                            // width, using integer division. For example, width
+                                            // 200, x 350 and clampedX 240 differ by 110, which
+                                            // exceeds 100, so no offset is produced.
+                                            if (PackedIntSize.matches(containerSize, 0L) ||
+                                                !(Math.abs(x - clampedX) > (containerSize shr 32).toInt() / 2)
+                                            ) {
+                                                val top = paragraphs.lineTop(line)
+                                                val centerY = (paragraphs.lineBottom(line) - top) / 2 + top
+                                                // Packs x into the high 32 bits and centerY into the
+                                                // low 32 bits as raw float bits.
+                                                offset = (clampedX.toRawBits().toLong() shl 32) or
+                                                    (centerY.toRawBits().toLong() and 0xffffffffL)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                PackedOffset(offset)
+            }
+            24 -> {
+                val density = first as PixelDensity
+                val offsetState = second as IntCell
+                val handleWidth = density.roundToPixels(HandleSizes.handleWidth)
+                // Centers the handle horizontally. For example, width 400 and handle 32 give x =
+                // 184.
+                val x = (offsetState.intValue() - handleWidth).toFloat() / 2
+                val y = density.toPixels(SheetDefaults.dragHandleOffset)
+                PackedOffset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+            }
+            25 -> {
+                val initialValue = SheetValue.Collapsed
+                val firstSpec = first as TweenSpec
+                val secondSpec = second as TweenSpec
+                val targetValue = SheetValue.Collapsed
+                val offsetX = Motion.animatedFloat(0.0f)
+                val offsetY = Motion.animatedFloat(0.0f)
+                val firstTracker = Motion.newTracker()
+                // Both offsets start at 0, and each spec gets its own tracker.
+                val secondTracker = Motion.newTracker()
+                SheetAnimations(offsetX, offsetY, firstSpec, secondSpec, firstTracker, secondTracker)
+            }
+            26 -> {
+                val sheetState = first as SheetState
+                val scope = second as TaskScope
+                // Launches only when confirmValueChange accepts PartiallyExpanded. The branch
+                // returns true either way.
+                if (sheetState.confirmValueChange.invoke(SheetExpansion.PartiallyExpanded) as Boolean) {
+                    TaskLauncher.launch(scope, null, null, SheetStateTask(sheetState, null, 9), 3)
+                }
+                true
+            }
+            27 -> {
+                val target = first as SheetTarget
+                val registry = second as TargetRegistry
+                // Entries are removed and the invalidator is called only when the target differs
+                // from the current one.
+                if (target != registry.current) {
+                    MutableListOps.removeWhere(registry.entries, com.facebook.react.fabric.mounting.a_2(14, target))
+                    val invalidator = registry.invalidator
+                    if (invalidator != null) {
+                        invalidator.invalidate()
+                    }
+                }
+                Unit
+            }
+            28 -> {
+                val coordinatesState = first as MutableValue
+                val positionState = second as MutableValue
+                // Yields 0 when either state is null. Otherwise it compares against the origin's
+                // root position: x at or left of the origin with smaller y gives 1, otherwise 3; x
+                // to the right with smaller y gives 2, otherwise 4.
+                var quadrant = 4
+                if (coordinatesState.value != null && positionState.value != null) {
+                    val origin = (coordinatesState.value!! as Coordinates).toRootPosition(0L)
+                    val position = (positionState.value!! as PackedOffset).packed
+                    if (Float.fromBits((position shr 32).toInt()) <= Float.fromBits((origin shr 32).toInt())) {
+                        quadrant = if (Float.fromBits((position and 0xffffffffL).toInt()) <
+                            Float.fromBits((origin and 0xffffffffL).toInt())
+                        ) 1 else 3
+                    } else if (Float.fromBits((position and 0xffffffffL).toInt()) <
+                        Float.fromBits((origin and 0xffffffffL).toInt())
+                    ) {
+                        quadrant = 2
+                    }
+                } else {
+                    quadrant = 0
+                }
+                quadrant
+            }
+            else -> {
+                val listeners = first as AccessibilityListeners
+                val manager = second as AccessibilityManager
+                // Listeners are removed in turn. The services listener is removed only on API 33
+                // and above, and only when set.
+                manager.removeAccessibilityStateChangeListener(listeners)
+
+                val touchListener = listeners.touchExplorationListener
+                if (touchListener != null) {
+                    manager.removeTouchExplorationStateChangeListener(touchListener)
+                }
+                if (Build.VERSION.SDK_INT >= 33) {
+                    val servicesListener = listeners.servicesStateListener
+                    if (servicesListener != null) {
+                        AccessibilityApi33.removeServicesListener(manager, ListenerAdapter.toPlatformListener(servicesListener))
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

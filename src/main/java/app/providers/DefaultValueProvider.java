@@ -1,0 +1,169 @@
+package app.providers;
+
+import J.v0_2;
+
+import Nc.t_2;
+
+import Oc.y_2;
+
+import cd.a_2;
+
+import com.facebook.react.bridge.UiThreadUtil;
+
+import e1.p_2;
+
+import expo.modules.notifications.notifications.channels.AndroidXNotificationsChannelsProvider;
+
+import h0.K_2;
+
+import j0.E1_2;
+import j0.E8_2;
+import j0.G4_2;
+import j0.N1_2;
+import j0.V1_2;
+import j0.X1;
+import j0.Y1_2;
+import j0.Z1;
+import j0.Z3_2;
+import j0.Z4_2;
+import j0.a2_2;
+import j0.a3_2;
+import j0.b4_2;
+import j0.d3_2;
+import j0.i6_2;
+import j0.q5;
+import j0.u4_2;
+import j0.z0_2;
+import j0.z3_2;
+
+import java.util.UUID;
+
+import p0.N0_2;
+import p0.v_2;
+
+import w1.x_2;
+
+import xe.G_2;
+
+/**
+ * Supplies a default value chosen by kind. Kinds 2 and 4 throw instead, and any kind outside 0 to
+ * 28, negative ones included, falls to the default case.
+ */
+public final class DefaultValueProvider implements a_2 {
+    public final int kind;
+
+    public DefaultValueProvider(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Ignores both arguments and always acts as kind 0.
+     */
+    public DefaultValueProvider(DependencyModule dependencyModule, LazyDependencies lazyDependencies) {
+        this.kind = 0;
+    }
+
+    @Override // cd.a_2
+    public final Object invoke() {
+        // The unused locals below only read a static field of the holder class, which makes sure it is initialized.
+        switch (this.kind) {
+            case 0:
+                return y_2.s;
+            case 1:
+                return UiThreadUtil.a();
+            case 2:
+                // Calling this kind is always an error.
+                throw new IllegalStateException("Star projection doesn't have type");
+            case 3:
+                return AndroidXNotificationsChannelsProvider.a();
+            case 4:
+                // Kind 4 always throws, signalling that the composition local has no value.
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 5: {
+                Ee.e_2 unused = G_2.a;
+                return Ee.d_2.u;
+            }
+            case 6: {
+                v_2 unused = K_2.a;
+                return null;
+            }
+            case 7:
+                return h0.l.a;
+            case 8: {
+                float unused = j0.i.a;
+                return X1.a;
+            }
+            case 9: {
+                N0_2 unused = z0_2.a;
+                return Boolean.TRUE;
+            }
+            case 10:
+                return p0.f_2.u(new x_2(7, 0L, null));
+            case 11: {
+                float unused = E1_2.a;
+                return 0.0F;
+            }
+            case 12:
+                return p0.f_2.u(Boolean.FALSE);
+            case 13: {
+                v0_2 unused = V1_2.a;
+                return t_2.a;
+            }
+            case 14: {
+                v0_2 unused = V1_2.a;
+                return 0.0F;
+            }
+            case 15:
+                return p0.f_2.u(Boolean.FALSE);
+            case 16:
+                return p0.f_2.u(Boolean.FALSE);
+            case 17: {
+                v_2 unused = a3_2.a;
+                return Y1_2.a;
+            }
+            case 18: {
+                v_2 unused = a3_2.a;
+                return Z1.a;
+            }
+            case 19: {
+                v_2 unused = a3_2.a;
+                return N1_2.b;
+            }
+            case 20: {
+                v_2 unused = a3_2.a;
+                return N1_2.c;
+            }
+            case 21:
+                // -3.4028235E38F is -Float.MAX_VALUE.
+                return new d3_2(-3.4028235E38F, 0.0F, 0.0F);
+            case 22: {
+                p_2 unused = z3_2.a;
+                return Boolean.TRUE;
+            }
+            case 23:
+                return new D1.f_2(48);
+            case 24: {
+                N0_2 unused = b4_2.a;
+                return Boolean.FALSE;
+            }
+            case 25:
+                return new Z3_2(z0_2.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, -1, 65535), new E8_2(), new i6_2(), u4_2.a);
+            case 26:
+                // Gives a fresh random UUID on every call, so results of this kind never repeat.
+                return UUID.randomUUID();
+            case 27: {
+                float unused = G4_2.a;
+                return a2_2.a;
+            }
+            case 28: {
+                int unused = Z4_2.a;
+                return Boolean.FALSE;
+            }
+            default:
+                // Every call builds a new instance, so results are not shared between calls.
+                return new q5();
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.resumable
+
+import android.util.TypedValue
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+import com.facebook.react.defaults.DefaultComponentsRegistry
+import com.facebook.react.fabric.ComponentFactory
+import com.facebook.react.runtime.ReactHostImpl
+import com.swmansion.reanimated.ReanimatedPackage
+import com.swmansion.worklets.WorkletsPackage
+import app.resumable.C_2
+import app.resumable.J_2
+import app.resumable.p_2
+import expo.modules.kotlin.views.ExpoComposeView
+import expo.modules.notifications.notifications.background.ExpoBackgroundNotificationTasksModule
+import expo.modules.notifications.service.ExpoFirebaseMessagingService
+import h1.J0_2
+import j0.S5_2
+import j0.T5_2
+import j0.Z6_2
+import j0.d3_2
+import j0.e3_2
+import j0.t2_2
+import j0.w0_2
+import java.lang.ref.WeakReference
+import java.util.ArrayList
+import java.util.Arrays
+import l0.D0_2
+import pro.specialist82.app.MainApplication
+
+/**
+ * kind selects the action run on receiver. Any kind outside 0 to 28 returns receiver unchanged.
+ */
+class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : cd.a_2 {
+
+  /**
+   * Always uses kind 14, which invokes the t2_2 and returns true.
+   */
+  constructor(receiver: t2_2, unused: J0_2?) : this(14, receiver)
+
+  override fun invoke(): Any? = when (kind) {
+    0 -> (receiver as p_2).a()
+    1 -> ((receiver as C_2).t as View).context.getSystemService("input_method") as InputMethodManager
+    2 -> BaseInputConnection((receiver as J_2).a, false)
+    3 -> (receiver as dc.a_2).let { it.b?.a(it.a) ?: dc.Q_2.a.a(it.a) }
+    4 -> {
+      (receiver as k.h_2).reportFullyDrawn()
+      null
+    }
+    5 -> (receiver as e0.f_2).let {
+      val unspecified = !it.L && it.J.q.value as e0.j_2 != e0.j_2.Touch
+      // When L is false and the q state is not Touch, the fixed constant is used instead of
+      // computing from I, J, K and M.
+      M0.b_2(if (unspecified) 9205357640488583168L else K8.a_2.k(it.I, it.J, it.K, (it.M.value as D1.l).a))
+    }
+    6 -> {
+      val holder = receiver as e4.e_2
+      holder.g().a(e4.b_2(0, holder))
+      Unit
+    }
+    7 -> receiver as kd.y_2?
+    8 -> {
+      ExpoBackgroundNotificationTasksModule.a(receiver as ExpoBackgroundNotificationTasksModule)
+      null
+    }
+    9 -> {
+      val node = receiver as g0.i
+      // Clears the field, then runs the three g1.l calls in order and reports true.
+      node.U = null
+      g1.l.p(node)
+      g1.l.o(node)
+      g1.l.m(node)
+      true
+    }
+    10 -> {
+      val node = receiver as g0.m
+      node.R = null
+      g1.l.p(node)
+      g1.l.o(node)
+      g1.l.m(node)
+      true
+    }
+    11 -> {
+      g1.l.m(receiver as i0.a_2)
+      Unit
+    }
+    12 -> {
+      val node = receiver as w0_2
+      xe.w_2.t(node.U0(), null, null, A.T_2(17, null, node), 3)
+      Unit
+    }
+    13 -> {
+      val it = (receiver as e3_2)
+      (it.d?.t?.let { target -> (target as d3_2).d.f() } ?: 0.0f) == 0.0f
+    }
+    14 -> {
+      (receiver as t2_2).invoke()
+      true
+    }
+    15 -> (receiver as D0_2).a.value as l0.p_2?
+    16 -> if (((receiver as S5_2).a.d() as Number).toFloat() <= 0.02f) T5_2.Collapsed else T5_2.Expanded
+    17 -> {
+      val state = receiver as Z6_2
+      // t runs only while G is false.
+      if (!(state.G.value as Boolean)) {
+        state.t?.invoke()
+      }
+      Unit
+    }
+    18 -> {
+      val application = receiver as MainApplication
+      val ctx = application.applicationContext
+      val meroMods = Arrays.asList<s6.p_2>(
+        n7.a_2(), fa.h_2(0), hf.b_2(), Ua.a_2(),
+        ja.a_2(), ReanimatedPackage(), Ta.d_2(0), Ta.d_2(1),
+        fa.h_2(1), WorkletsPackage()
+      )
+      val mergedMods = ArrayList(meroMods)
+      // The host is built once and kept in Xb.a_2.a. Later calls return the stored host.
+      if (Xb.a_2.a == null) {
+        val hostHandlers = ArrayList<Any?>()
+        for (handlerProvider in Te.l.t() as Iterable<gb.c_2>) {
+          Oc.v_2.c0(hostHandlers, handlerProvider.createReactNativeHostHandlers(ctx))
+        }
+        val environmentHost = Ua.d_2(
+          WeakReference(ctx), mergedMods, ".expo/.virtual-metro-entry", "index.android.bundle", hostHandlers
+        )
+        val factory = ComponentFactory().apply { DefaultComponentsRegistry.register(this) }
+        val iterator = hostHandlers.iterator()
+        // Any collected host handler throws through A.C_2.f, both before and after the host is
+        // created.
+        if (iterator.hasNext()) {
+          throw A.C_2.f(iterator)
+        }
+        val host = ReactHostImpl(ctx, environmentHost, factory)
+        val iterator1 = hostHandlers.iterator()
+        if (iterator1.hasNext()) {
+          throw A.C_2.f(iterator1)
+        }
+        host.r.add(Ua.e_2(hostHandlers))
+        Xb.a_2.a = host
+      }
+      Xb.a_2.a
+    }
+    19 -> (receiver as k0.o_2).d.value as k0.x_2?
+    20 -> ((receiver as lb.a_2).c as Ke.G_2).a()
+    21 -> (receiver as ob.f_2).length()
+    22 -> ExpoComposeView.d(receiver as ExpoComposeView)
+    23 -> ExpoComposeView.b(receiver as h1.f0_2)
+    24 -> (receiver as n0.r_2).a()
+    25 -> pa.f_2(receiver as oa.q_2)
+    26 -> {
+      val host = receiver as oc.g_2
+      val theme = host.a().theme
+      val value = TypedValue()
+      // Contrast stays enforced unless the theme explicitly turns it off.
+      !(theme.resolveAttribute(android.R.attr.enforceNavigationBarContrast, value, true) && value.data == 0)
+    }
+    27 -> r7.n_2(receiver as r7.p_2)
+    28 -> ExpoFirebaseMessagingService.b(receiver as ExpoFirebaseMessagingService)
+    else -> receiver
+  }
+}

@@ -1,0 +1,467 @@
+package app.resumable
+
+import A.A0_2
+import A.E0_2
+import android.os.Build
+import android.util.Log
+import android.view.View
+import android.view.textclassifier.TextClassifier
+import app.resumable.F_2
+import app.resumable.b0_2
+import app.resumable.c0_2
+import app.resumable.g0_2
+import app.resumable.h0_2
+import app.resumable.o_2
+import expo.modules.ui.ModalBottomSheetViewProps
+import h1.G0_2
+import h1.R0_2
+import h1.b1_2
+import h1.z0_2
+import j0.A5_2
+import j0.B2_2
+import j0.D6_2
+import j0.E2_2
+import j0.Z6_2
+import j0.c7_2
+import j0.p7_2
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicInteger
+import javax.crypto.Cipher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import p0.x0_2
+import app.ui.bindings.v0_2
+
+/**
+ * Suspend lambdas merged into one class: [kind] selects the body, [captured] and [receiver]
+ * are the values the body closes over. Bodies 1, 2, 4, 7, 19 and 21 take the invocation
+ * argument in place of [receiver].
+ */
+class ResumableLambda(
+  private val kind: Int,
+  private val captured: Any?,
+  private val receiver: Any?,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+
+  override fun invoke(argument: Any?, completion: Continuation<Any?>): Any? {
+    // Wrapping invokeSuspend as an extension lambda turns the invocation argument into its
+    // receiver. startCoroutineUninterceptedOrReturn runs it on the calling thread with no
+    // dispatch, and returns COROUTINE_SUSPENDED if the body suspends.
+    val body: suspend Any?.() -> Any? = { invokeSuspend(this) }
+    return body.startCoroutineUninterceptedOrReturn(argument, completion)
+  }
+
+  private suspend fun invokeSuspend(argument: Any?): Any? {
+    // Every kind not listed, including negative values and anything above 25, runs the bottom
+    // sheet body in the else branch.
+    return when (kind) {
+      0 -> {
+        val node = captured as h0_2
+        when ((receiver as T.b0_2).ordinal) {
+          17 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            node.K.e(false, continuation)
+            Unit
+          }
+          18 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> node.K.s(continuation) }
+          19 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            node.K.f(continuation)
+            Unit
+          }
+        }
+        Unit
+      }
+      1 -> {
+        val node = captured as h0_2
+        val scope = argument as G0_2
+        // The result type is Nothing and the block always returns COROUTINE_SUSPENDED, so this
+        // body can only end by an exception or cancellation, never by returning a value.
+        suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+          F_2.C(
+            scope,
+            node.I_3,
+            node.J,
+            node.M.d(node.O),
+            g0_2(1, node, h0_2::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 0),
+            b0_2(node, 12),
+            node.Q,
+            g1.l.h(node, h1.j0_2.u) as R0_2,
+            c0_2(node, 8),
+            continuation,
+          )
+          COROUTINE_SUSPENDED
+        }
+      }
+      2 -> {
+        val state = captured as e0.f_2
+        val scope = argument as xe.u_2
+        val flow = p0.f_2.C(o_2(5, state))
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          flow.c(Ae.q_2(state, 5, scope), continuation)
+        }
+        Unit
+      }
+      3 -> {
+        // When no classifier is given, the captured block is never invoked and the body yields
+        // null.
+        val classifier = receiver as TextClassifier?
+        if (classifier != null) {
+          (captured as suspend (TextClassifier) -> Any?).invoke(classifier)
+        } else {
+          null
+        }
+      }
+      4 -> {
+        val session = argument as h1.s0_2
+        val owner = captured as h1.I_2
+        // This body also has type Nothing. It ends only through the continuation wrapped by the
+        // cancellable, through r(), or by an exception.
+        suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+          val cancellable = xe.g_2(1, P7.a_2.D(continuation))
+          cancellable.s()
+          val holder = owner.t
+          val current = holder.a
+          current.b()
+          holder.b.set(w1.B_2(holder, current))
+          cancellable.u(G0.x_2(session, 10, owner))
+          cancellable.r()
+        }
+      }
+      5 -> {
+        val flow: Ae.f_2 = receiver as Ae.X_2
+        suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+          flow.c(Ae.C_2(5, captured as z0_2), continuation)
+        }
+      }
+      6 -> {
+        val recomposer = receiver as x0_2
+        val view = captured as View
+        try {
+          suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            Ae.i.j(recomposer.u, Ae.V_2(2, null, 2), continuation)
+          }
+        } finally {
+          // The finally block also runs on cancellation or failure. The tag is cleared only while
+          // b1_2.a(view) still returns this recomposer, so a different one found there is left in
+          // place.
+          if (b1_2.a(view) == recomposer) {
+            view.setTag(2131361889, null)
+          }
+        }
+        Unit
+      }
+      7 -> {
+        val owner = captured as i0.a_2
+        val scope = argument as xe.u_2
+        val flow = owner.G.a()
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          flow.c(Ae.q_2(owner, 7, scope), continuation)
+        }
+        Unit
+      }
+      8 -> {
+        val animatable = (receiver as K5.a_2).c as y.c_2
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          y.c_2.b(animatable, 0.0f, captured as y.j_2, null, continuation, 12)
+        }
+        Unit
+      }
+      9 -> {
+        val sheet = receiver as j0.l
+        val spec = captured as y.j_2
+        val anchors = sheet.s
+        // The animation runs unless the sheet already sits at the matching anchor: v when j() is
+        // 0, w when j() is 1. For any other j() it always runs.
+        if ((anchors.j() != 0 || j0.l.p((sheet.x.e.getValue() as Number).toFloat()) != j0.l.p(sheet.v)) &&
+          (anchors.j() != 1 || j0.l.p((sheet.x.e.getValue() as Number).toFloat()) != j0.l.p(sheet.w))
+        ) {
+          // Only j() == 0 targets v; every other count, including 2 or more, targets w.
+          val target = if (anchors.j() == 0) sheet.n(sheet.v) else sheet.n(sheet.w)
+          suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            sheet.y_3.b(A0_2.PreventUserInput, j0.j_2(sheet, target, spec, null, 0), continuation)
+          }
+        }
+        Unit
+      }
+      10 -> {
+        val target = receiver as E2_2
+        val source = captured as B2_2
+        target.a = source.a
+        target.b = source.b
+        target.c = source.d
+        target.d = source.c
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> target.b(continuation) }
+        Unit
+      }
+      11 -> {
+        val target = receiver as E2_2
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          target.a(captured as H.j_2, continuation)
+        }
+        Unit
+      }
+      12 -> {
+        val flow = (receiver as H.k_2).a()
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          flow.c(Ae.C_2(6, captured as cd.a_2), continuation)
+        }
+        Unit
+      }
+      13 -> {
+        val flow = (receiver as H.k_2).a()
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          flow.c(Ae.C_2(7, captured as p0.Y_2), continuation)
+        }
+        Unit
+      }
+      14 -> {
+        val flow = (receiver as H.l).a
+        val collector = j0.B_2(captured as E0.u_2, 3)
+        suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+          Ae.O_2.m(flow, collector, continuation)
+          COROUTINE_SUSPENDED
+        }
+      }
+      15 -> {
+        val state = receiver as Z6_2
+        val pressed = state.G
+        pressed.setValue(true)
+        // The finally block resets the pressed flag even when the mutation throws or is cancelled,
+        // so it never stays true after this body ends.
+        try {
+          val mutator = state.L
+          val target = state.K
+          suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            xe.w_2.h(E0_2(A0_2.UserInput, mutator, captured as A.e_2, target, null), continuation)
+          }
+        } finally {
+          pressed.setValue(false)
+        }
+        Unit
+      }
+      16 -> {
+        // A null receiver returns at once, without waiting or dismissing anything.
+        val data = receiver as c7_2? ?: return Unit
+        val visuals = data.a
+        val hasAction = visuals.b != null
+        val accessibility = captured as h1.f_2?
+        val durationMillis = when (visuals.d.ordinal) {
+          // Ordinal 0 waits 4 s, ordinal 1 waits 10 s, and ordinal 2 waits indefinitely. Any other
+          // ordinal throws before anything waits.
+          0 -> 4000L
+          1 -> 10000L
+          2 -> Long.MAX_VALUE
+          else -> throw B2.E_2(0)
+        }
+        val timeoutMillis = if (accessibility != null) {
+          val manager = accessibility as h1.g_2
+          // Durations at or above Int.MAX_VALUE, such as the Long.MAX_VALUE of ordinal 2, skip the
+          // accessibility lookup because toInt() would truncate them. Long.MAX_VALUE would become
+          // -1.
+          if (durationMillis < 2147483647L) {
+            // Content flags: 3 is icons and text, 7 adds controls for the action.
+            val recommended = manager.a.getRecommendedTimeoutMillis(durationMillis.toInt(), if (hasAction) 7 else 3)
+            // An Int.MAX_VALUE recommendation is widened back to Long.MAX_VALUE, so "no timeout"
+            // keeps the same meaning as the indefinite duration. Any other value, e.g. 4000 raised
+            // to 12000, is used as is.
+            if (recommended != Int.MAX_VALUE) recommended.toLong() else Long.MAX_VALUE
+          } else {
+            durationMillis
+          }
+        } else {
+          durationMillis
+        }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> xe.w_2.i(timeoutMillis, continuation) }
+        val result = data.b
+        if (result.w()) {
+          result.resume(p7_2.Dismissed)
+        }
+        Unit
+      }
+      17 -> {
+        val owner = receiver as l0.l
+        val key = captured as R.h_2
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          xe.w_2.h(Gc.v_2(owner, key, null, 7), continuation)
+        }
+        Unit
+      }
+      18 -> {
+        val state = receiver as n1.d_2
+        val animation = state.f
+        // The flag is cleared and the Runnable is run only after this call returns normally. If it
+        // throws or is cancelled, neither happens.
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          animation.b(0.0f - animation.b, continuation)
+        }
+        (state.c.t_3 as p0.i0_2).setValue(false)
+        (captured as Runnable).run()
+        Unit
+      }
+      19 -> {
+        val collector = argument as n2.h_2
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          gf.b_2.g(captured as List<*>, collector, continuation)
+        }
+        Unit
+      }
+      20 -> {
+        (receiver as suspend (Any?) -> Any?)((captured as n2.c_2).b)
+      }
+      21 -> {
+        val update = argument as app.source.I_2
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          n2.x_2.b(captured as n2.x_2, update, continuation)
+        }
+        Unit
+      }
+      22 -> {
+        val actor = captured as l7.y_2
+        // The loop handles at least one element, so it requires a positive count on entry. A count
+        // of zero or less fails here before anything is received.
+        if (((actor.v as Y2.t_2).t as AtomicInteger).get() <= 0) {
+          throw IllegalStateException("Check failed.")
+        }
+        // Handles one queued element per pending count until the count drops to zero.
+        do {
+          xe.w_2.j((actor.s as xe.u_2).h())
+          val consumer = actor.t as suspend (Any?) -> Any?
+          val channel = actor.u as ze.c_2
+          // Each pass receives exactly one element and hands it to the consumer before the count
+          // is decremented. A starting count of 3 means three elements are consumed.
+          val element = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> channel.e(continuation) }
+          consumer(element)
+        } while (((actor.v as Y2.t_2).t as AtomicInteger).decrementAndGet() != 0)
+        Unit
+      }
+      23 -> {
+        val store = receiver as nb.q_2
+        val request = captured as nb.d_2
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          xe.w_2.D(Ee.d_2.u, A6.i(request, store, null, 12), continuation)
+        }
+        Unit
+      }
+      24 -> {
+        val authenticator = receiver as oa.e0_2
+        val cipher = captured as Cipher
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          val resultContinuation = Sc.j_2(P7.a_2.D(continuation))
+          val host = authenticator.t as k.h_2
+          val executor = authenticator.u as Executor?
+          val callback = tc.d_2(authenticator, resultContinuation)
+          if (executor == null) {
+            throw IllegalArgumentException("Executor must not be null.")
+          }
+          val fragmentManager = host.p()
+          val provider = com.google.firebase.messaging.t_2(host.d(), host.j(), host.c())
+          val viewModelClass = com.facebook.imagepipeline.nativecode.c_2.D(t.t_2::class.java)
+          val canonicalName = viewModelClass.n()
+          // The ViewModel key is built from the canonical name. Local and anonymous classes have
+          // none, so they are rejected before any lookup.
+          if (canonicalName == null) {
+            throw IllegalArgumentException(
+              "Local and anonymous classes can not be ViewModels"
+            )
+          }
+          // Using the default-key prefix with the canonical name means the same host gets back the
+          // same t.t_2 instance on each call. Its executor and callback are then overwritten.
+          val viewModel = provider.K(
+            viewModelClass,
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
+          ) as t.t_2
+          viewModel.b = executor
+          viewModel.c = callback
+          val promptInfo = authenticator.v as k.p_2?
+          val cryptoObject = l7.y_2(cipher)
+
+          if (promptInfo == null) {
+            throw IllegalArgumentException("PromptInfo cannot be null.")
+          }
+          if ((0xf and 0xff) == 255) {
+            throw IllegalArgumentException(
+              "Crypto-based authentication is not supported for Class 2 (Weak) biometrics."
+            )
+          }
+          if (Build.VERSION.SDK_INT < 30 && Te.d_2.G(15)) {
+            throw IllegalArgumentException(
+              "Crypto-based authentication is not supported for device credential prior to API 30."
+            )
+          }
+          // When the prompt cannot be shown, both branches only log. The continuation is still
+          // awaited through resultContinuation.a() below.
+          if (fragmentManager == null) {
+            Log.e(
+              "BiometricPromptCompat",
+              "Unable to start authentication. Client fragment manager was null."
+            )
+          } else if (fragmentManager.Q()) {
+            Log.e(
+              "BiometricPromptCompat",
+              "Unable to start authentication. Called after onSaveInstanceState()."
+            )
+          } else {
+            // Prepare the BiometricFragment that will communicate with the client.
+            var biometricFragment = fragmentManager.D("androidx.biometric.BiometricFragment") as t.m?
+            if (biometricFragment == null) {
+              biometricFragment = t.m()
+              val transaction = B2.a_2(fragmentManager)
+              transaction.h(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
+              transaction.e(true, true)
+
+              // Pending transactions are executed so the newly added fragment is attached before
+              // k() is checked below.
+              fragmentManager.z(true)
+
+              // Ensure the fragment is actually attached before proceeding.
+              fragmentManager.F()
+            }
+            if (biometricFragment.k() == null) {
+              Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
+            } else {
+              val fragmentViewModel = biometricFragment.p0
+              fragmentViewModel.d = promptInfo
+              fragmentViewModel.e = cryptoObject
+
+              if (fragmentViewModel.l) {
+                biometricFragment.o0.postDelayed(
+                  t.l(biometricFragment),
+                  600L
+                )
+              } else {
+                biometricFragment.a0()
+              }
+            }
+          }
+          resultContinuation.a()
+        }
+
+        // A null outcome becomes tc.a_2 and is never returned to the caller.
+        outcome as t.p_2? ?: throw tc.a_2("Couldn't get the authentication result")
+      }
+      25 -> {
+        val flow = p0.f_2.C(A5_2(receiver as c0.g_2, 1))
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+          flow.c(v0_2(captured as Function1<*, *>, 0), continuation)
+        }
+        Unit
+      }
+      else -> {
+        val props = receiver as ModalBottomSheetViewProps
+        // Expansion is attempted only for a sheet that starts fully expanded and still allows the
+        // partially expanded state.
+        if (props.initialFullyExpanded && !props.skipPartiallyExpanded) {
+          try {
+            val sheetState = captured as D6_2
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> sheetState.c(continuation) }
+          } catch (e: Exception) {
+            // A failed initial expansion is ignored.
+          }
+        }
+        Unit
+      }
+    }
+  }
+}

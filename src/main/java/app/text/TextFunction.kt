@@ -1,0 +1,221 @@
+package app.text
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import editing.TextLayoutResult
+import errors.ExceptionUtil
+import gestures.Orientation
+import indexing.IndexRange
+import keys.SelectionKeys
+import nodes.TextNode
+import positions.RangeSource
+import positions.TextRange
+import reflection.ClassReference
+import semantics.SemanticsProperties
+import semantics.SemanticsPropertyReceiver
+import spans.TextSpanList
+import spans.TextSpanProvider
+import styledtext.AnnotatedRange
+import styledtext.LinkAnnotation
+import styledtext.SpanParams
+import styledtext.TextSpanAnnotation
+import textfield.TextFieldState
+import textinput.TextSelectionRange
+import textinput.TextSelectionState
+import textutil.TextBreaks
+import textutil.TextOffset
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The kind picks the behaviour. Each kind casts its argument and throws ClassCastException on the
+ * wrong type, and kind 28 or any unknown kind always throws.
+ */
+class TextFunction(val kind: Int) : (Any?) -> Any? {
+
+    // Always builds the kind 5 function; both arguments are ignored.
+    constructor(kind: Int, source: RangeSource?) : this(5)
+
+    constructor(kind: Int, owner: Any?) : this(kind)
+
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> Type(ClassReference(p1 as Class<*>), true, null)
+        1 -> {
+            p1 as Class<*>
+            // Each call returns a new empty map; the argument is only type-checked.
+            ConcurrentHashMap<Any, Any>()
+        }
+        2 -> {
+            p1 as Class<*>
+            ConcurrentHashMap<Any, Any>()
+        }
+        3 -> {
+            p1 as Int
+            null
+        }
+        4 -> {
+            // The list needs at least two elements; a shorter list throws
+            // IndexOutOfBoundsException.
+            p1 as List<Int>
+            TextRange(p1[0], p1[1])
+        }
+        5 -> {
+            p1 as TextNode
+            Unit
+        }
+        6 -> {
+            p1 as List<Int>
+            IndexRange(p1[0], p1[1])
+        }
+        7 -> {
+            p1 as Int
+            SelectionKeys.DEFAULT
+        }
+        8 -> {
+            p1 as Int
+            -1
+        }
+        9 -> "'${(p1 as Enum<*>).name}'"
+        10 -> {
+            // Element 0 must be an Int and element 1 a Float, and the whole list is also passed to
+            // TextSpanList.
+            p1 as List<Any>
+            TextSpanProvider(
+                p1[0] as Int,
+                p1[1] as Float,
+                TextSpanList(0, p1),
+            )
+        }
+        11 -> (p1 as TextFieldState).content.value
+        12 -> {
+            (p1 as SemanticsPropertyReceiver).set(SemanticsProperties.MarkerKey, Unit)
+            Unit
+        }
+        13 -> {
+            p1 as TextSpanAnnotation
+            Unit
+        }
+        14 -> {
+            p1 as TextSelectionState
+            Unit
+        }
+        15 -> {
+            p1 as TextLayoutResult
+            val text = p1.content.text
+            // The low 32 bits of the packed selection hold the cursor offset.
+            val end = (p1.selection and 0xffffffffL).toInt()
+            // A cursor at offset 0 has nothing before it, so the result is null. Without a break
+            // iterator, or when no earlier break is found, the step goes back one code point
+            // instead.
+            val line = if (end > 0) {
+                val breakIterator = TextBreaks.breakIterator()
+                if (breakIterator == null) {
+                    Character.offsetByCodePoints(text, end, -1)
+                } else {
+                    val preceding = breakIterator.precedingBreak(end - 1, text)
+                    if (preceding < 0) Character.offsetByCodePoints(text, end, -1) else preceding
+                }
+            } else {
+                -1
+            }
+            // The range counts the characters before the cursor. For example, a cursor at 5 with a
+            // break at 3 gives TextSelectionRange(2, 0).
+            if (line != -1) TextSelectionRange((p1.selection and 0xffffffffL).toInt() - line, 0) else null
+        }
+        16 -> {
+            p1 as TextLayoutResult
+            val line = TextBreaks.followingBreak((p1.selection and 0xffffffffL).toInt(), p1.content.text)
+            // A result of -1 means no following break, so the result is null. For example, a
+            // cursor at 3 with a break at 7 gives TextSelectionRange(0, 4).
+            if (line != -1) TextSelectionRange(0, line - (p1.selection and 0xffffffffL).toInt()) else null
+        }
+        17 -> {
+            p1 as TextLayoutResult
+            // Kinds 17 to 20 return null when there is no target offset. Backward moves fill the
+            // first field and forward moves fill the second.
+            p1.previousOffset()?.let {
+                TextSelectionRange((p1.selection and 0xffffffffL).toInt() - it, 0)
+            }
+        }
+        18 -> {
+            p1 as TextLayoutResult
+            p1.nextOffset()?.let {
+                TextSelectionRange(0, it - (p1.selection and 0xffffffffL).toInt())
+            }
+        }
+        19 -> {
+            p1 as TextLayoutResult
+            p1.previousBoundary()?.let {
+                TextSelectionRange((p1.selection and 0xffffffffL).toInt() - it, 0)
+            }
+        }
+        20 -> {
+            p1 as TextLayoutResult
+            p1.nextBoundary()?.let {
+                TextSelectionRange(0, it - (p1.selection and 0xffffffffL).toInt())
+            }
+        }
+        21 -> {
+            p1 as List<Any>
+            TextOffset(
+                if (p1[1] as Boolean) Orientation.Vertical else Orientation.Horizontal,
+                p1[0] as Float,
+            )
+        }
+        22 -> {
+            p1 as AnnotatedRange
+            val item = p1.item
+            if (item is LinkAnnotation) {
+                val linkData = item.data()
+                // Only a link with at least one style is wrapped again. When only the focused,
+                // hovered or pressed style is set, a default SpanParams is used as the base style.
+                if (linkData != null && (linkData.style != null || linkData.focusedStyle != null || linkData.hoveredStyle != null || linkData.pressedStyle != null)) {
+                    val linkAnnotation = p1.item as LinkAnnotation
+                    val spanParams = linkAnnotation.data()?.style
+                        ?: SpanParams(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                    com.bumptech.glide.c_2.e(
+                        p1,
+                        AnnotatedRange(
+                            spanParams,
+                            p1.start,
+                            p1.end,
+                        ),
+                    )
+                } else {
+                    com.bumptech.glide.c_2.e(p1)
+                }
+            } else {
+                com.bumptech.glide.c_2.e(p1)
+            }
+        }
+        23 -> {
+            (p1 as SemanticsPropertyReceiver).set(SemanticsProperties.FlagKey, Unit)
+            Unit
+        }
+        24 -> {
+            p1 as Context
+            p1.packageManager.queryIntentActivities(
+                Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"),
+                0,
+            ).filter { resolver ->
+                (p1.packageName == resolver.activityInfo.packageName || (resolver.activityInfo.exported && (resolver.activityInfo.permission == null || p1.checkSelfPermission(resolver.activityInfo.permission) == PackageManager.PERMISSION_GRANTED)))
+            }
+        }
+        // The casts in kinds 25 to 27 can never succeed.
+        25 -> {
+            // A null argument throws NullPointerException rather than ClassCastException.
+            if (p1 == null) throw NullPointerException()
+            throw ClassCastException()
+        }
+        26 -> {
+            if (p1 == null) throw NullPointerException()
+            throw ClassCastException()
+        }
+        27 -> {
+            if (p1 == null) throw NullPointerException()
+            throw ClassCastException()
+        }
+        28 -> throw ExceptionUtil.create(p1)
+        else -> throw ExceptionUtil.create(p1)
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.bindings
+
+import app.annotations.AnnotationScope
+import app.cachekey.ParameterInfo
+import app.fields.NullableAnnotation
+import app.modules.ModuleMarker
+import app.resumable.AnnotationInfo
+import app.text.ClassDescriptor
+import app.text.PropertyAccessor
+import app.text.PropertyDescriptor
+import app.text.TypeFactory
+import app.text.Visibility
+import expo.modules.ui.BorderParams
+
+/** Type descriptor for [BorderParams], with index-based property access. */
+object BorderParamsDescriptor : PropertyAccessor {
+
+    /**
+     * Indexes 0 and 1 must match the branches of the get and set methods; declaredProps keeps the
+     * same order.
+     */
+    val descriptor: ClassDescriptor = run {
+        run {
+            val anno_0 = AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.PROPERTY)
+            // Field → "borderWidth"
+
+            val anno_1 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)
+            // borderWidth is typed as int; its setter casts to non-null Int, so writing null
+            // throws.
+            val prop_2 = PropertyDescriptor(
+                propName = "borderWidth",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(anno_1),
+                typeDescriptor = TypeFactory.intType,
+                index = 0,
+                accessor = this,
+            )
+
+            // Field → "borderColor"
+
+            val anno_3 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)
+            val prop_4 = PropertyDescriptor(
+                propName = "borderColor",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(anno_3),
+                typeDescriptor = TypeFactory.classType(
+                    clazz = android.graphics.Color::class.java,
+                    nullable = true,
+                    nestedDescriptor = null,
+                ),
+                index = 1,
+                accessor = this,
+            )
+            ClassDescriptor(
+                clazz = BorderParams::class.java,
+                annotations = arrayOf(anno_0),
+                declaredProps = arrayOf(prop_2, prop_4),
+                createFromPropertiesParams = arrayOf(
+                    ParameterInfo(4, false),
+                    ParameterInfo(4, false),
+                    ParameterInfo(4, false),
+                    ParameterInfo(4, false),
+                    ParameterInfo(4, false),
+                    ParameterInfo(4, false),
+                ),
+            )
+        }
+    }
+
+    /**
+     * A null or foreign obj makes the cast throw; indexes other than 0 and 1 throw
+     * IndexOutOfBoundsException.
+     */
+    override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
+        0 -> (obj as BorderParams).borderWidth
+        1 -> (obj as BorderParams).borderColor
+        else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+        when (index) {
+            // value as Int rejects null and other numeric boxes: 2L or 2.0f throws instead of
+            // becoming 2.
+            0 -> (obj as BorderParams).borderWidth = value as Int
+            // Takes a Color object; a packed Int colour value fails this cast.
+            1 -> (obj as BorderParams).borderColor = value as android.graphics.Color?
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

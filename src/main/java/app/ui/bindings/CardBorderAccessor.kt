@@ -1,0 +1,72 @@
+package app.ui.bindings
+
+import android.graphics.Color
+import annotations.NullableAnnotation
+import app.cachekey.ParameterInfo
+import app.resumable.AnnotationInfo
+import app.text.ClassDescriptor
+import app.text.PropertyAccessor
+import app.text.PropertyDescriptor
+import app.text.TypeFactory
+import app.text.Visibility
+import expo.modules.ui.CardBorder
+import module.ModuleMarker
+import scopes.AnnotationScope
+
+/**
+ * width and color sit at indices 0 and 1, matching the index fields in descriptor. Any other index
+ * throws IndexOutOfBoundsException.
+ */
+public object CardBorderAccessor : PropertyAccessor {
+  override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
+    return when (index) {
+      0 -> (instance as CardBorder).width
+      1 -> (instance as CardBorder).color
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+    when (index) {
+      // width is a non-null Float, so null or any other number type fails the cast. Its descriptor
+      // uses floatPrimitiveType, unlike the nullable Float? values elsewhere that use floatType.
+      0 -> (instance as CardBorder).width = value as Float
+      // color accepts null, matching fromClass(Color::class.java, true, null) in descriptor.
+      1 -> (instance as CardBorder).color = value as Color?
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  public val descriptor: ClassDescriptor = ClassDescriptor(
+    kotlinClass = CardBorder::class.java,
+    annotations = arrayOf(
+      AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT),
+    ),
+    propertyDescriptors = arrayOf(
+      PropertyDescriptor(
+        name = "width",
+        visibility = Visibility.PUBLIC,
+        annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+        type = TypeFactory.floatPrimitiveType,
+        index = 0,
+        accessor = CardBorderAccessor,
+      ),
+      PropertyDescriptor(
+        name = "color",
+        visibility = Visibility.PUBLIC,
+        annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+        type = TypeFactory.fromClass(Color::class.java, true, null),
+        index = 1,
+        accessor = CardBorderAccessor,
+      ),
+    ),
+    parameters = arrayOf(
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+    ),
+  )
+}

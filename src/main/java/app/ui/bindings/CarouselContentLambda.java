@@ -1,0 +1,85 @@
+package app.ui.bindings;
+
+import expo.modules.ui.SnackbarHostProps;
+
+/** Item content for carousels and the pager, and the snackbar host content; {@code kind} selects which. */
+public final class CarouselContentLambda implements functions.QuadFunction {
+  /**
+   * 0 to 3 serve the three carousels and the pager, with target a ContentScope. Any other value
+   * selects the snackbar host, which needs target to be a StateDelegate instead.
+   */
+  public final int kind;
+  public final Object target;
+  public CarouselContentLambda(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+  }
+  @Override
+  public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+    switch (kind) {
+      case 0: {
+        carousel.CarouselReceiver $this$HorizontalCenteredHeroCarousel = (carousel.CarouselReceiver) p1;
+        int index = ((Number) p2).intValue();
+        runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
+        int $changed = ((Number) p4).intValue();
+        // The receiver is only null-checked. Rendering goes through target. Flags keep just bits
+        // 0x70 of $changed and add 0x200, e.g. 0x36 gives 0x230.
+        checks.NullChecks.checkParameter("$this$HorizontalCenteredHeroCarousel", $this$HorizontalCenteredHeroCarousel);
+        ((views.ContentScope) target).renderChild(
+          new ChildScope(null, null, null, 15), index, composer, ($changed & 0x70) | 0x200
+        );
+        return base.VoidResult.INSTANCE;
+      }
+      case 1: {
+        carousel.CarouselReceiver $this$HorizontalMultiBrowseCarousel = (carousel.CarouselReceiver) p1;
+        int index = ((Number) p2).intValue();
+        runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
+        int $changed = ((Number) p4).intValue();
+        checks.NullChecks.checkParameter("$this$HorizontalMultiBrowseCarousel", $this$HorizontalMultiBrowseCarousel);
+        ((views.ContentScope) target).renderChild(
+          new ChildScope(null, null, null, 15), index, composer, ($changed & 0x70) | 0x200
+        );
+        return base.VoidResult.INSTANCE;
+      }
+      case 2: {
+        carousel.CarouselReceiver $this$HorizontalUncontainedCarousel = (carousel.CarouselReceiver) p1;
+        int index = ((Number) p2).intValue();
+        runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
+        int $changed = ((Number) p4).intValue();
+        checks.NullChecks.checkParameter("$this$HorizontalUncontainedCarousel", $this$HorizontalUncontainedCarousel);
+        ((views.ContentScope) target).renderChild(
+          new ChildScope(null, null, null, 15), index, composer, ($changed & 0x70) | 0x200
+        );
+        return base.VoidResult.INSTANCE;
+      }
+      case 3: {
+        pager.PagerReceiver $this$HorizontalPager = (pager.PagerReceiver) p1;
+        int index = ((Number) p2).intValue();
+        runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
+        int $changed = ((Number) p4).intValue();
+        checks.NullChecks.checkParameter("$this$HorizontalPager", $this$HorizontalPager);
+        ((views.ContentScope) target).renderChild(
+          new ChildScope(null, null, null, 15), index, composer, ($changed & 0x70) | 0x200
+        );
+        return base.VoidResult.INSTANCE;
+      }
+      default: {
+        views.ContentScope $this$Content = (views.ContentScope) p1;
+        SnackbarHostProps props = (SnackbarHostProps) p2;
+        runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
+        int $changed = ((Number) p4).intValue();
+        checks.NullChecks.checkParameter("$this$Content", $this$Content);
+        checks.NullChecks.checkParameter("props", props);
+        views.StateDelegate state = (views.StateDelegate) target;
+        // Fetched and null-checked but never passed on to snackbarHost.
+        reflect.PropertyRef property = ViewProperties.delegatedProperties[51];
+        // Throws NullPointerException when target is null, before snackbarHost runs.
+        state.getClass();
+        checks.NullChecks.checkParameter("property", property);
+        // Keeps bits 0xe and 0x70 of $changed and sets 8, e.g. 0x36 gives 0x3E.
+        snackbar.SnackbarHosts.snackbarHost($this$Content, props, state, composer, ($changed & 0xe) | 8 | ($changed & 0x70));
+        return base.VoidResult.INSTANCE;
+      }
+    }
+  }
+}

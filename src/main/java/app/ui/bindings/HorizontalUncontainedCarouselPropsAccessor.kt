@@ -1,0 +1,170 @@
+package app.ui.bindings
+
+import app.resumable.AnnotationInfo
+import app.cachekey.ParameterInfo
+import app.compose.ComposeMarker
+import app.scope.AnnotationScope
+import app.text.ClassDescriptor
+import app.text.EmptyArrays
+import app.text.PropertyAccessor
+import app.text.PropertyDescriptor
+import app.text.TypeFactory
+import app.text.Visibility
+import expo.modules.kotlin.types.Either
+import expo.modules.ui.FlingBehaviorType
+import expo.modules.ui.HorizontalUncontainedCarouselProps
+import expo.modules.ui.PaddingValuesRecord
+
+/**
+ * Index-based accessor for HorizontalUncontainedCarouselProps, with indices 0 to 5. The class
+ * annotation is ComposeMarker, and no property carries its own annotation.
+ */
+object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
+    @JvmField
+    val descriptor = ClassDescriptor(
+        type = HorizontalUncontainedCarouselProps::class.java,
+        annotations = arrayOf(
+            AnnotationInfo(type = ComposeMarker::class.java, flags = 17, scope = AnnotationScope.DEFAULT),
+        ),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "itemWidth",
+                visibility = Visibility.PUBLIC,
+                annotations = EmptyArrays.NO_ANNOTATIONS,
+                type = TypeFactory.nonNullFloatType,
+                index = 0,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "itemSpacing",
+                visibility = Visibility.PUBLIC,
+                annotations = EmptyArrays.NO_ANNOTATIONS,
+                type = TypeFactory.floatType,
+                index = 1,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "contentPadding",
+                visibility = Visibility.PUBLIC,
+                annotations = EmptyArrays.NO_ANNOTATIONS,
+                type = TypeFactory.parameterizedType(
+                    type = Either::class.java,
+                    canBeNullable = true,
+                    typeArguments = com.bumptech.glide.c_2.I(
+                        arrayOf(
+                            TypeFactory.nonNullFloatType,
+                            TypeFactory.typeOf(
+                                type = PaddingValuesRecord::class.java,
+                                canBeNullable = false,
+                                typeArguments = null,
+                            ),
+                        ),
+                    ),
+                ),
+                index = 2,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "flingBehavior",
+                visibility = Visibility.PUBLIC,
+                annotations = EmptyArrays.NO_ANNOTATIONS,
+                type = TypeFactory.typeOf(
+                    type = FlingBehaviorType::class.java,
+                    canBeNullable = true,
+                    typeArguments = null,
+                ),
+                index = 3,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "userScrollEnabled",
+                visibility = Visibility.PUBLIC,
+                annotations = EmptyArrays.NO_ANNOTATIONS,
+                type = TypeFactory.booleanType,
+                index = 4,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "modifiers",
+                visibility = Visibility.PUBLIC,
+                annotations = EmptyArrays.NO_ANNOTATIONS,
+                type = TypeFactory.parameterizedType(
+                    type = List::class.java,
+                    canBeNullable = false,
+                    typeArguments = com.bumptech.glide.c_2.I(
+                        arrayOf(
+                            TypeFactory.parameterizedType(
+                                type = Map::class.java,
+                                canBeNullable = false,
+                                typeArguments = com.bumptech.glide.c_2.I(
+                                    arrayOf(
+                                        TypeFactory.starArgument,
+                                        TypeFactory.typeOf(
+                                            type = Any::class.java,
+                                            canBeNullable = true,
+                                            typeArguments = null,
+                                        ),
+                                    ),
+                                ),
+                            ),
+                        ),
+                    ),
+                ),
+                index = 5,
+                accessor = this,
+            ),
+        ),
+        constructorParameters = arrayOf(
+            ParameterInfo(flags = 4, hasDefaultValue = false),
+            ParameterInfo(flags = 4, hasDefaultValue = false),
+            ParameterInfo(flags = 4, hasDefaultValue = false),
+            ParameterInfo(flags = 4, hasDefaultValue = false),
+            ParameterInfo(flags = 4, hasDefaultValue = false),
+            ParameterInfo(flags = 4, hasDefaultValue = false),
+            ParameterInfo(flags = 4, hasDefaultValue = false),
+            ParameterInfo(flags = 4, hasDefaultValue = false),
+            ParameterInfo(flags = 4, hasDefaultValue = false),
+            ParameterInfo(flags = 4, hasDefaultValue = false),
+        ),
+    )
+
+    /**
+     * Returns values boxed as Any?. A receiver that is null or not a
+     * HorizontalUncontainedCarouselProps throws at the cast. An index above 5 throws
+     * IndexOutOfBoundsException.
+     */
+    override fun `__pika$PropertyGet`(receiver: Any?, property: Int): Any? {
+        return when (property) {
+            0 -> (receiver as HorizontalUncontainedCarouselProps).itemWidth
+            1 -> (receiver as HorizontalUncontainedCarouselProps).itemSpacing
+            // contentPadding holds either a Float or a PaddingValuesRecord, or is null. Callers
+            // must handle both sides of the Either.
+            2 -> (receiver as HorizontalUncontainedCarouselProps).contentPadding
+            3 -> (receiver as HorizontalUncontainedCarouselProps).flingBehavior
+            4 -> (receiver as HorizontalUncontainedCarouselProps).userScrollEnabled
+            5 -> (receiver as HorizontalUncontainedCarouselProps).modifiers
+            else -> throw IndexOutOfBoundsException(property.toString())
+        }
+    }
+
+    /**
+     * Each value is cast before it is assigned, so a rejected value leaves the field as it was.
+     */
+    override fun `__pika$PropertySet`(receiver: Any, property: Int, value: Any?) {
+        when (property) {
+            // itemWidth is the one non-null property here: its descriptor uses nonNullFloatType
+            // and this cast is to Float. Passing null therefore throws instead of clearing it, and
+            // an Int or Double must be converted to Float first.
+            0 -> (receiver as HorizontalUncontainedCarouselProps).itemWidth = value as kotlin.Float
+            // The remaining casts are nullable, except modifiers, which must be a non-null List.
+            // For contentPadding and modifiers only the outer Either or List class is checked.
+            // Type arguments are erased, so wrong contents pass here and fail only when read.
+            1 -> (receiver as HorizontalUncontainedCarouselProps).itemSpacing = value as kotlin.Float?
+            2 -> (receiver as HorizontalUncontainedCarouselProps).contentPadding = value as Either<kotlin.Float, PaddingValuesRecord>?
+            3 -> (receiver as HorizontalUncontainedCarouselProps).flingBehavior = value as FlingBehaviorType?
+            4 -> (receiver as HorizontalUncontainedCarouselProps).userScrollEnabled = value as kotlin.Boolean?
+            5 -> (receiver as HorizontalUncontainedCarouselProps).modifiers = value as List<Map<String, Any?>>
+            else -> throw IndexOutOfBoundsException(property.toString())
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.bindings
+
+import android.graphics.Color
+import app.annotations.EmptyAnnotationArguments
+import app.cachekey.ParameterInfo
+import app.fields.NullableAnnotation
+import app.records.ModuleMarker
+import app.resumable.AnnotationInfo
+import app.text.ClassDescriptor
+import app.text.PropertyAccessor
+import app.text.PropertyDescriptor
+import app.text.TypeFactory
+import app.text.Visibility
+import expo.modules.ui.SegmentedButtonColors
+
+object SegmentedButtonColorsAccessor : PropertyAccessor {
+    /**
+     * All twelve colors share one shape, a nullable Color carrying the NullableAnnotation entry;
+     * only the name and index differ.
+     */
+    private fun colorProp(name: String, index: Int) = PropertyDescriptor(
+        name, Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, EmptyAnnotationArguments)),
+        TypeFactory.create(Color::class.java, true, null), index, this
+    )
+
+    /**
+     * Each index must equal its position in the properties array and its branch in get and set.
+     * Adding a color means updating all three; a thirteenth would take index 12.
+     */
+    private val PROP_0 = colorProp("activeBorderColor", 0)
+    private val PROP_1 = colorProp("activeContentColor", 1)
+    private val PROP_2 = colorProp("inactiveBorderColor", 2)
+    private val PROP_3 = colorProp("inactiveContentColor", 3)
+    private val PROP_4 = colorProp("disabledActiveBorderColor", 4)
+    private val PROP_5 = colorProp("disabledActiveContentColor", 5)
+    private val PROP_6 = colorProp("disabledInactiveBorderColor", 6)
+    private val PROP_7 = colorProp("disabledInactiveContentColor", 7)
+    private val PROP_8 = colorProp("activeContainerColor", 8)
+    private val PROP_9 = colorProp("inactiveContainerColor", 9)
+    private val PROP_10 = colorProp("disabledActiveContainerColor", 10)
+    private val PROP_11 = colorProp("disabledInactiveContainerColor", 11)
+
+    /**
+     * Declared after PROP_0 to PROP_11 because object initializers run top to bottom.
+     */
+    @JvmField
+    val descriptor = ClassDescriptor(
+        klass = SegmentedButtonColors::class.java,
+        annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, EmptyAnnotationArguments)),
+        properties = arrayOf(
+            PROP_0, PROP_1, PROP_2, PROP_3, PROP_4, PROP_5,
+            PROP_6, PROP_7, PROP_8, PROP_9, PROP_10, PROP_11,
+        ),
+        parameters = Array(16) { ParameterInfo(4, false) },
+    )
+
+    // Indexes follow the order of the property descriptors above.
+    override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
+        // Only obj is cast here. Passing another class throws ClassCastException, and an index
+        // above 11 throws IndexOutOfBoundsException.
+        0 -> (obj as SegmentedButtonColors).activeBorderColor
+        1 -> (obj as SegmentedButtonColors).activeContentColor
+        2 -> (obj as SegmentedButtonColors).inactiveBorderColor
+        3 -> (obj as SegmentedButtonColors).inactiveContentColor
+        4 -> (obj as SegmentedButtonColors).disabledActiveBorderColor
+        5 -> (obj as SegmentedButtonColors).disabledActiveContentColor
+        6 -> (obj as SegmentedButtonColors).disabledInactiveBorderColor
+        7 -> (obj as SegmentedButtonColors).disabledInactiveContentColor
+        8 -> (obj as SegmentedButtonColors).activeContainerColor
+        9 -> (obj as SegmentedButtonColors).inactiveContainerColor
+        10 -> (obj as SegmentedButtonColors).disabledActiveContainerColor
+        11 -> (obj as SegmentedButtonColors).disabledInactiveContainerColor
+        else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+    /**
+     * Every branch casts to Color?, so null is stored as is. A value of another class, such as a
+     * boxed Int color, throws ClassCastException.
+     */
+    override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+        when (index) {
+            0 -> (obj as SegmentedButtonColors).activeBorderColor = value as Color?
+            1 -> (obj as SegmentedButtonColors).activeContentColor = value as Color?
+            2 -> (obj as SegmentedButtonColors).inactiveBorderColor = value as Color?
+            3 -> (obj as SegmentedButtonColors).inactiveContentColor = value as Color?
+            4 -> (obj as SegmentedButtonColors).disabledActiveBorderColor = value as Color?
+            5 -> (obj as SegmentedButtonColors).disabledActiveContentColor = value as Color?
+            6 -> (obj as SegmentedButtonColors).disabledInactiveBorderColor = value as Color?
+            7 -> (obj as SegmentedButtonColors).disabledInactiveContentColor = value as Color?
+            8 -> (obj as SegmentedButtonColors).activeContainerColor = value as Color?
+            9 -> (obj as SegmentedButtonColors).inactiveContainerColor = value as Color?
+            10 -> (obj as SegmentedButtonColors).disabledActiveContainerColor = value as Color?
+            11 -> (obj as SegmentedButtonColors).disabledInactiveContainerColor = value as Color?
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

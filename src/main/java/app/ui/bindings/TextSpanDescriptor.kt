@@ -1,0 +1,264 @@
+package app.ui.bindings
+
+import app.annotations.AnnotationScope
+import app.cachekey.ParameterInfo
+import app.fields.NullableAnnotation
+import app.modules.ModuleMarker
+import app.resumable.AnnotationInfo
+import app.text.ClassDescriptor
+import app.text.PropertyAccessor
+import app.text.PropertyDescriptor
+import app.text.TypeFactory
+import app.text.Visibility
+import expo.modules.ui.TextDecorationType
+import expo.modules.ui.TextFontStyle
+import expo.modules.ui.TextFontWeight
+import expo.modules.ui.TextShadowRecord
+import expo.modules.ui.TextSpanRecord
+
+/**
+ * Type descriptor for [TextSpanRecord]'s eleven properties, with index-based
+ * property access.
+ */
+object TextSpanDescriptor : PropertyAccessor {
+
+    /**
+     * Indexes 0..10 in the property descriptors must match the branches of both methods below, and
+     * declaredProps lists them in that order; inserting a property means renumbering all three
+     * places.
+     */
+    val descriptor: ClassDescriptor = run {
+        // children is described with nestedDescriptor = null. This object's own descriptor is not
+        // yet assigned while this block runs, so reading TextSpanDescriptor.descriptor here would
+        // yield null.
+        run {
+            // Every property gets its own NullableAnnotation instance; anno_0 is the only
+            // annotation attached to the class itself.
+            val anno_0 = AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.PROPERTY)
+
+            // Field → "text"
+
+            val prop_1 = PropertyDescriptor(
+                propName = "text",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
+                typeDescriptor = TypeFactory.stringType,
+                index = 0,
+                accessor = this,
+            )
+
+            // Field → "children"
+
+            val prop_2 = PropertyDescriptor(
+                propName = "children",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
+                typeDescriptor = TypeFactory.collectionType(
+                    cls = List::class.java,
+                    nullableList = true,
+                    args = listOf(
+                        TypeFactory.classType(
+                            clazz = TextSpanRecord::class.java,
+                            nullable = false,
+                            nestedDescriptor = null,
+                        ),
+                    ),
+                ),
+                index = 1,
+                accessor = this,
+            )
+
+            // Field → "color"
+
+            val prop_3 = PropertyDescriptor(
+                propName = "color",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
+                typeDescriptor = TypeFactory.classType(
+                    clazz = android.graphics.Color::class.java,
+                    nullable = true,
+                    nestedDescriptor = null,
+                ),
+                index = 2,
+                accessor = this,
+            )
+
+            // Field → "fontSize"
+
+            val prop_4 = PropertyDescriptor(
+                propName = "fontSize",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
+                typeDescriptor = TypeFactory.floatType,
+                index = 3,
+                accessor = this,
+            )
+
+            // Field → "fontWeight"
+
+            val prop_5 = PropertyDescriptor(
+                propName = "fontWeight",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
+                typeDescriptor = TypeFactory.classType(
+                    clazz = TextFontWeight::class.java,
+                    nullable = true,
+                    nestedDescriptor = null,
+                ),
+                index = 4,
+                accessor = this,
+            )
+
+            // Field → "fontStyle"
+
+            val prop_6 = PropertyDescriptor(
+                propName = "fontStyle",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
+                typeDescriptor = TypeFactory.classType(
+                    clazz = TextFontStyle::class.java,
+                    nullable = true,
+                    nestedDescriptor = null,
+                ),
+                index = 5,
+                accessor = this,
+            )
+
+            // Field → "fontFamily"
+
+            val prop_7 = PropertyDescriptor(
+                propName = "fontFamily",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
+                typeDescriptor = TypeFactory.nullableStringType,
+                index = 6,
+                accessor = this,
+            )
+
+            // Field → "textDecoration"
+
+            val prop_8 = PropertyDescriptor(
+                propName = "textDecoration",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
+                typeDescriptor = TypeFactory.classType(
+                    clazz = TextDecorationType::class.java,
+                    nullable = true,
+                    nestedDescriptor = null,
+                ),
+                index = 7,
+                accessor = this,
+            )
+
+            // Field → "letterSpacing"
+
+            val prop_9 = PropertyDescriptor(
+                propName = "letterSpacing",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
+                typeDescriptor = TypeFactory.floatType,
+                index = 8,
+                accessor = this,
+            )
+
+            // Field → "background"
+
+            val prop_10 = PropertyDescriptor(
+                propName = "background",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
+                typeDescriptor = TypeFactory.classType(
+                    clazz = android.graphics.Color::class.java,
+                    nullable = true,
+                    nestedDescriptor = null,
+                ),
+                index = 9,
+                accessor = this,
+            )
+
+            // Field → "shadow"
+
+            val prop_11 = PropertyDescriptor(
+                propName = "shadow",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
+                typeDescriptor = TypeFactory.classType(
+                    clazz = TextShadowRecord::class.java,
+                    nullable = true,
+                    nestedDescriptor = TextShadowDescriptor.descriptor,
+                ),
+                index = 10,
+                accessor = this,
+            )
+            // Reading TextShadowDescriptor.descriptor for shadow has already initialized that
+            // object by the time this class descriptor is built.
+            ClassDescriptor(
+                clazz = TextSpanRecord::class.java,
+                annotations = arrayOf(anno_0),
+                declaredProps = arrayOf(
+                    prop_1, prop_2, prop_3, prop_4, prop_5,
+                    prop_6, prop_7, prop_8, prop_9, prop_10, prop_11,
+                ),
+                createFromPropertiesParams = arrayOf(
+                    ParameterInfo(4, false), ParameterInfo(4, false),
+                    ParameterInfo(4, false), ParameterInfo(4, false),
+                    ParameterInfo(4, false), ParameterInfo(4, false),
+                    ParameterInfo(4, false), ParameterInfo(4, false),
+                    ParameterInfo(4, false), ParameterInfo(4, false),
+                    ParameterInfo(4, false), ParameterInfo(4, false),
+                    ParameterInfo(4, false), ParameterInfo(4, false),
+                    ParameterInfo(4, false),
+                ),
+            )
+        }
+    }
+
+    /**
+     * Primitive fields come back boxed. A null or foreign obj makes the cast throw; indexes beyond
+     * 10 throw IndexOutOfBoundsException.
+     */
+    override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+        return when (index) {
+            0 -> (obj as TextSpanRecord).text
+            1 -> (obj as TextSpanRecord).children
+            2 -> (obj as TextSpanRecord).color
+            3 -> (obj as TextSpanRecord).fontSize
+            4 -> (obj as TextSpanRecord).fontWeight
+            5 -> (obj as TextSpanRecord).fontStyle
+            6 -> (obj as TextSpanRecord).fontFamily
+            7 -> (obj as TextSpanRecord).textDecoration
+            8 -> (obj as TextSpanRecord).letterSpacing
+            9 -> (obj as TextSpanRecord).background
+            // Returns the TextShadowRecord whose four fields TextShadowDescriptor reads and writes
+            // by index.
+            10 -> (obj as TextSpanRecord).shadow
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * Nullable casts accept null but do not convert types: fontSize given a boxed Double 14.0
+     * throws ClassCastException instead of becoming 14.0f, and color or background given a packed
+     * Int fails the same way.
+     */
+    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+        when (index) {
+            // text is the one field cast to non-null String, so writing null to index 0 throws;
+            // the other ten setters accept null.
+            0 -> (obj as TextSpanRecord).text = value as String
+            // Erasure leaves only List checked: a list holding elements other than TextSpanRecord
+            // is stored as-is and throws later where an element is read as TextSpanRecord.
+            1 -> (obj as TextSpanRecord).children = value as List<TextSpanRecord>?
+            2 -> (obj as TextSpanRecord).color = value as android.graphics.Color?
+            3 -> (obj as TextSpanRecord).fontSize = value as Float?
+            4 -> (obj as TextSpanRecord).fontWeight = value as TextFontWeight?
+            5 -> (obj as TextSpanRecord).fontStyle = value as TextFontStyle?
+            6 -> (obj as TextSpanRecord).fontFamily = value as String?
+            7 -> (obj as TextSpanRecord).textDecoration = value as TextDecorationType?
+            8 -> (obj as TextSpanRecord).letterSpacing = value as Float?
+            9 -> (obj as TextSpanRecord).background = value as android.graphics.Color?
+            10 -> (obj as TextSpanRecord).shadow = value as TextShadowRecord?
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

@@ -1,0 +1,405 @@
+package app.ui.compose
+
+import E.d_2
+
+import F.J1_2
+import F.O0_2
+
+import G0.p_2
+import G0.s_2
+
+import Gc.w_2
+
+import J.A_2
+import J.U_2
+
+import L.i
+
+import L0.z_2
+
+import O.D_2
+
+import Oc.y_2
+
+import T.t0_2
+import T.w0_2
+
+import android.graphics.Typeface
+import android.text.Spannable
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+import cd.m
+
+import e1.S_2
+import e1.V_2
+
+import h0.I_2
+import h0.J_2
+
+import h1.J0_2
+import h1.j0_2
+
+import j0.B0_2
+import j0.Q2_2
+import j0.S5_2
+import j0.T5_2
+import j0.d3_2
+import j0.m2_2
+import j0.v5
+
+import l0.D0_2
+
+import oa.e0_2
+
+import p0.H_2
+import p0.M0_2
+import p0.Z_2
+
+import r1.F_2
+
+import u1.b_2
+
+import v1.f_2
+import v1.l
+import v1.t_2
+
+import xe.u_2
+
+import z1.c_2
+
+/**
+ * Three-argument lambda; [lambdaId] selects the body that runs and
+ * [first] and [second] hold the values it captured.
+ */
+@Suppress("UNCHECKED_CAST")
+class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?) : m {
+
+    override fun e(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? {
+        return when (lambdaId) {
+            0 -> {
+                val spannable = first as Spannable
+                val fontScope = second as i
+                val spanStyle = p1 as F_2
+                val start = p2 as Int
+                val end = p3 as Int
+                val family = spanStyle.f
+                // Absent weight, style and synthesis fall back to l.C, 0 and 65535 before the
+                // lookup, so b never receives null for these three.
+                val fontWeight = spanStyle.c ?: l.C
+                val fontStyle = spanStyle.d?.a ?: 0
+                val fontSynthesis = spanStyle.e?.a ?: 65535
+                val cache = fontScope.t as c_2
+                val resolved = (cache.w as f_2).b(family, fontWeight, fontStyle, fontSynthesis)
+                val typeface: Typeface
+                // Only a non-t_2 result is stored into cache.B, with the previous cache.B passed
+                // in alongside it. A t_2 result supplies its typeface directly and leaves the
+                // cache untouched.
+                if (resolved !is t_2) {
+                    val previous = cache.B
+                    val entry = e0_2(resolved, previous)
+                    cache.B = entry
+                    typeface = entry.v as Typeface
+                } else {
+                    typeface = resolved.s as Typeface
+                }
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
+                // start..end does not pick up the typeface.
+                spannable.setSpan(b_2(1, typeface), start, end, 33)
+                Nc.t_2.a
+            }
+
+            1 -> {
+                val content = first as Function1<Any?, Any?>
+                val modifier = second as d_2
+                p1 as A_2
+                val composer = p2 as p0.l
+                val changed = p3 as Int
+                val composerImpl = composer as H_2
+                // (changed and 0x11) != 16 is true unless bit 4 is set and bit 0 is clear.
+                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                    var remembered = composerImpl.L()
+                    if (remembered === p0.k_2.a) {
+                        remembered = E.f_2()
+                        composerImpl.i0(remembered)
+                    }
+                    val slots = remembered as E.f_2
+                    // The remembered instance is reused across calls, so it is cleared first and
+                    // content always fills an empty list.
+                    slots.a.clear()
+                    content.invoke(slots)
+                    slots.a(modifier, composer, 0)
+                } else {
+                    composerImpl.R()
+                }
+                Nc.t_2.a
+            }
+
+            2 -> {
+                val state = first as D_2
+                val layoutDirection = second as D1.m
+                val velocity = p1 as Float
+                var target = p2 as Float
+                val alternative = p3 as Float
+                var forward = P7.a_2.G(state, velocity)
+                // When the orientation is not Vertical and the layout is not Ltr, the sense of
+                // forward is flipped before any choice below uses it.
+                if (state.k().e != O0_2.Vertical && layoutDirection != D1.m.Ltr) {
+                    forward = !forward
+                }
+                val pageCount = state.k().b
+                // A pageCount of 0 would divide by zero, so offset is forced to 0. With an offset
+                // of 2.7, fraction is 0.7 and its absolute value is above 0.5.
+                val offset = if (pageCount == 0) 0.0f else P7.a_2.n(state) / pageCount
+                val fraction = offset - offset.toInt()
+                // 0: below the velocity threshold, 1: positive, 2: negative
+                var direction = 0
+                // A NaN velocity fails the < test and lands in direction 2, so the threshold check
+                // is written as a negation rather than as >=.
+                if (!(Math.abs(velocity) < state.n.l0(G.k_2.a))) {
+                    direction = if (velocity > 0.0f) 1 else 2
+                }
+                // Below the velocity threshold, the choice goes through three checks in order: a
+                // fraction past 0.5 follows forward, an offset at or past the distance limit
+                // follows !forward, and otherwise alternative wins only when it is no larger in
+                // magnitude than target.
+                if (direction == 0) {
+                    val useAlternative =
+                        if (Math.abs(fraction) > 0.5f) {
+                            forward
+                        } else if (Math.abs(offset) >= Math.abs(Math.min(state.n.l0(O.H_2.a), state.m() / 2.0f) / state.m())) {
+                            !forward
+                        } else {
+                            !(Math.abs(target) < Math.abs(alternative))
+                        }
+                    if (useAlternative) {
+                        target = alternative
+                    }
+                } else if (direction != 1) {
+                    if (direction != 2) {
+                        target = 0.0f
+                    }
+                } else {
+                    target = alternative
+                }
+                target
+            }
+
+            3 -> {
+                val callback = first as t0_2
+                val interaction = second as H.l
+                p1 as s_2
+                val composer = p2 as p0.l
+                p3 as Int
+                val composerImpl = composer as H_2
+                // The X call with this numeric key is closed by p(false) before the result is
+                // returned. Every path between them must reach that call.
+                composerImpl.X(-102778667)
+                val empty = p0.k_2.a
+                var rememberedScope = composerImpl.L()
+                if (rememberedScope === empty) {
+                    rememberedScope = p0.f_2.l(composerImpl)
+                    composerImpl.i0(rememberedScope)
+                }
+                val coroutineScope = rememberedScope as u_2
+                var rememberedHolder = composerImpl.L()
+                if (rememberedHolder === empty) {
+                    rememberedHolder = p0.f_2.u(null)
+                    composerImpl.i0(rememberedHolder)
+                }
+                val holder = rememberedHolder as Z_2
+                val currentCallback = p0.f_2.z(callback, composerImpl)
+                val interactionChanged = composerImpl.f(interaction)
+                var disposable = composerImpl.L()
+                // The disposable is rebuilt whenever interaction changes, so the holder is
+                // re-bound to the current interaction.
+                if (interactionChanged || disposable === empty) {
+                    disposable = A.b_2(holder, interaction)
+                    composerImpl.i0(disposable)
+                }
+                p0.f_2.d(interaction, disposable as Function1<Any?, Any?>, composerImpl)
+                val keysChanged = composerImpl.h(coroutineScope) or composerImpl.f(interaction) or composerImpl.f(currentCallback)
+                var rememberedHandler = composerImpl.L()
+                // The handler captures the scope, holder, interaction and latest callback, and it
+                // is rebuilt if any of the three keys changes.
+                if (keysChanged || rememberedHandler === empty) {
+                    rememberedHandler = w0_2(coroutineScope, holder, interaction, currentCallback)
+                    composerImpl.i0(rememberedHandler)
+                }
+                val handler = rememberedHandler as PointerInputEventHandler
+                val result = a1.F_2.b(p_2.s, interaction, handler)
+                composerImpl.p(false)
+                result
+            }
+
+            4 -> {
+                val offsetSource = first as cd.a_2
+                val modifierFactory = second as Function1<Any?, Any?>
+                p1 as s_2
+                val composer = p2 as p0.l
+                p3 as Int
+                val composerImpl = composer as H_2
+                composerImpl.X(759876635)
+                val empty = p0.k_2.a
+                var rememberedTarget = composerImpl.L()
+                if (rememberedTarget === empty) {
+                    rememberedTarget = p0.f_2.n(offsetSource)
+                    composerImpl.i0(rememberedTarget)
+                }
+                val targetState = rememberedTarget as M0_2
+                var rememberedAnimatable = composerImpl.L()
+                // The animatable starts from the target's value at first composition and is never
+                // rebuilt afterwards; later values reach it only through the effect.
+                if (rememberedAnimatable === empty) {
+                    val initialValue = (targetState.value as M0.b_2).a
+                    val initial = M0.b_2(initialValue)
+                    val converter = J_2.b
+                    val threshold = J_2.c
+                    val visibilityThreshold = M0.b_2(threshold)
+                    rememberedAnimatable = y.c_2(initial, converter, visibilityThreshold, 8)
+                    composerImpl.i0(rememberedAnimatable)
+                }
+                val animatable = rememberedAnimatable as y.c_2
+                val animatableChanged = composerImpl.h(animatable)
+                var rememberedEffect = composerImpl.L()
+                if (animatableChanged || rememberedEffect === empty) {
+                    rememberedEffect = A.e_2(targetState, animatable, null, 22)
+                    composerImpl.i0(rememberedEffect)
+                }
+                val effect = rememberedEffect as Function2<Any?, Any?, Any?>
+                p0.f_2.g(Nc.t_2.a, effect, composerImpl)
+                val animationState = animatable.c
+                val stateChanged = composerImpl.f(animationState)
+                var rememberedProvider = composerImpl.L()
+                // The provider is rebuilt when animationState changes, so modifierFactory always
+                // reads the current state.
+                if (stateChanged || rememberedProvider === empty) {
+                    rememberedProvider = I_2(animationState, 0)
+                    composerImpl.i0(rememberedProvider)
+                }
+                val result = modifierFactory.invoke(rememberedProvider as cd.a_2) as s_2
+                composerImpl.p(false)
+                result
+            }
+
+            5 -> {
+                val layoutDirection = first as D1.m
+                val content = second as A0.j_2
+                p1 as U_2
+                val composer = p2 as p0.l
+                val changed = p3 as Int
+                val composerImpl = composer as H_2
+                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                    p0.f_2.a(j0_2.n.a(layoutDirection), content, composer, 8)
+                } else {
+                    composerImpl.R()
+                }
+                Nc.t_2.a
+            }
+
+            6 -> {
+                val isRtl = first as dd.s_2
+                val sheet = second as m2_2
+                val measureScope = p1 as V_2
+                val measurable = p2 as S_2
+                val constraints = p3 as D1.a_2
+                // The flag is refreshed on every measure pass, before the offset below depends on
+                // it.
+                isRtl.s = measureScope.layoutDirection == D1.m.Rtl
+                val placeable = measurable.t(constraints.a)
+                val mirroredValues = com.bumptech.glide.c_2.I(Q2_2(2), Q2_2(3))
+                val sheetValue = sheet.s
+                val anchorState = sheet.t
+                val offset =
+                    if (mirroredValues.contains(Q2_2(sheetValue)) && isRtl.s) {
+                        -(anchorState as d3_2).d.f()
+                    } else {
+                        (anchorState as d3_2).d.f()
+                    }
+                // The layout takes exactly the placeable's size, and the offset is applied only in
+                // placement.
+                val width = placeable.s
+                val height = placeable.t
+                val placement = J1_2(sheet, placeable, offset, 3)
+                measureScope.C(width, height, y_2.s, placement)
+            }
+
+            7 -> {
+                val content = first as A0.j_2
+                val sheetState = second as S5_2
+                val scope = p1 as D0_2
+                val composer = p2 as p0.l
+                var changed = p3 as Int
+                // When bits 1 and 2 are both clear, the scope's state is not yet known. It is
+                // resolved to 4 (changed) or 2 (same), and bit 8 decides whether h or f does the
+                // comparison.
+                if ((changed and 6) == 0) {
+                    val scopeChanged =
+                        if ((changed and 8) == 0) (composer as H_2).f(scope) else (composer as H_2).h(scope)
+                    changed = changed or (if (scopeChanged) 4 else 2)
+                }
+                val composerImpl = composer as H_2
+                // The mask 0x13 tests bits 0, 1 and 4. The comparison is false only when bits 1
+                // and 4 are set and bit 0 is clear.
+                val shouldCompose = composerImpl.O(changed and 1, (changed and 0x13) != 18)
+                val unit = Nc.t_2.a
+                if (shouldCompose) {
+                    val empty = p0.k_2.a
+                    var rememberedRequester = composerImpl.L()
+                    if (rememberedRequester === empty) {
+                        rememberedRequester = z_2()
+                        composerImpl.i0(rememberedRequester)
+                    }
+                    val requester = rememberedRequester as z_2
+                    // Shifting left by 3 moves the scope bits into the next 3-bit slot. For
+                    // example, a changed value of 4 becomes 32 after masking with 0x70, and or 6
+                    // then gives 38.
+                    content.j(requester, scope, composer, ((changed shl 3) and 0x70) or 6)
+                    var rememberedRequestEffect = composerImpl.L()
+                    if (rememberedRequestEffect === empty) {
+                        rememberedRequestEffect = w_2(requester, null, 3)
+                        composerImpl.i0(rememberedRequestEffect)
+                    }
+                    p0.f_2.g(unit, rememberedRequestEffect as Function2<Any?, Any?, Any?>, composer)
+                    val local = composerImpl.j(j0_2.r) as J0_2
+                    val targetValue =
+                        if ((sheetState.a.e.value as Number).toFloat() == 1.0f) T5_2.Expanded else T5_2.Collapsed
+                    val keysChanged = composerImpl.f(sheetState) or composerImpl.f(local)
+                    var rememberedValueEffect = composerImpl.L()
+                    if (keysChanged || rememberedValueEffect === empty) {
+                        rememberedValueEffect = A6.i(sheetState, local, null, 8)
+                        composerImpl.i0(rememberedValueEffect)
+                    }
+                    p0.f_2.g(targetValue, rememberedValueEffect as Function2<Any?, Any?, Any?>, composer)
+                } else {
+                    composerImpl.R()
+                }
+                unit
+            }
+
+            else -> {
+                val properties = first as v5
+                val content = second as A0.j_2
+                val scope = p1 as A_2
+                val composer = p2 as p0.l
+                var changed = p3 as Int
+                if ((changed and 6) == 0) {
+                    changed = changed or (if ((composer as H_2).f(scope)) 4 else 2)
+                }
+                val composerImpl = composer as H_2
+                if (composerImpl.O(changed and 1, (changed and 0x13) != 18)) {
+                    B0_2.n(null, 0.0f, properties.b, composer, 0, 3)
+                    // Only the low bits (0xe) for scope are forwarded to content.
+                    content.e(scope, composer, changed and 0xe)
+                } else {
+                    composerImpl.R()
+                }
+                Nc.t_2.a
+            }
+        }
+    }
+}

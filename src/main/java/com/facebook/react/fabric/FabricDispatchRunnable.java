@@ -1,0 +1,26 @@
+package com.facebook.react.fabric;
+
+// Runs one of two actions on arg, chosen by caseIndex.
+public final class FabricDispatchRunnable implements Runnable {
+    public final int caseIndex;
+    public final Object arg;
+
+    public FabricDispatchRunnable(int i, Object obj) {
+        this.caseIndex = i;
+        this.arg = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Any caseIndex other than 0 runs the snapshot-manager action, so arg must then be a
+        // ViewTransitionSnapshotManager or the cast throws.
+        switch (this.caseIndex) {
+            case 0:
+                FabricUIManager.MountItemDispatchListener.a((FabricUIManager.MountItemDispatchListener) this.arg);
+                return;
+            default:
+                ViewTransitionSnapshotManager.d((ViewTransitionSnapshotManager) this.arg);
+                return;
+        }
+    }
+}

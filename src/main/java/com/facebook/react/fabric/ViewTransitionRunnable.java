@@ -1,0 +1,32 @@
+package com.facebook.react.fabric;
+
+// Runs one of two snapshot manager actions, chosen by caseIndex.
+public final class ViewTransitionRunnable implements Runnable {
+    public final int caseIndex;
+    public final ViewTransitionSnapshotManager manager;
+    public final int x;
+    public final int y;
+
+    /**
+     * The coordinates come first and caseIndex last. Any caseIndex other than 0 selects the second
+     * action, c.
+     */
+    public ViewTransitionRunnable(ViewTransitionSnapshotManager viewTransitionSnapshotManager, int i, int i2, int i3) {
+        this.caseIndex = i3;
+        this.manager = viewTransitionSnapshotManager;
+        this.x = i;
+        this.y = i2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0:
+                ViewTransitionSnapshotManager.b(this.manager, this.x, this.y);
+                return;
+            default:
+                ViewTransitionSnapshotManager.c(this.manager, this.x, this.y);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package image.records
+
+import app.text.ClassDescriptor
+import app.text.TypeFactory
+import app.text.Visibility
+import annotations.AnnotationScope
+import markers.ModuleMarker
+import nullability.NullableAnnotation
+import expo.modules.image.records.ContentPosition
+
+/** Property accessor and class descriptor for ContentPosition. */
+object ContentPositionSchema : app.text.PropertyAccessor {
+  /**
+   * Exposed as a plain static field, so Java callers read it without a getter. Each
+   * PropertyDescriptor's index must equal the branch that reads and writes that property in the
+   * accessors below. All four sides are declared with type Any.
+   */
+  @JvmField
+  val Descriptor: app.text.ClassDescriptor = ClassDescriptor(
+    ContentPosition::class.java,
+    arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+    arrayOf(
+      app.text.PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.forClass(Any::class.java, true, null), 0, this),
+      app.text.PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.forClass(Any::class.java, true, null), 1, this),
+      app.text.PropertyDescriptor("right", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.forClass(Any::class.java, true, null), 2, this),
+      app.text.PropertyDescriptor("left", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.forClass(Any::class.java, true, null), 3, this)
+    ),
+    arrayOf(
+      app.cachekey.ParameterInfo(4, false),
+      app.cachekey.ParameterInfo(4, false),
+      app.cachekey.ParameterInfo(4, false),
+      app.cachekey.ParameterInfo(4, false)
+    )
+  )
+
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
+    0 -> (obj as ContentPosition).top
+    1 -> (obj as ContentPosition).bottom
+    2 -> (obj as ContentPosition).right
+    3 -> (obj as ContentPosition).left
+    else -> throw IndexOutOfBoundsException(index.toString())
+  }
+
+  /**
+   * Values are stored without a cast, so every side accepts any object or null. Only an obj that
+   * is not a ContentPosition, or an index outside 0..3, throws.
+   */
+  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+    when (index) {
+      0 -> (obj as ContentPosition).top = value
+      1 -> (obj as ContentPosition).bottom = value
+      2 -> (obj as ContentPosition).right = value
+      3 -> (obj as ContentPosition).left = value
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+}

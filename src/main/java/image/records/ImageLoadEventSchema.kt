@@ -1,0 +1,53 @@
+package image.records
+
+import app.text.ClassDescriptor
+import app.text.TypeFactory
+import app.text.Visibility
+import annotations.AnnotationScope
+import markers.ModuleMarker
+import nullability.NullableAnnotation
+import expo.modules.image.records.ImageLoadEvent
+import expo.modules.image.records.ImageSource
+
+/** Property accessor and class descriptor for ImageLoadEvent. */
+object ImageLoadEventSchema : app.text.PropertyAccessor {
+  /**
+   * The source property uses ImageSourceSchema.Descriptor, so reading it initializes that object,
+   * and nested values follow its layout. Indices 0 and 1 must match the accessor branches.
+   */
+  @JvmField
+  val Descriptor: app.text.ClassDescriptor = ClassDescriptor(
+    ImageLoadEvent::class.java,
+    arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+    arrayOf(
+      app.text.PropertyDescriptor("cacheType", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.STRING, 0, this),
+      app.text.PropertyDescriptor("source", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.forClass(ImageSource::class.java, false, ImageSourceSchema.Descriptor), 1, this)
+    ),
+    arrayOf(
+      app.cachekey.ParameterInfo(4, false),
+      app.cachekey.ParameterInfo(4, false),
+      app.cachekey.ParameterInfo(4, false),
+      app.cachekey.ParameterInfo(4, false),
+      app.cachekey.ParameterInfo(4, false),
+      app.cachekey.ParameterInfo(4, false)
+    )
+  )
+
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
+    0 -> (obj as ImageLoadEvent).cacheType
+    1 -> (obj as ImageLoadEvent).source
+    else -> throw IndexOutOfBoundsException(index.toString())
+  }
+
+  /**
+   * Both casts are to non-null types. Null, or a source that is not an ImageSource, throws before
+   * that property is assigned.
+   */
+  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+    when (index) {
+      0 -> (obj as ImageLoadEvent).cacheType = value as String
+      1 -> (obj as ImageLoadEvent).source = value as ImageSource
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+}
