@@ -1,0 +1,12 @@
+package A;
+
+import java.util.Iterator;
+
+/** Stand-in (renamed): builds the error for a host handler that nothing handles. */
+public final class C_2 {
+    private C_2() {}
+
+    public static RuntimeException f(Iterator<?> handlers) {
+        return new IllegalStateException("Unhandled React Native host handler: " + handlers.next());
+    }
+}

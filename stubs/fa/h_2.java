@@ -1,0 +1,15 @@
+package fa;
+
+/** Stand-in: React packages of the app (renamed), one class for several, told apart by kind. */
+public class h_2 implements s6.p_2 {
+    public final int kind;
+
+    public h_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "fa.h_2(" + kind + ")";
+    }
+}

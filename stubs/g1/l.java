@@ -1,0 +1,21 @@
+package g1;
+
+/** Stand-in (renamed) for Compose's node invalidation helpers: records each request on the node. */
+public final class l {
+    private l() {}
+
+    /** Invalidate semantics. */
+    public static void p(G0.r_2 node) {
+        node.invalidations.add("semantics");
+    }
+
+    /** Invalidate measurement. */
+    public static void o(G0.r_2 node) {
+        node.invalidations.add("measure");
+    }
+
+    /** Invalidate draw. */
+    public static void m(G0.r_2 node) {
+        node.invalidations.add("draw");
+    }
+}

@@ -1,0 +1,9 @@
+package j0;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in (renamed) for Material3's SliderState: `G` is dragging, `t` the value-change-finished callback. */
+public class Z6_2 {
+    public final p0.i0_2 G = new p0.i0_2(false, null);
+    public Function0<?> t;
+}

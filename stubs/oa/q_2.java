@@ -1,0 +1,4 @@
+package oa;
+
+/** Stand-in (renamed): a value that pa.f_2 wraps. */
+public class q_2 {}
