@@ -577,7 +577,7 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
         }
 
         // Each cancellation is expected to remove its own entry. A non-zero count afterwards is
-        // reported instead of thrown.
+        // reported as an IllegalStateException.
         if (requests.u == 0) {
             return;
         }

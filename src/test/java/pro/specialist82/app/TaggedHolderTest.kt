@@ -1,0 +1,263 @@
+package pro.specialist82.app
+
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.Parcel
+import android.util.Base64
+import android.view.View
+import android.widget.FrameLayout
+import app.core.TaggedHolder
+import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl
+import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener
+import java.io.File
+import java.io.IOException
+import java.net.CookieHandler
+import java.net.URI
+import java.nio.ByteBuffer
+import java.security.MessageDigest
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TaggedHolderTest {
+  private val url = Ke.v_2("https://Example.com/a/b".toHttpUrl())
+
+  private class Handler(val cookies: Map<String, List<String>>?) : CookieHandler() {
+    var saved: Map<String, List<String>>? = null
+    override fun get(uri: URI, headers: Map<String, List<String>>): Map<String, List<String>> =
+      cookies ?: throw IOException("offline")
+    override fun put(uri: URI, headers: Map<String, List<String>>) {
+      saved = headers
+    }
+  }
+
+  @Test
+  fun cookieJarLoadsAndSaves() {
+    val jar = TaggedHolder(Handler(mapOf("cookie" to listOf("a=1; \$Version=1, b=\"two\""), "Other" to listOf("c=3"))))
+    val cookies = jar.f(url).map { it as Ke.o_2 }
+    assertEquals(listOf("a=1; domain=example.com; path=/", "b=two; domain=example.com; path=/"), cookies.map { it.toString() })
+    jar.m(url, cookies)
+    assertEquals(listOf("a=1; domain=.example.com; path=/", "b=two; domain=.example.com; path=/"), (jar.target as Handler).saved!!["Set-Cookie"])
+
+    assertTrue(TaggedHolder(Handler(null)).f(url).isEmpty())
+    assertThrows(IllegalArgumentException::class.java) { TaggedHolder(Handler(mapOf("Cookie" to listOf("a=\" x\"")))).f(url) }
+  }
+
+  private fun response(body: String) = Ke.I_2(
+    Response.Builder().request(Request.Builder().url("https://example.com/").build()).protocol(Protocol.HTTP_1_1)
+      .code(201).message("Created").addHeader("X-A", "1").addHeader("x-a", "2").addHeader("Type", "t")
+      .body(body.toResponseBody()).build()
+  )
+
+  @Test
+  fun networkInspectorCallback() {
+    val events = mutableListOf<String>()
+    val listener = object : InspectorNetworkRequestListener() {
+      override fun onHeaders(status: Int, headers: Map<String, String>) { events += "$status ${headers.toSortedMap()}" }
+      override fun onData(data: String) { events += "data ${data.length}" }
+      override fun onCompletion() { events += "done" }
+      override fun onError(message: String?) { events += "error $message" }
+    }
+    val holder = TaggedHolder(1, listener)
+    holder.y0(Oe.i(), response("x".repeat(9000)))
+    assertEquals(listOf("201 {Type=t, X-A=2}", "data 8192", "data 808", "done"), events)
+    events.clear()
+    val call = Oe.i()
+    holder.O0(call, IOException("reset"))
+    call.G = true
+    holder.O0(call, IOException("cancelled"))
+    assertEquals(listOf("error reset"), events)
+
+    val waiter = F9.E_2()
+    val r = response("")
+    TaggedHolder(0, waiter).y0(call, r)
+    assertSame(r, waiter.outcome)
+  }
+
+  @Test
+  fun imageDiskCacheFactory() {
+    val context = RuntimeEnvironment.getApplication()
+    val cache = TaggedHolder(context).build_2() as E4.d_2
+    assertEquals(File(context.cacheDir, "image_manager_disk_cache"), cache.u)
+    assertTrue(cache.u.isDirectory)
+    assertEquals(262144000L, cache.s)
+    cache.u.delete()
+    File(context.cacheDir, "image_manager_disk_cache").writeText("not a directory")
+    assertNull(TaggedHolder(context).build_2())
+  }
+
+  @Test
+  fun cacheKeyUpdater() {
+    val holder = TaggedHolder(16)
+    val digest = MessageDigest.getInstance("SHA-256")
+    holder.d("key".toByteArray(), 5L, digest)
+    holder.d("key".toByteArray(), 258L, digest)
+    val expected = MessageDigest.getInstance("SHA-256")
+    for (v in listOf(5L, 258L)) {
+      expected.update("key".toByteArray())
+      expected.update(ByteBuffer.allocate(8).putLong(v).array())
+    }
+    assertArrayEquals(expected.digest(), digest.digest())
+  }
+
+  @Test
+  fun parcelDecoding() {
+    val parcel = Parcel.obtain()
+    parcel.writeByte(1); parcel.writeFloat(12f)
+    parcel.writeByte(2); parcel.writeFloat(1.5f)
+    parcel.writeByte(0)
+    parcel.writeLong(0x7F00FF0000000000L)
+    val holder = TaggedHolder(Base64.encodeToString(parcel.marshall(), 0))
+    parcel.recycle()
+    assertEquals((1L shl 32) or 12f.toRawBits().toLong(), holder.readDimension())
+    assertEquals((2L shl 32) or 1.5f.toRawBits().toLong(), holder.readDimension())
+    assertEquals(D1.o_2.c, holder.readDimension())
+    assertEquals(0x7F00FF0000000000L, holder.readLongValue())
+  }
+
+  @Test
+  fun bringIntoViewQueue() = runBlocking {
+    val holder = TaggedHolder(10)
+    val requests = holder.target as q0.e_2
+    val order = mutableListOf<Int>()
+    fun enqueue(id: Int, removeOnCancel: Boolean) = launch(start = CoroutineStart.UNDISPATCHED) {
+      suspendCancellableCoroutine<Any?> { c ->
+        if (removeOnCancel) c.invokeOnCancellation { requests.s[--requests.u] = null }
+        requests.s[requests.u++] = F.w_2(xe.f_2(c))
+      }
+      order += id
+    }
+    val resumed = listOf(enqueue(0, false), enqueue(1, false))
+    holder.resumeAll()
+    resumed.joinAll()
+    assertEquals(listOf(0, 1), order)
+    assertEquals(0, requests.u)
+
+    val cancelled = listOf(enqueue(2, true), enqueue(3, true))
+    holder.cancelRequests(CancellationException("gone"))
+    cancelled.joinAll()
+    assertTrue(cancelled.all { it.isCancelled })
+    enqueue(4, false)
+    assertThrows(IllegalStateException::class.java) { holder.cancelRequests(CancellationException("gone")) }
+    assertEquals(listOf(0, 1), order)
+  }
+
+  @Test
+  fun threadPoolAndBoxes() {
+    val pool = TaggedHolder(Le.a_2("worker", true)).target as ThreadPoolExecutor
+    assertEquals("worker", pool.submit<String> { Thread.currentThread().name }.get(5, TimeUnit.SECONDS))
+    pool.shutdown()
+    assertTrue(TaggedHolder(12).target is HashMap<*, *>)
+    assertTrue(TaggedHolder(23).target is N0.a_2)
+    assertTrue(TaggedHolder(26).target is LinkedHashSet<*>)
+    assertEquals(HashSet::class.java, TaggedHolder(3).target.javaClass)
+    assertNull(TaggedHolder(12, true).target)
+  }
+
+  @Test
+  fun snappingApproachAimsWithTheVelocity() {
+    val steps = mutableListOf<Float>()
+    val scope = object : F.V0_2 {}
+    val holder = TaggedHolder(0, y.j_2())
+    val result = holder.l(scope, -30f, 500f, { d: Float -> steps += d }, G.f_2()) as G.a_2
+    assertEquals(30f, result.a, 0f)
+    holder.l(scope, 30f, -5f, { d: Float -> steps += d }, G.f_2())
+    assertEquals(listOf(30f, -30f), steps)
+  }
+
+  @Test
+  fun dialogFragmentViewObserver() {
+    val context = RuntimeEnvironment.getApplication()
+    val fragment = B2.z_2()
+    fragment.v0 = true
+    fragment.z0 = Dialog(context)
+    fragment.view = View(context)
+    val observer = TaggedHolder(0, fragment)
+    val owner = object : androidx.lifecycle.u_2 {}
+    observer.w(null)
+    assertNull(fragment.view.parent)
+    observer.w(owner)
+    assertSame(fragment.z0.findViewById<View>(android.R.id.content), fragment.view.parent)
+
+    val attached = B2.z_2().apply { v0 = true; view = View(context) }
+    FrameLayout(context).addView(View(context).also { attached.view = it })
+    assertThrows(IllegalStateException::class.java) { TaggedHolder(0, attached).w(owner) }
+  }
+
+  @Test
+  fun activityResultRouter() {
+    val delivered = mutableListOf<String>()
+    val manager = B2.a0_2()
+    manager.c.active["w1"] = object : B2.F_2() {
+      override fun w(requestCode: Int, resultCode: Int, data: Intent?) { delivered += "$requestCode $resultCode ${data?.action}" }
+    }
+    val router = TaggedHolder(0, manager)
+    val result = h.a_2(-1, Intent("done"))
+    router.b(result)
+    manager.F.add(B2.V_2("gone", 3))
+    manager.F.add(B2.V_2("w1", 7))
+    router.b(result)
+    router.b(result)
+    assertEquals(listOf("7 -1 done"), delivered)
+    assertTrue(manager.F.isEmpty())
+  }
+
+  @Test
+  fun passThroughAdapters() {
+    val context = RuntimeEnvironment.getApplication()
+    assertEquals("V", TaggedHolder(0, z9.j_2 { (it as String).uppercase() }).h("k", "v"))
+
+    val transcoder = TaggedHolder(0, context.resources)
+    val bitmap = object : C4.D_2 {}
+    assertNull(transcoder.n(null, A4.j_2()))
+    assertSame(bitmap, (transcoder.n(bitmap, A4.j_2()) as J4.d_2).b)
+
+    val factory = AnimatedFactoryV2Impl().apply { d = true }
+    val provider = TaggedHolder(0, factory)
+    val image = S5.a_2()
+    val backend = provider.e(image, Rect(0, 0, 2, 2))
+    assertSame(backend.a, provider.e(image, Rect()).a)
+    assertTrue(backend.d && backend.b === image)
+
+    val parts = A9.P_2(C4.o_2(), U2.E_2())
+    val job = TaggedHolder(0, parts).create() as C4.k_2
+    assertTrue(job.provider === parts.u && job.pool === parts.v_3)
+
+    val resolved = mutableListOf<Any?>()
+    val bundle = Bundle()
+    TaggedHolder(0, Fb.m { resolved += it }).i(bundle)
+    assertEquals(listOf<Any?>(bundle), resolved)
+  }
+
+  @Test
+  fun annotationArgumentVisitor() {
+    val visitor = TaggedHolder(0, true)
+    val array = visitor.c(Sd.e_2("b")) as Md.c_2
+    assertSame(visitor, array.owner)
+    assertNull(visitor.c(Sd.e_2("a")))
+    assertNull(visitor.k(Sd.b_2(), Sd.e_2("b")))
+  }
+}

@@ -1,0 +1,4 @@
+package E4;
+
+/** Stand-in (renamed) for Glide's DiskCache. */
+public interface b_2 {}

@@ -1,0 +1,12 @@
+package E4;
+
+import android.content.Context;
+
+/** Stand-in (renamed) for the Context holder of Glide's internal-cache disk-cache factory. */
+public class e_2 {
+    public final Context s;
+
+    public e_2(Context s) {
+        this.s = s;
+    }
+}

@@ -1,0 +1,4 @@
+package Ld;
+
+/** Stand-in (renamed) for kotlin-reflect's annotation array-argument visitor. */
+public interface m {}

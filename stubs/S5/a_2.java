@@ -1,0 +1,4 @@
+package S5;
+
+/** Stand-in (renamed) for Fresco's AnimatedImageResult. */
+public class a_2 {}

@@ -1,0 +1,4 @@
+package Sd;
+
+/** Stand-in (renamed) for kotlin-reflect's ClassId. */
+public class b_2 {}

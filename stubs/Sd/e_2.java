@@ -1,0 +1,14 @@
+package Sd;
+
+/** Stand-in (renamed) for kotlin-reflect's Name: `b()` gives it as a string. */
+public final class e_2 {
+    private final String name;
+
+    public e_2(String name) {
+        this.name = name;
+    }
+
+    public String b() {
+        return name;
+    }
+}
