@@ -1,0 +1,93 @@
+package pro.specialist82.app
+
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.widget.EditText
+import app.dispatch.ClickDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ClickDispatcherTest {
+  private val context = RuntimeEnvironment.getApplication()
+  private val view = View(context)
+
+  @Test
+  fun clicksHandedToTheirTargets() {
+    var calls = 0
+    ClickDispatcher(0, object : cd.a_2 { override fun invoke(): Any? = calls++ }).onClick(view)
+    val reactView = M7.f_2()
+    ClickDispatcher(1, reactView).onClick(view)
+    val l = oa.L_2()
+    ClickDispatcher(4, l).onClick(view)
+    val d = oa.d0_2()
+    ClickDispatcher(5, d).onClick(view)
+    val endIcon = w9.j_2()
+    ClickDispatcher(8, endIcon).onClick(view)
+    val other = oa.e0_2().apply { v = object : y.G_2 { override fun invoke(): Any? = calls++ } }
+    ClickDispatcher(10, other).onClick(view)
+    ClickDispatcher(-1, other).onClick(view)
+    assertEquals(listOf(3, 1, 1, 1, 1), listOf(calls, reactView.clicks, l.clicks, d.clicks, endIcon.clicks))
+  }
+
+  @Test
+  fun datePickerClickThrowsAsWritten() {
+    val picker = com.google.android.material.datepicker.m()
+    assertThrows(NullPointerException::class.java) { ClickDispatcher(2, picker).onClick(view) }
+    assertEquals(1, picker.calls)
+  }
+
+  @Test
+  fun searchViewClickThenBackStep() {
+    val search = oa.a_2()
+    val clicked = mutableListOf<View?>()
+    ClickDispatcher(3, search).onClick(view)
+    search.D0 = View.OnClickListener { clicked += it }
+    ClickDispatcher(3, search).onClick(view)
+    assertEquals(listOf<View?>(view), clicked)
+    assertEquals(2, search.E0.runs)
+  }
+
+  @Test
+  fun sheetDismissesOnlyWhenItClosesOnTouchOutside() {
+    val sheet = oa.J_2()
+    val dimming = oa.q_2().apply { fragment = sheet }
+    ClickDispatcher(6, dimming).onClick(view)
+    assertEquals(0, sheet.dismissals)
+    dimming.sheetClosesOnTouchOutside = true
+    ClickDispatcher(6, dimming).onClick(view)
+    assertEquals(1, sheet.dismissals)
+  }
+
+  @Test
+  fun clearTextThenRefresh() {
+    val delegate = w9.c_2()
+    ClickDispatcher(7, delegate).onClick(view)
+    delegate.i = EditText(context).apply { setText("secret") }
+    ClickDispatcher(7, delegate).onClick(view)
+    assertEquals("", delegate.i.text.toString())
+    assertEquals(1, delegate.refreshes)
+  }
+
+  @Test
+  fun passwordToggleKeepsSelectionEnd() {
+    val delegate = w9.t_2()
+    ClickDispatcher(9, delegate).onClick(view)
+    assertEquals(0, delegate.refreshes)
+    val field = EditText(context).apply { setText("hunter2"); setSelection(4) }
+    delegate.f = field
+    ClickDispatcher(9, delegate).onClick(view)
+    assertSame(PasswordTransformationMethod.getInstance(), field.transformationMethod)
+    assertEquals(4, field.selectionEnd)
+    ClickDispatcher(9, delegate).onClick(view)
+    assertNull(field.transformationMethod)
+    assertEquals(4, field.selectionEnd)
+    assertEquals(2, delegate.refreshes)
+  }
+}
