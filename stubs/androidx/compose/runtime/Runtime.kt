@@ -1,0 +1,28 @@
+package androidx.compose.runtime
+
+import kotlinx.coroutines.CoroutineScope
+import p0.H_2
+
+/**
+ * Stand-in for Compose runtime's remember, mutableStateOf and LaunchedEffect as plain functions over
+ * the composer of the running pass (p0.H_2.current()).
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <T> remember(calculation: () -> T): T {
+  val composer = H_2.current()
+  val remembered = composer.L()
+  if (remembered === p0.k_2.a) {
+    val value = calculation()
+    composer.i0(value)
+    return value
+  }
+  return remembered as T
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T): MutableState<T> = p0.i0_2(value, null) as MutableState<T>
+
+@Suppress("FunctionName")
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+  H_2.current().launchedEffect(key1, block as Function2<Any?, Any?, Any?>)
+}

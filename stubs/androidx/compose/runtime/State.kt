@@ -1,0 +1,10 @@
+package androidx.compose.runtime
+
+/** Stand-in for Compose's State and MutableState under their real names (p0.i0_2 implements them). */
+interface State<out T> : p0.M0_2 {
+  override val value: T
+}
+
+interface MutableState<T> : State<T> {
+  override var value: T
+}

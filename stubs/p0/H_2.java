@@ -1,0 +1,276 @@
+package p0;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stand-in (renamed) for Compose's ComposerImpl: a small working composer. Remembered values live in a
+ * positional slot table of keyed groups, so one composition pass after another reads back what the
+ * last one wrote; effects launch into {@link #scope}; composition locals are provided on a stack; what
+ * the composables draw is recorded in {@link #drawn}, in order. It is also every other name the code
+ * gives the composer (runtime.Composer, ComposeScope, ComposerHandle, ActiveComposer, ComposeContext).
+ */
+public class H_2 implements l, runtime.Composer, runtime.ComposeScope, runtime.ComposerHandle,
+        runtime.ActiveComposer, runtime.ComposeContext {
+    private static final ThreadLocal<H_2> CURRENT = new ThreadLocal<>();
+
+    /** A group of slots under a key. */
+    private static final class Group {
+        final int key;
+        final List<Object> slots = new ArrayList<>();
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    /** A launched effect's key and job, kept in its slot. */
+    private static final class Effect {
+        final Object key;
+        final Object handle;
+
+        Effect(Object key, Object handle) {
+            this.key = key;
+            this.handle = handle;
+        }
+    }
+
+    /** The scope effects and remembered coroutine scopes run in. */
+    public final CoroutineScope scope;
+    /** True for a recomposition in which nothing was invalidated, so groups whose inputs are unchanged may skip. */
+    public boolean skipping;
+    /** What the composables drew in the last pass: one entry per call, its name first, then its arguments. */
+    public final List<List<Object>> drawn = new ArrayList<>();
+
+    private final Group root = new Group(0);
+    private Group group = root;
+    private int cursor;
+    private final Deque<Object[]> parents = new ArrayDeque<>();
+    private final Deque<theme.ThemeSpec> provided = new ArrayDeque<>();
+
+    public H_2() {
+        this(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+    }
+
+    public H_2(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    /** The composer of the pass running on this thread. */
+    public static H_2 current() {
+        H_2 composer = CURRENT.get();
+        if (composer == null) {
+            throw new IllegalStateException("No composition is running");
+        }
+        return composer;
+    }
+
+    /** Runs one composition pass of {@code content}, from the first slot. */
+    public <T> T compose(Function0<? extends T> content) {
+        H_2 previous = CURRENT.get();
+        CURRENT.set(this);
+        drawn.clear();
+        group = root;
+        cursor = 0;
+        parents.clear();
+        try {
+            return content.invoke();
+        } finally {
+            CURRENT.set(previous);
+        }
+    }
+
+    /** Records a call of a composable with its arguments. */
+    public void draw(String name, Object... arguments) {
+        List<Object> entry = new ArrayList<>();
+        entry.add(name);
+        entry.addAll(Arrays.asList(arguments));
+        drawn.add(entry);
+    }
+
+    /** Records a call on the given composer, or on the one of the running pass. */
+    public static void draw(l composer, String name, Object... arguments) {
+        (composer instanceof H_2 ? (H_2) composer : current()).draw(name, arguments);
+    }
+
+    /** rememberedValue: the next slot's value, or Empty when it was never written. */
+    public Object L() {
+        List<Object> slots = group.slots;
+        if (cursor < slots.size()) {
+            return slots.get(cursor++);
+        }
+        slots.add(k_2.a);
+        cursor++;
+        return k_2.a;
+    }
+
+    /** updateRememberedValue: writes the slot just read. */
+    public void i0(Object value) {
+        group.slots.set(cursor - 1, value);
+    }
+
+    /** changed: whether the value differs (by equals) from the one kept last pass; keeps the new one. */
+    public boolean f(Object value) {
+        Object previous = L();
+        if (previous == k_2.a || !Objects.equals(previous, value)) {
+            i0(value);
+            return true;
+        }
+        return false;
+    }
+
+    /** changedInstance: as {@link #f} but by identity. */
+    public boolean h(Object value) {
+        Object previous = L();
+        if (previous != value) {
+            i0(value);
+            return true;
+        }
+        return false;
+    }
+
+    /** shouldExecute: run the group unless the pass skips and neither bit 0 nor the inputs ask for it. */
+    public boolean O(int force, boolean changed) {
+        return (force & 1) != 0 || changed || !skipping;
+    }
+
+    /** skipToGroupEnd: keeps the rest of the current group's slots as they are. */
+    public void R() {
+        cursor = group.slots.size();
+    }
+
+    /** startReplaceGroup: enters the group under {@code key}; another key there replaces it. */
+    public void X(int key) {
+        Object slot = L();
+        Group child;
+        if (slot instanceof Group && ((Group) slot).key == key) {
+            child = (Group) slot;
+        } else {
+            child = new Group(key);
+            i0(child);
+        }
+        parents.push(new Object[] {group, cursor});
+        group = child;
+        cursor = 0;
+    }
+
+    /** endGroup: drops the slots this pass did not reach and returns to the parent group. */
+    public void p(boolean node) {
+        List<Object> slots = group.slots;
+        while (slots.size() > cursor) {
+            slots.remove(slots.size() - 1);
+        }
+        Object[] parent = parents.pop();
+        group = (Group) parent[0];
+        cursor = (Integer) parent[1];
+    }
+
+    /** consume: the innermost provided value of the composition local, else its default. */
+    public Object j(runtime.CompositionLocal local) {
+        for (theme.ThemeSpec value : provided) {
+            if (value.local == local) {
+                return value.value;
+            }
+        }
+        return local.defaultValue();
+    }
+
+    /** Runs {@code content} with the given composition-local values provided. */
+    public void provide(theme.ThemeSpec[] values, Function2 content, int changed) {
+        for (theme.ThemeSpec value : values) {
+            provided.push(value);
+        }
+        try {
+            content.invoke(this, changed);
+        } finally {
+            for (int i = 0; i < values.length; i++) {
+                provided.pop();
+            }
+        }
+    }
+
+    /** LaunchedEffect: launches {@code block} into {@link #scope}; a new key cancels the old job and relaunches. */
+    public void launchedEffect(Object key, Function2 block) {
+        Object slot = L();
+        if (slot instanceof Effect && Objects.equals(((Effect) slot).key, key)) {
+            return;
+        }
+        if (slot instanceof Effect) {
+            ((Job) ((Effect) slot).handle).cancel(null);
+        }
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        i0(new Effect(key, job));
+    }
+
+    /** DisposableEffect: runs {@code effect} on a new key, disposing of the result it gave for the old one. */
+    public void disposableEffect(Object key, Function1 effect) {
+        Object slot = L();
+        if (slot instanceof Effect && Objects.equals(((Effect) slot).key, key)) {
+            return;
+        }
+        if (slot instanceof Effect && ((Effect) slot).handle instanceof Runnable) {
+            ((Runnable) ((Effect) slot).handle).run();
+        }
+        i0(new Effect(key, effect.invoke(this)));
+    }
+
+    @Override
+    public boolean shouldExecute(int force, boolean changed) {
+        return O(force, changed);
+    }
+
+    @Override
+    public void skipCurrentGroup() {
+        R();
+    }
+
+    @Override
+    public void startReplaceableGroup(int key) {
+        X(key);
+    }
+
+    @Override
+    public void endGroup(boolean node) {
+        p(node);
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return L();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        i0(value);
+    }
+
+    @Override
+    public boolean canSkip() {
+        return skipping;
+    }
+
+    @Override
+    public void skipToEnd() {
+        R();
+    }
+}

@@ -1,0 +1,67 @@
+package p0;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in (renamed) for Compose runtime's top-level effect and state functions, as the compiled code calls them. */
+public final class f_2 {
+    private f_2() {}
+
+    /** updateChangedFlags: on a restart, a parameter marked Different is Same now; bit 0, Same, Static and the stable bit stay. */
+    public static int D(int flags) {
+        int low = flags & 0x12492492;  // the low bit of each parameter's two-bit state
+        int high = flags & 0x24924924; // the high bit
+        int different = high & ~(low << 1);
+        return flags & ~different | (different >> 1);
+    }
+
+    /** mutableStateOf. */
+    public static i0_2 u(Object value) {
+        return new i0_2(value, null);
+    }
+
+    /** rememberCoroutineScope: a scope in the composer's, remembered. */
+    public static xe.u_2 l(l composer) {
+        H_2 impl = (H_2) composer;
+        Object remembered = impl.L();
+        if (remembered == k_2.a) {
+            remembered = new xe.u_2.Of(impl.scope.getCoroutineContext());
+            impl.i0(remembered);
+        }
+        return (xe.u_2) remembered;
+    }
+
+    /** rememberUpdatedState: a remembered state that holds the latest value. */
+    public static i0_2 z(Object value, l composer) {
+        H_2 impl = (H_2) composer;
+        Object remembered = impl.L();
+        if (remembered == k_2.a) {
+            remembered = u(value);
+            impl.i0(remembered);
+        }
+        i0_2 state = (i0_2) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void d(Object key, Function1 effect, l composer) {
+        ((H_2) composer).disposableEffect(key, effect);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void g(Object key, Function2 block, l composer) {
+        ((H_2) composer).launchedEffect(key, block);
+    }
+
+    /** derivedStateOf: a state whose value is computed from {@code calculation} on each read. */
+    public static M0_2 n(Function0<?> calculation) {
+        return () -> calculation.invoke();
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void a(theme.ThemeSpec value, Function2 content, l composer, int changed) {
+        ((H_2) composer).provide(new theme.ThemeSpec[] {value}, content, (changed >> 3) & 0xe);
+    }
+}

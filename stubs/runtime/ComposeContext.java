@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in: another name for Compose's Composer (one concept; p0.H_2 is its implementation). */
+public interface ComposeContext extends p0.l {
+}
