@@ -1,0 +1,40 @@
+package A0;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stand-in (renamed) for Compose's ComposableLambda: wraps a lambda of two, three or four arguments
+ * (the last two being the composer and its flags); {@code e} calls it with three, {@code j} with four.
+ */
+public final class j_2 implements Function2, Function3, Function4 {
+    private final Object block;
+
+    public j_2(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3) block).invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) block).invoke(p1, p2, composer, changed);
+    }
+
+    public Object e(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public Object j(Object p1, Object p2, Object composer, int changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+package Gc
+
+import kotlin.coroutines.Continuation
+
+/** Stand-in (renamed) for the search bar's focus effect: requests focus once. */
+class w_2(
+  private val requester: L0.z_2,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+  @Suppress("UNUSED_PARAMETER") defaults: Int,
+) : suspend (Any?) -> Unit {
+  override suspend fun invoke(scope: Any?) {
+    requester.a()
+  }
+}

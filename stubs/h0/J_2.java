@@ -1,0 +1,11 @@
+package h0;
+
+/** Stand-in (renamed) for the selection magnifier's animation specs: the Offset converter {@code b} and the packed visibility threshold {@code c}. */
+public final class J_2 {
+    /** Offset's two-dimensional vector converter. */
+    public static final Object b = "Offset.VectorConverter";
+    /** Half a pixel each way, packed as an Offset. */
+    public static final long c = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xffffffffL);
+
+    private J_2() {}
+}
