@@ -2,9 +2,9 @@ package Oc;
 
 import java.util.Map;
 
-/** Stand-in (renamed): Kotlin's empty map, handing on to kotlin.collections. */
+/** Stand-in: Kotlin's EmptyMap under a renamed name ({@code s}). */
 public final class y_2 {
-    private y_2() {}
-
     public static final Map s = kotlin.collections.MapsKt.emptyMap();
+
+    private y_2() {}
 }
