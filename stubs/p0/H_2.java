@@ -273,4 +273,39 @@ public class H_2 implements l, runtime.Composer, runtime.ComposeScope, runtime.C
     public void skipToEnd() {
         R();
     }
+
+    // Layout nodes, as an inlined Layout emits them.
+
+    /** inserting: true from b0() on while the node group had no node yet. */
+    public boolean S;
+    /** compositeKeyHash of the node group being emitted. */
+    public int T;
+    /** The node being emitted, which p0.f_2.B's setters write to. */
+    public Object node;
+
+    /** startReusableNode: enters the group of one layout node. */
+    public void b0() {
+        X(125);
+        S = cursor >= group.slots.size();
+        T = System.identityHashCode(group);
+    }
+
+    /** createNode: makes the node with the factory and keeps it in its group; recorded as drawn. */
+    public void k(Function0 factory) {
+        node = factory.invoke();
+        L();
+        i0(node);
+        draw("node", node);
+    }
+
+    /** useNode: the node kept in its group from the last pass; recorded as drawn. */
+    public void l0() {
+        node = L();
+        draw("node", node);
+    }
+
+    /** currentCompositionLocalMap: the composition-local values provided here. */
+    public Object l() {
+        return new ArrayList<>(provided);
+    }
 }

@@ -64,4 +64,20 @@ public final class f_2 {
     public static void a(theme.ThemeSpec value, Function2 content, l composer, int changed) {
         ((H_2) composer).provide(new theme.ThemeSpec[] {value}, content, (changed >> 3) & 0xe);
     }
+
+    /** Updater.set: on a new node or a changed value, the setter writes the value to the node. */
+    public static void B(Object value, Function2 setter, l composer) {
+        H_2 impl = (H_2) composer;
+        if (impl.f(value)) {
+            setter.invoke(impl.node, value);
+        }
+    }
+
+    /** Updater.init: on a new node, runs block on it. */
+    public static void x(l composer, Function1 block) {
+        H_2 impl = (H_2) composer;
+        if (impl.S) {
+            block.invoke(impl.node);
+        }
+    }
 }

@@ -366,8 +366,8 @@ class LambdaDispatcher(
             
             20 -> {
                 val t = lambdaTarget as W1_2
-                val leftPx = first as Long
-                val rightPx = second as Long
+                val leftPx = first as Long?
+                val rightPx = second as Long?
                 // An IllegalArgumentException from t.e is dropped. Any other exception propagates.
                 try {
                     t.e(leftPx, rightPx)
@@ -487,7 +487,7 @@ class LambdaDispatcher(
                 val t = lambdaTarget as D6_2
                 val size = first as l
                 val constraints = (second as D1.a_2).a
-                val fullHeight = D1.a_2.h(constraints)
+                val fullHeight = D1.a_2.h(constraints).toFloat()
                 val anchors = i0_2(0)
                 var initial = E6_2.Hidden
                 // Hidden always anchors at the full height.

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import kotlin.Unit;
 
-/** Stand-in for Expo's Compose host view: its statics count what is handed to them. */
+/** Stand-in for Expo's Compose host view: its statics count what is handed to them; {@code a} keeps the events it dispatches. */
 public class ExpoComposeView extends FrameLayout {
     public int handled;
+    public final java.util.List<Object[]> events = new java.util.ArrayList<>();
 
     public ExpoComposeView(Context context) {
         super(context);
@@ -19,6 +20,12 @@ public class ExpoComposeView extends FrameLayout {
 
     public static Unit b(h1.f0_2 node) {
         node.handled++;
+        return Unit.INSTANCE;
+    }
+
+    /** Dispatches an event with its payload to the JS side (kept in {@code events}). */
+    public static Unit a(ExpoComposeView view, String name, java.util.Map<String, Object> payload) {
+        view.events.add(new Object[] {name, payload});
         return Unit.INSTANCE;
     }
 }

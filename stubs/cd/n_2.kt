@@ -1,0 +1,4 @@
+package cd
+
+/** Stand-in (renamed) for a Kotlin function under its renamed name. */
+interface n_2

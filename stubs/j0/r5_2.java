@@ -1,0 +1,21 @@
+package j0;
+
+/** Stand-in (renamed) for Material3's ripple(bounded, radius, color) with defaults: `a`. */
+public final class r5_2 {
+    private r5_2() {}
+
+    /** A ripple indication. */
+    public static final class Ripple {
+        public final float radius;
+        public final boolean bounded;
+
+        Ripple(float radius, boolean bounded) {
+            this.radius = radius;
+            this.bounded = bounded;
+        }
+    }
+
+    public static Ripple a(float radius, int defaults, boolean bounded) {
+        return new Ripple(radius, bounded);
+    }
+}
