@@ -1,0 +1,257 @@
+package pro.specialist82.app
+
+import android.app.PendingIntent
+import android.app.RemoteAction
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Icon
+import android.view.textclassifier.TextClassification
+import app.dispatch.LambdaDispatcher
+import app.resumable.TextFieldCharSequence
+import app.resumable.h0_2
+import app.resumable.s0_2
+import com.facebook.react.bridge.JavaOnlyMap
+import com.swmansion.reanimated.NativeProxy
+import expo.modules.kotlin.views.ComposeFunctionHolder
+import expo.modules.kotlin.views.ExpoComposeView
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlin.coroutines.CoroutineContext
+
+@RunWith(RobolectricTestRunner::class)
+class LambdaDispatcherTest {
+  private val context = RuntimeEnvironment.getApplication()
+  private val density = object : D1.c_2 {
+    override fun a() = 1f
+    override fun h0() = 1f
+  }
+
+  private fun size(width: Int, height: Int) = D1.l((width.toLong() shl 32) or height.toLong())
+
+  /** Constraints with the given max width and height (0xFFFF is unbounded). */
+  private fun constraints(maxWidth: Int, maxHeight: Int) = D1.a_2((maxWidth.toLong() shl 32) or maxHeight.toLong())
+
+  @Test
+  fun flowContextCheck() {
+    val collectJob = Job()
+    val name = CoroutineName("c")
+    val collectContext: CoroutineContext = collectJob + name
+    val check = LambdaDispatcher(1, Be.p_2(collectContext))
+    fun count(emission: CoroutineContext) = emission.fold(0) { n, e -> check(n, e) as Int }
+    assertEquals(2, count(collectContext))
+    assertEquals(2, count(Ce.r_2(Job(collectJob)) + name))
+    assertTrue(count(collectJob + CoroutineName("c")) < 0)
+    val error = assertThrows(IllegalStateException::class.java) { count(Job() + name) }
+    assertTrue(error.message!!.startsWith("Flow invariant is violated"))
+  }
+
+  @Test
+  fun pendingChangesMergeThenDrain() {
+    val queued = mutableListOf<() -> Unit>()
+    val observer = E0.A_2 { queued += it }
+    val apply = LambdaDispatcher(2, observer)
+    val (s1, s2, s3) = listOf(setOf("a"), setOf("b"), setOf("c"))
+    observer.b.set(s1)
+    apply(s2, E0.h_2())
+    observer.b.set(listOf(s1, s2))
+    apply(s3, E0.h_2())
+    apply(emptySet<Any>(), E0.h_2())
+    assertEquals(listOf(s1, s2, s1, s2, s3, emptySet<Any>()), observer.changes)
+    assertEquals(2, queued.size)
+    queued.forEach { it() }
+    assertEquals(2, observer.notified)
+    observer.b.set("not a set")
+    assertThrows(IllegalStateException::class.java) { apply(s1, E0.h_2()) }
+  }
+
+  @Test
+  fun wrapContentAlignmentOffsets() {
+    val space = size(200, 100)
+    val end = LambdaDispatcher(4, G0.c_2(1f))
+    assertEquals(D1.j_2(200L shl 32), end(space, D1.m.Ltr))
+    assertEquals(D1.j_2(0L), end(space, D1.m.Rtl))
+    assertEquals(D1.j_2(100L), LambdaDispatcher(5, G0.i(1f))(space, D1.m.Ltr))
+    val centerEnd = LambdaDispatcher(6, G0.e_2(1f, 0f))
+    assertEquals(D1.j_2((200L shl 32) or 50L), centerEnd(space, D1.m.Ltr))
+    assertEquals(D1.j_2(50L), centerEnd(space, D1.m.Rtl))
+  }
+
+  @Test
+  fun threeColumnGridSplit() {
+    val grid = LambdaDispatcher(M.a_2(), J.i(1f))
+    val slots = grid(density, constraints(304, 500)) as Z3.r_2
+    assertArrayEquals(intArrayOf(101, 101, 100), slots.a)
+    assertArrayEquals(intArrayOf(0, 102, 204), slots.b)
+    val error = assertThrows(IllegalArgumentException::class.java) { grid(density, constraints(0xFFFF, 500)) }
+    assertEquals("LazyVerticalGrid's width should be bound by parent.", error.message)
+  }
+
+  @Test
+  fun bottomSheetAnchors() {
+    fun anchors(skipPartial: Boolean, current: j0.E6_2, sheetHeight: Int): Pair<*, *> =
+      LambdaDispatcher(26, j0.D6_2(skipPartial, current))(size(300, sheetHeight), constraints(300, 1000)) as Pair<*, *>
+
+    val (all, start) = anchors(false, j0.E6_2.Hidden, 800)
+    all as F.B_2
+    assertEquals(listOf(j0.E6_2.Hidden, j0.E6_2.PartiallyExpanded, j0.E6_2.Expanded), all.keys)
+    assertArrayEquals(floatArrayOf(1000f, 500f, 200f), all.positions, 0f)
+    assertEquals(j0.E6_2.Hidden, start)
+    assertEquals(j0.E6_2.Expanded, anchors(false, j0.E6_2.Expanded, 1200).second)
+    assertEquals(j0.E6_2.PartiallyExpanded, anchors(false, j0.E6_2.PartiallyExpanded, 800).second)
+    val (skipped, target) = anchors(true, j0.E6_2.PartiallyExpanded, 800)
+    assertEquals(listOf(j0.E6_2.Hidden, j0.E6_2.Expanded), (skipped as F.B_2).keys)
+    assertEquals(j0.E6_2.Expanded, target)
+    assertEquals(j0.E6_2.Hidden, anchors(false, j0.E6_2.PartiallyExpanded, 0).second)
+  }
+
+  @Test
+  fun dropJoinsClipTextsIntoTheField() {
+    val state = s0_2(TextFieldCharSequence("ab")).apply { selection = 1 until 2 }
+    val selection = e0.f_2().apply { J.q.value = e0.j_2.Touch }
+    val node = h0_2(state, selection).apply { dragHovered = true }
+    val clip = ClipData("drop", arrayOf("text/plain"), ClipData.Item("x"))
+    clip.addItem(ClipData.Item(Intent("no text")))
+    clip.addItem(ClipData.Item("y"))
+    assertEquals(true, LambdaDispatcher(15, node)(h1.Z_2(clip), h1.a0_2()))
+    assertEquals("ax\ny", state.text.toString())
+    assertEquals(listOf("focus"), node.invalidations)
+    assertEquals(e0.j_2.None, selection.J.q.value)
+    assertFalse(node.dragHovered)
+    LambdaDispatcher(15, node)(h1.Z_2(ClipData("drop", arrayOf("text/uri-list"), ClipData.Item(Intent()))), h1.a0_2())
+    assertEquals("ax\ny", state.text.toString())
+  }
+
+  @Test
+  fun restartsWithUpdatedFlags() {
+    val composer = p0.H_2()
+    val targets = listOf(8 to h0.V_2(), 10 to T.G0_2(), 23 to j0.j4_2(), 25 to j0.W5_2(), 27 to j0.j4_2())
+    for ((kind, target) in targets) assertSame(Unit, LambdaDispatcher(kind, target)(composer, 0))
+    assertEquals(targets.map { it.second }, composer.drawn.map { it[1] })
+    assertEquals(listOf(1, 1, 1, 7, 1).map { p0.f_2.D(it) }, composer.drawn.map { it[2] })
+  }
+
+  @Test
+  fun menuLabels() {
+    val composer = p0.H_2()
+    assertEquals("Copy", LambdaDispatcher(11, W.d_2("Copy"))(composer, 0))
+    @Suppress("DEPRECATION")
+    val classification = TextClassification.Builder().setText("555").setLabel("Call").build()
+    assertEquals("Call", LambdaDispatcher(12, classification)(composer, 0))
+    val intent = PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
+    val icon = Icon.createWithBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+    assertEquals("Share", LambdaDispatcher(13, RemoteAction(icon, "Share", "share it", intent))(composer, 0))
+  }
+
+  @Test
+  fun composableBodiesRunUnlessSkipped() {
+    val ran = mutableListOf<Any?>()
+    val rowContent = object : cd.m {
+      override fun e(p1: Any?, p2: Any?, p3: Any?): Any? = ran.add(p1)
+    }
+    val boxContent = A0.j_2({ _: Any?, _: Any? -> ran.add("box") })
+    val bodies = listOf(
+      17 to rowContent,
+      21 to com.google.firebase.messaging.t_2(G0.p_2.s, boxContent),
+      22 to j0.H4_2("insets", rowContent),
+      24 to l0.w0_2(),
+    )
+    val skipping = p0.H_2().apply { skipping = true }
+    for ((kind, target) in bodies) LambdaDispatcher(kind, target)(skipping, 2)
+    assertTrue(ran.isEmpty() && skipping.drawn.isEmpty())
+
+    val composer = p0.H_2()
+    for ((kind, target) in bodies) LambdaDispatcher(kind, target)(composer, 0)
+    assertEquals(listOf(J.D0_2.a, "box", J.D0_2.a), ran)
+    val box = composer.drawn[0][1] as g1.g_2.Node
+    assertEquals(J.t_2.BoxPolicy(G0.b_2.s, true), box.measurePolicy)
+    assertTrue(box.attached && box.modifier.toString().contains("contentDescription=@string/0x7f12010c"))
+    val row = composer.drawn[1][1] as g1.g_2.Node
+    assertSame(G0.b_2.C, (row.measurePolicy as J.z0_2.RowPolicy).alignment)
+    assertEquals("Box", composer.drawn[2][0])
+    assertTrue(composer.drawn[2][1].toString().contains("indicatorRipple"))
+  }
+
+  @Test
+  fun launches() = runBlocking {
+    val scrollable = F.j1(this)
+    assertEquals(true, LambdaDispatcher(3, scrollable)(3f, 4f))
+    val node = j0.w0_2(this)
+    LambdaDispatcher(18, node)(a1.u_2(), M0.b_2(5L))
+    coroutineContext.job.children.toList().joinAll()
+    assertEquals(listOf(3f to 4f), scrollable.scrolls)
+    assertEquals(listOf<Any>(M0.b_2(5L)), node.offsets)
+  }
+
+  @Test
+  fun dragCallbacks() {
+    val drag = T.o0_2()
+    LambdaDispatcher(9, drag)(a1.u_2(), M0.b_2(7L))
+    assertEquals(listOf(7L), drag.drags)
+    val change = a1.u_2()
+    val overSlop = dd.v_2()
+    LambdaDispatcher(16, overSlop)(change, M0.b_2(9L))
+    assertTrue(change.consumed)
+    assertEquals(9L, overSlop.s)
+  }
+
+  @Test
+  fun dateRangeSelection() {
+    val state = j0.W1_2()
+    val select = LambdaDispatcher(20, state)
+    select(1000L, 2000L)
+    select(3000L, null)
+    assertEquals(listOf(3000L, null), listOf(state.start, state.end))
+    select(null, null)
+    select(5000L, 1000L)
+    assertEquals(listOf(null, null), listOf(state.start, state.end))
+  }
+
+  class Props : lc.f_2
+
+  @Test
+  fun composeViewFactory() {
+    val function = object : cd.n_2 {}
+    val content = object : lc.c_2 {}
+    fun definition(props: Class<*>) = Y4.y0_2("Button", lc.u_2(lc.u_2.TypeRef(props)), function, Y2.t_2(content))
+    val app = Fb.a_2()
+    val holder = LambdaDispatcher(28, definition(Props::class.java))(context, app) as ComposeFunctionHolder
+    assertTrue(holder.props is Props && holder.name == "Button" && holder.appContext === app)
+    assertTrue(holder.function === function && holder.content === content)
+    val error = assertThrows(IllegalStateException::class.java) { LambdaDispatcher(28, definition(String::class.java))(context, app) }
+    assertEquals("Could not instantiate props instance of Button compose component.", error.message)
+  }
+
+  @Test
+  fun handOffs() {
+    val view = ExpoComposeView(context)
+    LambdaDispatcher(29, view)("onTap", mapOf("x" to 1))
+    assertEquals("onTap", view.events.single()[0])
+
+    val helper = I7.o_2()
+    assertSame(Unit, LambdaDispatcher(0, Aa.k_2(Aa.k_2.Host(context, helper)))(12, null))
+    assertEquals(12, helper.length)
+    assertEquals(context.resources.displayMetrics.density, helper.density, 0f)
+
+    val proxy = NativeProxy()
+    val props = JavaOnlyMap()
+    LambdaDispatcher(14, proxy)(5, props)
+    assertSame(props, proxy.updates.single()[1])
+
+    val spec = y.z_2()
+    assertSame(spec, LambdaDispatcher(19, spec)(null, null))
+  }
+}
