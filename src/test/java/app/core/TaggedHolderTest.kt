@@ -1,4 +1,4 @@
-package pro.specialist82.app
+package app.core
 
 import android.app.Dialog
 import android.content.Intent
@@ -8,7 +8,6 @@ import android.os.Parcel
 import android.util.Base64
 import android.view.View
 import android.widget.FrameLayout
-import app.core.TaggedHolder
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener
 import java.io.File

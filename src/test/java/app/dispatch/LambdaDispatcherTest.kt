@@ -1,4 +1,4 @@
-package pro.specialist82.app
+package app.dispatch
 
 import android.app.PendingIntent
 import android.app.RemoteAction
@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Icon
 import android.view.textclassifier.TextClassification
-import app.dispatch.LambdaDispatcher
 import app.resumable.TextFieldCharSequence
 import app.resumable.h0_2
 import app.resumable.s0_2

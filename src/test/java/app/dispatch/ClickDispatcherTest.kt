@@ -1,9 +1,8 @@
-package pro.specialist82.app
+package app.dispatch
 
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
-import app.dispatch.ClickDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
