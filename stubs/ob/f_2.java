@@ -1,6 +1,6 @@
 package ob;
 
-/** Stand-in (renamed): a source with a length. */
+/** Stand-in (renamed): a source with a length; {@code i()} holds it for relaying. */
 public class f_2 {
     private final long length;
 
@@ -10,5 +10,16 @@ public class f_2 {
 
     public long length() {
         return length;
+    }
+
+    /** The source's holder: {@code z()} gives the source to relay. */
+    public final class Holder {
+        public f_2 z() {
+            return f_2.this;
+        }
+    }
+
+    public Holder i() {
+        return new Holder();
     }
 }

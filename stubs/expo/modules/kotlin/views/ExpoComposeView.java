@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import kotlin.Unit;
 
-/** Stand-in for Expo's Compose host view: its statics count what is handed to them. */
+/** Stand-in for Expo's Compose host view: its statics count what is handed to them; {@code e} draws its content. */
 public class ExpoComposeView extends FrameLayout {
     public int handled;
 
@@ -15,6 +15,11 @@ public class ExpoComposeView extends FrameLayout {
     public static Unit d(ExpoComposeView view) {
         view.handled++;
         return Unit.INSTANCE;
+    }
+
+    /** The content lambda: draws the view's Content with the props. */
+    public static Object e(ExpoComposeView view, renderer.ViewProps props, int changed, p0.l composer, int dirty) {
+        return expo.modules.ui.ComposeViews.content("ExpoComposeView.Content", view, props, changed, composer);
     }
 
     public static Unit b(h1.f0_2 node) {

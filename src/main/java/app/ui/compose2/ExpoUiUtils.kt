@@ -41,7 +41,7 @@ import color.composeColor
 import color.composeColorOrNull
 import com.github.penfeizhou.animation.gif.io.GifReader
 import com.github.penfeizhou.animation.io.Reader
-import compose.ComposeFunctionScope
+import views.ContentScope as ComposeFunctionScope
 import expo.modules.ui.AlertDialogProps
 import expo.modules.ui.SegmentedButtonProps
 import expo.modules.ui.button.FloatingActionButtonProps

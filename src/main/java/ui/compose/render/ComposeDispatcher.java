@@ -44,6 +44,7 @@ import icons.ItemState;
 import runtime.ComposeScope;
 import runtime.Composer;
 import runtime.ComposerKeys;
+import runtime.ChangedFlags;
 import runtime.Composables;
 import runtime.EmptyMarker;
 
@@ -52,9 +53,9 @@ import layout.ListItem;
 
 import pager.PageState;
 
-import core.TextSelection;
+import kotlin.Unit;
 
-import modifier.Modifier;
+import G0.s_2;
 
 import graphics.SolidColor;
 import graphics.ColorDefaults;
@@ -65,15 +66,12 @@ import theme.ThemeSpec;
 
 import items.ItemRenderer;
 
-import host.ContentHost;
 
-import list.ListHost;
 
-import slot.SlotHost;
 
 import actions.VoidAction;
 
-import renderer.ComposeRenderer;
+import views.ContentScope;
 import renderer.ViewProps;
 
 import app.ui.bindings.BadgeBinding;
@@ -91,6 +89,8 @@ public final class ComposeDispatcher implements Function2 {
    public final Object first;
    public final int index;
    public final Object second;
+   // The caller's changed flags, which the restart cases 5, 6 and 8 pass on.
+   public final int changed;
 
    /**
     * Fixed to id 7, so invoke renders this ContentBlock with its own skip check.
@@ -100,6 +100,7 @@ public final class ComposeDispatcher implements Function2 {
       this.first = first;
       this.index = index;
       this.second = second;
+      this.changed = 0;
    }
 
    /**
@@ -111,20 +112,21 @@ public final class ComposeDispatcher implements Function2 {
       this.first = first;
       this.second = second;
       this.index = index;
+      this.changed = 0;
    }
 
    @Override
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer)o;
       // Returned by every case that breaks rather than returning its delegate's value.
-      TextSelection result = TextSelection.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int caseId = this.id;
       int index = this.index;
       Object second = this.second;
       Object first = this.first;
       switch(caseId) {
       case 0:
-         ((ContentSlot)first).render(second, composer, Composables.updateChangedFlags(index) | 1);
+         ((ContentSlot)first).render(second, composer, ChangedFlags.update(index) | 1);
          break;
       case 1:
          return IconView.i((IconView)first, (ViewProps)second, index, composer, (Integer)o1);
@@ -135,10 +137,10 @@ public final class ComposeDispatcher implements Function2 {
       case 4:
          return PlaceholderView.i((PlaceholderView)first, (ViewProps)second, index, composer, (Integer)o1);
       case 5:
-         ((ContentHost)first).content(index, second, composer, Composables.updateChangedFlags(1));
+         ((ContentBlock)first).content(index, second, composer, ChangedFlags.update(this.changed | 1));
          break;
       case 6:
-         ((ListHost)first).content(index, second, composer, Composables.updateChangedFlags(1));
+         ((ContentBlock)first).content(index, second, composer, ChangedFlags.update(this.changed | 1));
          break;
       case 7:
          ContentBlock block = (ContentBlock)first;
@@ -161,16 +163,16 @@ public final class ComposeDispatcher implements Function2 {
          }
          break;
       case 8:
-         ((SlotHost)first).content(index, second, composer, Composables.updateChangedFlags(1));
+         ((ContentBlock)first).content(index, second, composer, ChangedFlags.update(this.changed | 1));
          break;
       case 9:
          // From here on, index is the caller's changed mask with bit 0 set, e.g. index 4 is passed
          // as 5.
-         ItemRenderer.render((LayoutSpec)first, (List)second, composer, Composables.updateChangedFlags(index | 1));
+         ItemRenderer.render((LayoutSpec)first, (List)second, composer, ChangedFlags.update(index | 1));
          break;
       case 10:
          Function1 onClick = (Function1)first;
-         Modifier modifier = (Modifier)second;
+         s_2 modifier = (s_2)second;
          int buttonChanged = (Integer)o1;
          boolean shouldRenderButton;
          // Same skip rule as case 7: a mask of 2 may skip, 3 always renders.
@@ -310,12 +312,12 @@ public final class ComposeDispatcher implements Function2 {
          }
          break;
       case 11:
-         IconActionButton.fieldContent((FieldStyle)first, (ItemState)second, composer, Composables.updateChangedFlags(index | 1));
+         IconActionButton.fieldContent((FieldStyle)first, (ItemState)second, composer, ChangedFlags.update(index | 1));
          break;
       case 12:
          // Constructed with id 12, which stores the ListItem in second and the ContentSlot in
          // first.
-         Surface.render((ListItem)second, (ContentSlot)first, composer, Composables.updateChangedFlags(index | 1));
+         Surface.render((ListItem)second, (ContentSlot)first, composer, ChangedFlags.update(index | 1));
          break;
       case 13:
          return ComposeFunctionHolder.i((ComposeFunctionHolder)first, (ViewProps)second, index, composer, (Integer)o1);
@@ -324,47 +326,47 @@ public final class ComposeDispatcher implements Function2 {
       case 15:
          return ExpoComposeView.e((ExpoComposeView)first, (ViewProps)second, index, composer, (Integer)o1);
       case 16:
-         ((ComposeRenderer)first).render((ViewProps)second, composer, Composables.updateChangedFlags(index | 1));
+         ((ContentScope)first).render((ViewProps)second, composer, ChangedFlags.update(index | 1));
          break;
       case 17:
-         Composables.themed((ThemeSpec)first, (Function2)second, composer, Composables.updateChangedFlags(index | 1));
+         Composables.themed((ThemeSpec)first, (Function2)second, composer, ChangedFlags.update(index | 1));
          break;
       case 18:
-         Composables.themedAll((ThemeSpec[])first, (Function2)second, composer, Composables.updateChangedFlags(index | 1));
+         Composables.themedAll((ThemeSpec[])first, (Function2)second, composer, ChangedFlags.update(index | 1));
          break;
       case 19:
-         ((PageState)first).render(second, composer, Composables.updateChangedFlags(index | 1));
+         ((PageState)first).render(second, composer, ChangedFlags.update(index | 1));
          break;
       case 20:
-         android.support.v4.media.session.b_2.c((ComposeRenderer)first, (AnimatedVisibilityProps)second, composer, Composables.updateChangedFlags(index | 1));
+         android.support.v4.media.session.b_2.c((ContentScope)first, (AnimatedVisibilityProps)second, composer, ChangedFlags.update(index | 1));
          break;
       case 21:
-         BadgeBinding.render((ComposeRenderer)first, (BadgeProps)second, composer, Composables.updateChangedFlags(index | 1));
+         BadgeBinding.render((ContentScope)first, (BadgeProps)second, composer, ChangedFlags.update(index | 1));
          break;
       case 22:
-         com.bumptech.glide.c_2.a((ComposeRenderer)first, (BadgedBoxProps)second, composer, Composables.updateChangedFlags(index | 1));
+         com.bumptech.glide.c_2.a((ContentScope)first, (BadgedBoxProps)second, composer, ChangedFlags.update(index | 1));
          break;
       case 23:
-         CardFactory.filledCard((ComposeRenderer)first, (CardProps)second, composer, Composables.updateChangedFlags(index | 1));
+         CardFactory.filledCard((ContentScope)first, (CardProps)second, composer, ChangedFlags.update(index | 1));
          break;
       case 24:
-         CardFactory.outlinedCard((ComposeRenderer)first, (OutlinedCardProps)second, composer, Composables.updateChangedFlags(index | 1));
+         CardFactory.outlinedCard((ContentScope)first, (OutlinedCardProps)second, composer, ChangedFlags.update(index | 1));
          break;
       case 25:
-         CardFactory.elevatedCard((ComposeRenderer)first, (ElevatedCardProps)second, composer, Composables.updateChangedFlags(index | 1));
+         CardFactory.elevatedCard((ContentScope)first, (ElevatedCardProps)second, composer, ChangedFlags.update(index | 1));
          break;
       case 26:
-         com.bumptech.glide.d_2.a((ComposeRenderer)first, (HorizontalCenteredHeroCarouselProps)second, composer, Composables.updateChangedFlags(index | 1));
+         com.bumptech.glide.d_2.a((ContentScope)first, (HorizontalCenteredHeroCarouselProps)second, composer, ChangedFlags.update(index | 1));
          break;
       case 27:
-         com.bumptech.glide.d_2.b((ComposeRenderer)first, (HorizontalMultiBrowseCarouselProps)second, composer, Composables.updateChangedFlags(index | 1));
+         com.bumptech.glide.d_2.b((ContentScope)first, (HorizontalMultiBrowseCarouselProps)second, composer, ChangedFlags.update(index | 1));
          break;
       case 28:
-         com.bumptech.glide.d_2.c((ComposeRenderer)first, (HorizontalUncontainedCarouselProps)second, composer, Composables.updateChangedFlags(index | 1));
+         com.bumptech.glide.d_2.c((ContentScope)first, (HorizontalUncontainedCarouselProps)second, composer, ChangedFlags.update(index | 1));
          break;
       // Catches id 29 and any other id not listed above.
       default:
-         ToolbarBinding.floatingToolbar((ComposeRenderer)first, (HorizontalFloatingToolbarProps)second, composer, Composables.updateChangedFlags(index | 1));
+         ToolbarBinding.floatingToolbar((ContentScope)first, (HorizontalFloatingToolbarProps)second, composer, ChangedFlags.update(index | 1));
       }
 
       return result;
@@ -374,11 +376,12 @@ public final class ComposeDispatcher implements Function2 {
     * Fixed to id 10; index picks the icon button, first is its click callback and second its
     * Modifier.
     */
-   public ComposeDispatcher(int index, Function1 first, Modifier second) {
+   public ComposeDispatcher(int index, Function1 first, s_2 second) {
       this.id = 10;
       this.index = index;
       this.first = first;
       this.second = second;
+      this.changed = 0;
    }
 
    /**
@@ -390,6 +393,7 @@ public final class ComposeDispatcher implements Function2 {
       this.first = first;
       this.index = index;
       this.second = second;
+      this.changed = changed;
    }
 
    /**
@@ -400,5 +404,6 @@ public final class ComposeDispatcher implements Function2 {
       this.second = second;
       this.first = first;
       this.index = index;
+      this.changed = 0;
    }
 }

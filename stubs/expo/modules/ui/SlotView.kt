@@ -1,0 +1,22 @@
+package expo.modules.ui
+
+import android.content.Context
+import android.widget.FrameLayout
+import p0.H_2
+
+/** Stand-in for Expo UI's SlotView: a named child whose content a parent draws in one of its slots. */
+class SlotView(context: Context, var slotName: String = "") : FrameLayout(context) {
+  /** Draws the slot's content (recorded on the running composition). */
+  fun Content() {
+    H_2.current().draw("Slot", slotName)
+  }
+
+  companion object {
+    /** The slot view's content lambda, as the compiled code calls it: draws it and returns Unit. */
+    @JvmStatic
+    fun i(view: SlotView, children: views.Children?, changed: Int, composer: runtime.ComposerHandle, dirty: Int): Any {
+      H_2.draw(composer, "Slot", view.slotName, children)
+      return Unit
+    }
+  }
+}

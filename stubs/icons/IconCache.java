@@ -1,0 +1,19 @@
+package icons;
+
+/**
+ * Stand-in for Material3's icon holders (Icons.Filled.Edit, Icons.Filled.DateRange: built on first
+ * use, then kept) and stringResource, which reads the string from the Context provided as
+ * {@link #LocalContext} (none provided: null).
+ */
+public final class IconCache {
+    public static vector.ImageVector editIcon;
+    public static vector.ImageVector dateRangeIcon;
+    public static final runtime.CompositionLocal LocalContext = new runtime.CompositionLocal(() -> null);
+
+    private IconCache() {}
+
+    public static String stringResource(p0.l composer, int id) {
+        android.content.Context context = (android.content.Context) ((p0.H_2) composer).j(LocalContext);
+        return context == null ? null : context.getString(id);
+    }
+}

@@ -1,0 +1,5 @@
+package renderer;
+
+/** Stand-in for Expo UI's ComposeProps: the props a Compose view draws from. */
+public interface ViewProps {
+}
