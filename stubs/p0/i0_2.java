@@ -17,5 +17,11 @@ public class i0_2 implements Z_2, androidx.compose.runtime.MutableState<Object> 
 
     public void setValue(Object value) {
         this.value = value;
+        for (Runnable listener : writeListeners) {
+            listener.run();
+        }
     }
+
+    /** Told of every write (snapshotFlow's observers). */
+    public static final java.util.List<Runnable> writeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

@@ -4,7 +4,7 @@ import app.coroutines.CoroutineScopeRef
 import app.coroutines.CoroutineUtils
 import app.items.ItemList
 import app.items.ItemSource
-import app.spans.TextSpanProvider
+import spans.TextSpanProvider
 
 class RandomIndexSuspendLambda(
     val items: ItemSource,
