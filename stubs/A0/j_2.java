@@ -9,9 +9,14 @@ import kotlin.jvm.functions.Function4;
  * (the last two being the composer and its flags); {@code e} calls it with three, {@code j} with four.
  */
 public final class j_2 implements Function2, Function3, Function4 {
-    private final Object block;
+    private Object block;
 
     public j_2(Object block) {
+        this.block = block;
+    }
+
+    /** Takes the latest lambda, keeping this instance (as a remembered composable lambda does). */
+    public void update(Object block) {
         this.block = block;
     }
 

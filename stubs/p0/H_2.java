@@ -95,6 +95,17 @@ public class H_2 implements l, runtime.Composer, runtime.ComposeScope, runtime.C
         }
     }
 
+    /** Runs {@code content} as part of the running pass, with this composer as the current one. */
+    public <T> T within(Function0<? extends T> content) {
+        H_2 previous = CURRENT.get();
+        CURRENT.set(this);
+        try {
+            return content.invoke();
+        } finally {
+            CURRENT.set(previous);
+        }
+    }
+
     /** Records a call of a composable with its arguments. */
     public void draw(String name, Object... arguments) {
         List<Object> entry = new ArrayList<>();

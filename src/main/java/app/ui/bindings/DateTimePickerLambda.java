@@ -1,6 +1,6 @@
 package app.ui.bindings;
 
-import app.text.TextSelection;
+import kotlin.Unit;
 
 import datepicker.DatePickers;
 
@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 import runtime.ChangedFlags;
 import runtime.ComposeContext;
 
-import ui.Modifier;
+import G0.s_2;
 
 /**
  * Renders one of two date/time picker variants, chosen by {@code switchIndex}.
  */
 public final class DateTimePickerLambda implements Function2 {
     public final int switchIndex;
-    public final Modifier state;
+    public final s_2 state;
     public final DateTimePickerProps props;
     public final Function1 callback;
     public final int changedFlags;
 
     public DateTimePickerLambda(
-            Modifier state,
+            s_2 state,
             DateTimePickerProps props,
             Function1 callback,
             int changedFlags,
@@ -61,6 +61,6 @@ public final class DateTimePickerLambda implements Function2 {
                 break;
             }
         }
-        return TextSelection.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.bindings;
 
-import app.text.TextSelection;
+import kotlin.Unit;
 
 import buttons.ExpoUiUtils;
 
-import components.ComponentScope;
-import components.SnackbarController;
+import views.ContentScope;
+import views.StateDelegate;
 
 import content.ComponentContent;
 
@@ -98,7 +98,7 @@ public final class UiComponentLambda implements Function2 {
             }
             case 2: {
                 // Cases 2, 3, 6 and 8 read props from second and the callback from function.
-                ComponentScope scope = (ComponentScope) this.first;
+                ContentScope scope = (ContentScope) this.first;
                 DateRangePickerProps dateRangePickerProps = (DateRangePickerProps) this.second;
                 Function1 callback = (Function1) this.function;
                 ComposeContext context = (ComposeContext) component;
@@ -108,7 +108,7 @@ public final class UiComponentLambda implements Function2 {
                 break;
             }
             case 3: {
-                ComponentScope scope = (ComponentScope) this.first;
+                ContentScope scope = (ContentScope) this.first;
                 DockedSearchBarProps dockedSearchBarProps = (DockedSearchBarProps) this.second;
                 Function1 callback = (Function1) this.function;
                 ComposeContext context = (ComposeContext) component;
@@ -120,7 +120,7 @@ public final class UiComponentLambda implements Function2 {
             case 4: {
                 // Cases 4, 5, 7 and the default read props from function and content or controller
                 // from second. The Function1-typed constructor therefore does not fit them.
-                ComponentScope scope = (ComponentScope) this.first;
+                ContentScope scope = (ContentScope) this.first;
                 PullToRefreshBoxProps pullToRefreshBoxProps = (PullToRefreshBoxProps) this.function;
                 ComponentContent content = (ComponentContent) this.second;
                 ComposeContext context = (ComposeContext) component;
@@ -130,7 +130,7 @@ public final class UiComponentLambda implements Function2 {
                 break;
             }
             case 5: {
-                ComponentScope scope = (ComponentScope) this.first;
+                ContentScope scope = (ContentScope) this.first;
                 RadioButtonProps radioButtonProps = (RadioButtonProps) this.function;
                 ComponentContent content = (ComponentContent) this.second;
                 ComposeContext context = (ComposeContext) component;
@@ -140,7 +140,7 @@ public final class UiComponentLambda implements Function2 {
                 break;
             }
             case 6: {
-                ComponentScope scope = (ComponentScope) this.first;
+                ContentScope scope = (ContentScope) this.first;
                 SearchBarProps searchBarProps = (SearchBarProps) this.second;
                 Function1 callback = (Function1) this.function;
                 ComposeContext context = (ComposeContext) component;
@@ -150,9 +150,9 @@ public final class UiComponentLambda implements Function2 {
                 break;
             }
             case 7: {
-                ComponentScope scope = (ComponentScope) this.first;
+                ContentScope scope = (ContentScope) this.first;
                 SnackbarHostProps snackbarHostProps = (SnackbarHostProps) this.function;
-                SnackbarController controller = (SnackbarController) this.second;
+                StateDelegate controller = (StateDelegate) this.second;
                 ComposeContext context = (ComposeContext) component;
                 ((Integer) props).intValue();
                 SnackbarHosts.snackbarHost(scope, snackbarHostProps, controller, context,
@@ -160,7 +160,7 @@ public final class UiComponentLambda implements Function2 {
                 break;
             }
             case 8: {
-                ComponentScope scope = (ComponentScope) this.first;
+                ContentScope scope = (ContentScope) this.first;
                 SwitchProps switchProps = (SwitchProps) this.second;
                 Function1 callback = (Function1) this.function;
                 ComposeContext context = (ComposeContext) component;
@@ -172,7 +172,7 @@ public final class UiComponentLambda implements Function2 {
                 break;
             }
             default: {
-                ComponentScope scope = (ComponentScope) this.first;
+                ContentScope scope = (ContentScope) this.first;
                 FloatingActionButtonProps floatingActionButtonProps = (FloatingActionButtonProps) this.function;
                 ComponentContent content = (ComponentContent) this.second;
                 ComposeContext context = (ComposeContext) component;
@@ -184,14 +184,14 @@ public final class UiComponentLambda implements Function2 {
         }
         // Every index returns the same TextSelection.INSTANCE, so the result tells the caller
         // nothing about which component ran.
-        return TextSelection.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * This constructor stores the callback in function as a Function1, so it only suits cases 2,
      * 3, 6 and 8. Here flags and switchIndex come last.
      */
-    public UiComponentLambda(ComponentScope component, Object second, Function1 callback, int flags, int switchIndex) {
+    public UiComponentLambda(ContentScope component, Object second, Function1 callback, int flags, int switchIndex) {
         this.switchIndex = switchIndex;
         this.first = component;
         this.second = second;

@@ -1,0 +1,5 @@
+package carousel;
+
+/** Stand-in for Material3's CarouselItemScope, the receiver of a carousel's item content. */
+public interface CarouselReceiver {
+}

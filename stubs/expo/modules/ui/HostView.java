@@ -1,0 +1,34 @@
+package expo.modules.ui;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Expo UI's Host view: {@code Children} draws its children, {@code MaybeMatchContentsLayout}
+ * lays its content out (running it); {@code j}/{@code k} are its content lambdas. Recorded on the composer.
+ */
+public class HostView extends expo.modules.kotlin.views.ExpoComposeView {
+    public HostView(Context context) {
+        super(context);
+    }
+
+    public void Children(views.Children children, runtime.ComposerHandle composer, int changed) {
+        p0.H_2.draw(composer, "Children", this, children);
+    }
+
+    public void MaybeMatchContentsLayout(Function2 content, runtime.ComposerHandle composer, int changed) {
+        p0.H_2.draw(composer, "MaybeMatchContentsLayout", this);
+        content.invoke(composer, (changed >> 3) & 0xe);
+    }
+
+    public static Object j(HostView view, views.Children children, int changed, runtime.ComposerHandle composer, int dirty) {
+        view.Children(children, composer, runtime.ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object k(HostView view, Function2 content, int changed, runtime.ComposerHandle composer, int dirty) {
+        view.MaybeMatchContentsLayout(content, composer, runtime.ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

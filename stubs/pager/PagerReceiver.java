@@ -1,0 +1,5 @@
+package pager;
+
+/** Stand-in for foundation's PagerScope, the receiver of a pager's page content. */
+public interface PagerReceiver {
+}
