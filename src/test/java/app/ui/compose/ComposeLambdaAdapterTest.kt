@@ -1,0 +1,159 @@
+package app.ui.compose
+
+import android.graphics.Typeface
+import android.text.SpannableString
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import p0.H_2
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeLambdaAdapterTest {
+  private val composer = H_2()
+
+  private fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+  @Test
+  fun typefaceSpanFromSpanStyle() {
+    val asked = mutableListOf<List<Any?>>()
+    val resolver = v1.f_2 { family, weight, style, synthesis ->
+      asked += listOf(family, weight, style, synthesis)
+      if (family == "fixed") v1.t_2(Typeface.MONOSPACE) else object : p0.M0_2 { override val value: Any? = Typeface.SERIF }
+    }
+    val cache = z1.c_2(resolver)
+    val text = SpannableString("hello")
+    val spans = ComposeLambdaAdapter(text, 0, L.i(cache))
+    spans.e(r1.F_2("fixed", null, null, null), 0, 5)
+    spans.e(r1.F_2("loaded", v1.l(700), r1.F_2.IntValue(1), r1.F_2.IntValue(0)), 1, 3)
+    spans.e(r1.F_2("loaded", null, null, null), 2, 4)
+    assertEquals(listOf("fixed", v1.l.C, 0, 65535), asked[0])
+    assertEquals(listOf("loaded", v1.l(700), 1, 0), asked[1])
+    val placed = text.getSpans(0, 5, u1.b_2::class.java).sortedBy { text.getSpanStart(it) }
+    assertEquals(listOf(Typeface.MONOSPACE, Typeface.SERIF, Typeface.SERIF), placed.map { it.b })
+    assertEquals(33, text.getSpanFlags(placed[1]))
+    // Only the two loaded results are chained, newest first.
+    val newest = cache.B as oa.e0_2
+    assertEquals(Typeface.SERIF, newest.v)
+    assertNull((newest.u as oa.e0_2).u)
+  }
+
+  @Test
+  fun contextMenuPopupRefillsItsRememberedScope() {
+    val colors = E.d_2()
+    val popup = ComposeLambdaAdapter({ scope: Any? -> (scope as E.f_2).a.add("Copy") }, 1, colors)
+    val column = object : J.A_2 {}
+    composer.compose { popup.e(column, composer, 0) }
+    composer.compose { popup.e(column, composer, 0) }
+    assertEquals(listOf(listOf("ContextMenuColumn", colors, listOf("Copy"))), composer.drawn)
+    composer.skipping = true
+    composer.compose { popup.e(column, composer, 0x10) }
+    assertTrue(composer.drawn.isEmpty())
+  }
+
+  @Test
+  fun pagerFinalSnapBound() {
+    val state = O.D_2(D1.d_2(1f, 1f), O.D_2.LayoutInfo(F.O0_2.Horizontal, 100, 0))
+    fun bound(velocity: Float, direction: D1.m = D1.m.Ltr, target: Float = 10f) =
+      ComposeLambdaAdapter(state, 2, direction).e(velocity, target, 20f)
+    state.dragDelta = 70f
+    assertEquals(20f, bound(0f)) // more than half a page dragged forward
+    assertEquals(10f, bound(0f, D1.m.Rtl)) // right to left flips forward
+    assertEquals(20f, bound(500f))
+    assertEquals(10f, bound(-500f))
+    state.dragDelta = 20f
+    assertEquals(10f, bound(0f)) // the nearer bound wins
+    assertEquals(20f, bound(0f, target = 30f))
+    state.layoutInfo = O.D_2.LayoutInfo(F.O0_2.Vertical, 100, 0)
+    state.dragDelta = 70f
+    assertEquals(20f, bound(0f, D1.m.Rtl)) // vertical pagers ignore the direction
+    state.layoutInfo = O.D_2.LayoutInfo(F.O0_2.Horizontal, 0, 0)
+    assertEquals(10f, bound(0f)) // no page size: no offset
+  }
+
+  @Test
+  fun tapPressModifierKeepsHandlerAndCancelsPressOnDispose() {
+    val callback = object : T.t0_2 {}
+    val first = MutableInteractionSource()
+    val modifier = composer.compose { ComposeLambdaAdapter(callback, 3, first).e(G0.p_2.s, composer, 0) } as a1.F_2.PointerInput
+    val again = composer.compose { ComposeLambdaAdapter(callback, 3, first).e(G0.p_2.s, composer, 0) } as a1.F_2.PointerInput
+    assertSame(first, modifier.key)
+    assertSame(modifier.handler, again.handler)
+    val handler = modifier.handler as T.w0_2
+    assertSame(callback, handler.d.value)
+    handler.b.value = PressInteraction.Press(0L)
+    val second = MutableInteractionSource()
+    val moved = composer.compose { ComposeLambdaAdapter(callback, 3, second).e(G0.p_2.s, composer, 0) } as a1.F_2.PointerInput
+    assertNull(handler.b.value)
+    assertNotSame(handler, moved.handler)
+  }
+
+  @Test
+  fun animatedSelectionMagnifierFollowsTarget() {
+    val target = M0.b_2(packed(3f, 4f))
+    var provider: cd.a_2? = null
+    val magnifier = ComposeLambdaAdapter(object : cd.a_2 { override fun invoke(): Any? = target }, 4, { p: Any? -> provider = p as cd.a_2; G0.p_2.s })
+    assertSame(G0.p_2.s, composer.compose { magnifier.e(G0.p_2.s, composer, 0) })
+    assertEquals(target, provider!!.invoke())
+  }
+
+  @Test
+  fun layoutDirectionProvider() {
+    var seen: Any? = null
+    val content = A0.j_2({ c: Any?, _: Any? -> seen = (c as H_2).j(h1.j0_2.n) })
+    composer.compose { ComposeLambdaAdapter(D1.m.Rtl, 5, content).e(object : J.U_2 {}, composer, 0) }
+    assertEquals(D1.m.Rtl, seen)
+    assertEquals(D1.m.Ltr, composer.j(h1.j0_2.n))
+  }
+
+  @Test
+  fun anchoredDraggablePlacement() {
+    val isRtl = dd.s_2()
+    val anchor = j0.d3_2().apply { d.value = 40f }
+    val sheet = j0.m2_2(2, anchor)
+    val child = e1.S_2 { e1.S_2.Placeable(100, 50) }
+    fun place(direction: D1.m) = ComposeLambdaAdapter(isRtl, 6, sheet).e(e1.V_2(direction), child, D1.a_2(0L)) as e1.V_2.Result
+    val rtl = place(D1.m.Rtl)
+    assertTrue(isRtl.s)
+    assertEquals(listOf(100, 50), listOf(rtl.width, rtl.height))
+    assertEquals(-40f, (rtl.placement as F.J1_2).c)
+    assertEquals(40f, (place(D1.m.Ltr).placement as F.J1_2).c)
+    sheet.s = 1
+    assertEquals(40f, (place(D1.m.Rtl).placement as F.J1_2).c)
+  }
+
+  @Test
+  fun searchBarFocusesOnceAndHidesKeyboardOnCollapse() {
+    var fraction = 1f
+    val sheet = j0.S5_2 { fraction }
+    val keyboard = h1.k0_2()
+    val scope = l0.D0_2()
+    var requester: L0.z_2? = null
+    val flags = mutableListOf<Any?>()
+    val content = A0.j_2({ req: Any?, _: Any?, _: Any?, f: Any? -> requester = req as L0.z_2; flags += f })
+    val bar = ComposeLambdaAdapter(content, 7, sheet)
+    val body = { c: Any?, _: Any? -> bar.e(scope, c, 0) }
+    composer.compose { composer.provide(arrayOf(h1.j0_2.r.a(keyboard)), body, 0) }
+    assertEquals(0, keyboard.hides)
+    fraction = 0.5f
+    composer.compose { composer.provide(arrayOf(h1.j0_2.r.a(keyboard)), body, 0) }
+    assertEquals(1, keyboard.hides)
+    assertEquals(1, requester!!.requests)
+    assertEquals(listOf(38, 22), flags) // scope changed, then the same
+  }
+
+  @Test
+  fun expandedSearchBarBody() {
+    var flags: Any? = null
+    val content = A0.j_2({ _: Any?, _: Any?, f: Any? -> flags = f })
+    composer.compose { ComposeLambdaAdapter(j0.v5(0L, 42L), 8, content).e(object : J.A_2 {}, composer, 0) }
+    assertEquals(listOf("HorizontalDivider", G0.p_2.s, 0f, 42L), composer.drawn[0])
+    assertEquals(4, flags)
+  }
+}
