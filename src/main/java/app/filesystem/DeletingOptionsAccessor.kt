@@ -7,7 +7,7 @@ import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
 import app.text.TypeFactory
 import app.text.Visibility
-import marker.ModuleMarker
+import markers.ModuleMarker
 import nullability.NullableAnnotation
 import annotations.AnnotationScope
 import expo.modules.filesystem.legacy.DeletingOptions
@@ -20,12 +20,12 @@ object DeletingOptionsAccessor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     DeletingOptions::class.java,
-    /* annotations = */ arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.RUNTIME)),
+    /* annotations = */ arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     /* properties = */ arrayOf(
       PropertyDescriptor(
         "idempotent",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.RUNTIME)),
+        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
         TypeFactory.BOOLEAN,
         0,
         this

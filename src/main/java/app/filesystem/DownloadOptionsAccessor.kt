@@ -8,7 +8,7 @@ import app.text.PropertyDescriptor
 import app.text.TypeArgument
 import app.text.TypeFactory
 import app.text.Visibility
-import marker.ModuleMarker
+import markers.ModuleMarker
 import nullability.NullableAnnotation
 import annotations.AnnotationScope
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
@@ -22,12 +22,12 @@ object DownloadOptionsAccessor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     DownloadOptionsLegacy::class.java,
-    /* annotations = */ arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.RUNTIME)),
+    /* annotations = */ arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     /* properties = */ arrayOf(
       PropertyDescriptor(
         "md5",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.RUNTIME)),
+        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
         TypeFactory.BOOLEAN,
         0,
         this
@@ -35,18 +35,18 @@ object DownloadOptionsAccessor : PropertyAccessor {
       PropertyDescriptor(
         "cache",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.RUNTIME)),
-        TypeFactory.BOOLEAN_CACHE,
+        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+        TypeFactory.NULLABLE_BOOLEAN,
         1,
         this
       ),
       PropertyDescriptor(
         "headers",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.RUNTIME)),
-        TypeFactory.map(
-          Map::class.java, true, listOf<TypeArgument>(TypeFactory.ANY,
-            TypeFactory.ANY)
+        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+        TypeFactory.parameterizedType(
+          Map::class.java, true, listOf<TypeArgument>(TypeFactory.STRING,
+            TypeFactory.STRING)
         ),
         2,
         this
@@ -54,7 +54,7 @@ object DownloadOptionsAccessor : PropertyAccessor {
       PropertyDescriptor(
         "sessionType",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.RUNTIME)),
+        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
         TypeFactory.create(
           SessionType::class.java, false, null
         ),

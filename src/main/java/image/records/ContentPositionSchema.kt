@@ -20,10 +20,10 @@ object ContentPositionSchema : app.text.PropertyAccessor {
     ContentPosition::class.java,
     arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(
-      app.text.PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.forClass(Any::class.java, true, null), 0, this),
-      app.text.PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.forClass(Any::class.java, true, null), 1, this),
-      app.text.PropertyDescriptor("right", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.forClass(Any::class.java, true, null), 2, this),
-      app.text.PropertyDescriptor("left", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.forClass(Any::class.java, true, null), 3, this)
+      app.text.PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Any::class.java, true, null), 0, this),
+      app.text.PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Any::class.java, true, null), 1, this),
+      app.text.PropertyDescriptor("right", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Any::class.java, true, null), 2, this),
+      app.text.PropertyDescriptor("left", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Any::class.java, true, null), 3, this)
     ),
     arrayOf(
       app.cachekey.ParameterInfo(4, false),

@@ -21,7 +21,7 @@ object ImageLoadEventSchema : app.text.PropertyAccessor {
     arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(
       app.text.PropertyDescriptor("cacheType", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.STRING, 0, this),
-      app.text.PropertyDescriptor("source", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.forClass(ImageSource::class.java, false, ImageSourceSchema.Descriptor), 1, this)
+      app.text.PropertyDescriptor("source", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(ImageSource::class.java, false, ImageSourceSchema.Descriptor), 1, this)
     ),
     arrayOf(
       app.cachekey.ParameterInfo(4, false),

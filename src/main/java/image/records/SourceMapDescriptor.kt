@@ -2,7 +2,7 @@ package image.records
 
 import android.net.Uri
 import app.resumable.AnnotationInfo
-import arguments.AnnotationArguments
+import annotations.AnnotationScope
 import com.bumptech.glide.c_2
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
@@ -11,8 +11,8 @@ import app.text.PropertyDescriptor
 import app.text.TypeFactory
 import app.text.Visibility
 import expo.modules.image.records.SourceMap
-import fields.NullableAnnotation
-import module.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.cachekey.ParameterInfo
 
 /** Property metadata and index-based accessor for [SourceMap]. */
@@ -61,12 +61,12 @@ object SourceMapDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
       SourceMap::class.java,
-      arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+      arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
       arrayOf(
           PropertyDescriptor(
               "uri",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
               TypeFactory.NULLABLE_STRING,
               0,
               this,
@@ -74,7 +74,7 @@ object SourceMapDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "width",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
               TypeFactory.INT,
               1,
               this,
@@ -82,7 +82,7 @@ object SourceMapDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "height",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
               TypeFactory.INT,
               2,
               this,
@@ -90,7 +90,7 @@ object SourceMapDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "scale",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
               TypeFactory.DOUBLE,
               3,
               this,
@@ -98,15 +98,15 @@ object SourceMapDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "headers",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
-              TypeFactory.genericType(Map::class.java, true, c_2.I(TypeFactory.STRING, TypeFactory.STRING)),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+              TypeFactory.parameterizedType(Map::class.java, true, c_2.I(TypeFactory.STRING, TypeFactory.STRING)),
               4,
               this,
           ),
           PropertyDescriptor(
               "cacheKey",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
               TypeFactory.NULLABLE_STRING,
               5,
               this,
@@ -115,7 +115,7 @@ object SourceMapDescriptor : PropertyAccessor {
               "parsedUri",
               Visibility.PRIVATE,
               EmptyArrays.ANNOTATIONS,
-              TypeFactory.classType(Uri::class.java, true, null),
+              TypeFactory.create(Uri::class.java, true, null),
               6,
               this,
           ),

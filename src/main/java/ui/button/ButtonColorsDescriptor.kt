@@ -2,7 +2,7 @@ package ui.button
 
 import android.graphics.Color
 import app.resumable.AnnotationInfo
-import arguments.AnnotationArguments
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -10,8 +10,8 @@ import app.text.PropertyDescriptor
 import app.text.TypeFactory
 import app.text.Visibility
 import expo.modules.ui.button.ButtonColors
-import fields.NullableAnnotation
-import module.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 
 /** Property metadata and index-based accessor for [ButtonColors]. */
 object ButtonColorsDescriptor : PropertyAccessor {
@@ -46,37 +46,37 @@ object ButtonColorsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
       ButtonColors::class.java,
-      arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+      arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
       arrayOf(
           PropertyDescriptor(
               "containerColor",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
-              TypeFactory.classType(Color::class.java, true, null),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+              TypeFactory.create(Color::class.java, true, null),
               0,
               this,
           ),
           PropertyDescriptor(
               "contentColor",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
-              TypeFactory.classType(Color::class.java, true, null),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+              TypeFactory.create(Color::class.java, true, null),
               1,
               this,
           ),
           PropertyDescriptor(
               "disabledContainerColor",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
-              TypeFactory.classType(Color::class.java, true, null),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+              TypeFactory.create(Color::class.java, true, null),
               2,
               this,
           ),
           PropertyDescriptor(
               "disabledContentColor",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
-              TypeFactory.classType(Color::class.java, true, null),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+              TypeFactory.create(Color::class.java, true, null),
               3,
               this,
           ),

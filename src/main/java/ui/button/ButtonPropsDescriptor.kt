@@ -1,10 +1,10 @@
 package ui.button
 
 import app.resumable.AnnotationInfo
-import arguments.AnnotationArguments
+import annotations.AnnotationScope
 import app.ui.bindings.ShapeDescriptors
 import com.bumptech.glide.c_2
-import compose.ComposeMarker
+import app.compose.ComposeMarker
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -56,13 +56,13 @@ object ButtonPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
       ButtonProps::class.java,
-      arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+      arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)),
       arrayOf(
           PropertyDescriptor(
               "colors",
               Visibility.PUBLIC,
               EmptyArrays.ANNOTATIONS,
-              TypeFactory.classType(ButtonColors::class.java, false, ButtonColorsDescriptor.descriptor),
+              TypeFactory.create(ButtonColors::class.java, false, ButtonColorsDescriptor.descriptor),
               0,
               this,
           ),
@@ -78,7 +78,7 @@ object ButtonPropsDescriptor : PropertyAccessor {
               "contentPadding",
               Visibility.PUBLIC,
               EmptyArrays.ANNOTATIONS,
-              TypeFactory.classType(ContentPaddingRecord::class.java, true, ContentPaddingDescriptor.descriptor),
+              TypeFactory.create(ContentPaddingRecord::class.java, true, ContentPaddingDescriptor.descriptor),
               2,
               this,
           ),
@@ -86,7 +86,7 @@ object ButtonPropsDescriptor : PropertyAccessor {
               "shape",
               Visibility.PUBLIC,
               EmptyArrays.ANNOTATIONS,
-              TypeFactory.classType(ShapeRecord::class.java, true, ShapeDescriptors.descriptor),
+              TypeFactory.create(ShapeRecord::class.java, true, ShapeDescriptors.descriptor),
               3,
               this,
           ),
@@ -94,7 +94,7 @@ object ButtonPropsDescriptor : PropertyAccessor {
               "modifiers",
               Visibility.PUBLIC,
               EmptyArrays.ANNOTATIONS,
-              TypeFactory.genericType(List::class.java, false, c_2.I(TypeFactory.genericType(Map::class.java, false, c_2.I(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))),
+              TypeFactory.parameterizedType(List::class.java, false, c_2.I(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))),
               4,
               this,
           ),

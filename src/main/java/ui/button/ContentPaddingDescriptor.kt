@@ -1,7 +1,7 @@
 package ui.button
 
 import app.resumable.AnnotationInfo
-import arguments.AnnotationArguments
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -9,8 +9,8 @@ import app.text.PropertyDescriptor
 import app.text.TypeFactory
 import app.text.Visibility
 import expo.modules.ui.button.ContentPaddingRecord
-import fields.NullableAnnotation
-import module.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 
 /** Property metadata and index-based accessor for [ContentPaddingRecord]. */
 object ContentPaddingDescriptor : PropertyAccessor {
@@ -45,12 +45,12 @@ object ContentPaddingDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
       ContentPaddingRecord::class.java,
-      arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+      arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
       arrayOf(
           PropertyDescriptor(
               "start",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
               TypeFactory.NULLABLE_DOUBLE,
               0,
               this,
@@ -58,7 +58,7 @@ object ContentPaddingDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "top",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
               TypeFactory.NULLABLE_DOUBLE,
               1,
               this,
@@ -66,7 +66,7 @@ object ContentPaddingDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "end",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
               TypeFactory.NULLABLE_DOUBLE,
               2,
               this,
@@ -74,7 +74,7 @@ object ContentPaddingDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "bottom",
               Visibility.PUBLIC,
-              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationArguments.DEFAULT)),
+              arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
               TypeFactory.NULLABLE_DOUBLE,
               3,
               this,

@@ -2,9 +2,9 @@ package ui.button
 
 import android.graphics.Color
 import app.resumable.AnnotationInfo
-import arguments.AnnotationArguments
+import annotations.AnnotationScope
 import com.bumptech.glide.c_2
-import compose.ComposeMarker
+import app.compose.ComposeMarker
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -48,13 +48,13 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
       FloatingActionButtonProps::class.java,
-      arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+      arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)),
       arrayOf(
           PropertyDescriptor(
               "variant",
               Visibility.PUBLIC,
               EmptyArrays.ANNOTATIONS,
-              TypeFactory.classType(FloatingActionButtonVariant::class.java, false, null),
+              TypeFactory.create(FloatingActionButtonVariant::class.java, false, null),
               0,
               this,
           ),
@@ -70,7 +70,7 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
               "containerColor",
               Visibility.PUBLIC,
               EmptyArrays.ANNOTATIONS,
-              TypeFactory.classType(Color::class.java, true, null),
+              TypeFactory.create(Color::class.java, true, null),
               2,
               this,
           ),
@@ -78,7 +78,7 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
               "modifiers",
               Visibility.PUBLIC,
               EmptyArrays.ANNOTATIONS,
-              TypeFactory.genericType(List::class.java, false, c_2.I(TypeFactory.genericType(Map::class.java, false, c_2.I(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))),
+              TypeFactory.parameterizedType(List::class.java, false, c_2.I(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))),
               3,
               this,
           ),

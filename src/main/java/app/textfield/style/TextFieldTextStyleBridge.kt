@@ -8,12 +8,12 @@ import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
 import app.text.TypeFactory
 import app.text.Visibility
-import dc.K_2
+import markers.ModuleMarker
 import expo.modules.ui.TextAlignType
 import expo.modules.ui.TextFontWeight
 import expo.modules.ui.textfield.TextFieldTextStyleRecord
-import Oc.y_2
-import Wb.a_2
+import annotations.AnnotationScope
+import nullability.NullableAnnotation
 
 // Reads and writes the properties of a TextFieldTextStyleRecord by property id.
 @Suppress("UNCHECKED_CAST")
@@ -69,86 +69,86 @@ public class TextFieldTextStyleBridge : PropertyAccessor {
       // Every entry has kind 4 and no default value, so the descriptor reports no defaulted
       // constructor parameter.
       val constructorParameters = arrayOf<ParameterInfo>(
-        ParameterInfo(kind = 4, hasDefaultValue = false),
-        ParameterInfo(kind = 4, hasDefaultValue = false),
-        ParameterInfo(kind = 4, hasDefaultValue = false),
-        ParameterInfo(kind = 4, hasDefaultValue = false),
-        ParameterInfo(kind = 4, hasDefaultValue = false),
-        ParameterInfo(kind = 4, hasDefaultValue = false),
-        ParameterInfo(kind = 4, hasDefaultValue = false),
-        ParameterInfo(kind = 4, hasDefaultValue = false),
-        ParameterInfo(kind = 4, hasDefaultValue = false),
-        ParameterInfo(kind = 4, hasDefaultValue = false),
-        ParameterInfo(kind = 4, hasDefaultValue = false)
+        ParameterInfo(kind = 4, hasDefault = false),
+        ParameterInfo(kind = 4, hasDefault = false),
+        ParameterInfo(kind = 4, hasDefault = false),
+        ParameterInfo(kind = 4, hasDefault = false),
+        ParameterInfo(kind = 4, hasDefault = false),
+        ParameterInfo(kind = 4, hasDefault = false),
+        ParameterInfo(kind = 4, hasDefault = false),
+        ParameterInfo(kind = 4, hasDefault = false),
+        ParameterInfo(kind = 4, hasDefault = false),
+        ParameterInfo(kind = 4, hasDefault = false),
+        ParameterInfo(kind = 4, hasDefault = false)
       )
 
       // Each PropertyDescriptor's propertyId is the slot number that bridge receives. Reordering
       // these entries is harmless, but renumbering a propertyId needs the same change in both
       // accessor methods.
       val klass = ClassDescriptor(
-        ktClass = ktClass,
-        annotations =         arrayOf(AnnotationInfo(klass = K_2::class.java, retention = 17, onScope = y_2.s)),
+        type = ktClass,
+        annotations =         arrayOf(AnnotationInfo(type = ModuleMarker::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
 
         properties = arrayOf(
           PropertyDescriptor(
-            valueName = "textAlign",
+            name = "textAlign",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(klass = a_2::class.java, retention = 17, onScope = y_2.s)),
-            returnType = TypeFactory.create(klass = TextAlignType::class.java, nullable = true, arguments = null),
-            propertyId = 0,
-            owner = bridge
+            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            type = TypeFactory.create(type = TextAlignType::class.java, canBeNullable = true, typeArguments = null),
+            index = 0,
+            accessor = bridge
           ),
           PropertyDescriptor(
-            valueName = "color",
+            name = "color",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(klass = a_2::class.java, retention = 17, onScope = y_2.s)),
-            returnType = TypeFactory.create(klass = Color::class.java, nullable = true, arguments = null),
-            propertyId = 1,
-            owner = bridge
+            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            type = TypeFactory.create(type = Color::class.java, canBeNullable = true, typeArguments = null),
+            index = 1,
+            accessor = bridge
           ),
           PropertyDescriptor(
-            valueName = "fontSize",
+            name = "fontSize",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(klass = a_2::class.java, retention = 17, onScope = y_2.s)),
-            returnType = TypeFactory.floatType,
-            propertyId = 2,
-            owner = bridge
+            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            type = TypeFactory.NULLABLE_FLOAT,
+            index = 2,
+            accessor = bridge
           ),
           PropertyDescriptor(
-            valueName = "fontFamily",
+            name = "fontFamily",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(klass = a_2::class.java, retention = 17, onScope = y_2.s)),
-            returnType = TypeFactory.stringType,
-            propertyId = 3,
-            owner = bridge
+            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            type = TypeFactory.NULLABLE_STRING,
+            index = 3,
+            accessor = bridge
           ),
           PropertyDescriptor(
-            valueName = "fontWeight",
+            name = "fontWeight",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(klass = a_2::class.java, retention = 17, onScope = y_2.s)),
-            returnType = TypeFactory.create(klass = TextFontWeight::class.java, nullable = true, arguments = null),
-            propertyId = 4,
-            owner = bridge
+            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            type = TypeFactory.create(type = TextFontWeight::class.java, canBeNullable = true, typeArguments = null),
+            index = 4,
+            accessor = bridge
           ),
           PropertyDescriptor(
-            valueName = "lineHeight",
+            name = "lineHeight",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(klass = a_2::class.java, retention = 17, onScope = y_2.s)),
-            returnType = TypeFactory.floatType,
-            propertyId = 5,
-            owner = bridge
+            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            type = TypeFactory.NULLABLE_FLOAT,
+            index = 5,
+            accessor = bridge
           ),
           PropertyDescriptor(
-            valueName = "letterSpacing",
+            name = "letterSpacing",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(klass = a_2::class.java, retention = 17, onScope = y_2.s)),
-            returnType = TypeFactory.floatType,
-            propertyId = 6,
-            owner = bridge
+            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            type = TypeFactory.NULLABLE_FLOAT,
+            index = 6,
+            accessor = bridge
           )
         ),
 
-        constructorParameters = constructorParameters,
+        parameters = constructorParameters,
       )
       // The value of run, and therefore of descriptor, is this ClassDescriptor.
       klass

@@ -2,12 +2,12 @@ package app.ui.bindings
 
 import app.cachekey.ParameterInfo
 import com.bumptech.glide.c_2
-import compose.ComposeMarker
+import app.compose.ComposeMarker
 import expo.modules.ui.AlertDialogColors
 import expo.modules.ui.AlertDialogProps
 import expo.modules.ui.ExpoDialogProperties
 import app.resumable.AnnotationInfo
-import scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -22,10 +22,10 @@ import app.text.Visibility
  */
 object AlertDialogPropsBindings : PropertyAccessor {
     private val properties = arrayOf(
-        PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.typeOf(AlertDialogColors::class.java, false, AlertDialogColorsAnnotations.annotations), 0, this),
-        PropertyDescriptor("tonalElevation", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.DOUBLE, 1, this),
-        PropertyDescriptor("properties", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.typeOf(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAnnotations.annotations), 2, this),
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterized(List::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterized(Map::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.STAR, TypeFactory.typeOf(Any::class.java, true, null))))))), 3, this)
+        PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(AlertDialogColors::class.java, false, AlertDialogColorsAccessor.descriptor), 0, this),
+        PropertyDescriptor("tonalElevation", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_DOUBLE, 1, this),
+        PropertyDescriptor("properties", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.descriptor), 2, this),
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))), 3, this)
     )
 
     private val parameters = Array(8) { ParameterInfo(4, false) }

@@ -3,10 +3,10 @@ package app.ui.bindings
 import app.cachekey.ParameterInfo
 import expo.modules.ui.AlignParams
 import expo.modules.ui.convertibles.AlignmentType
-import module.ModuleMarker
+import markers.ModuleMarker
 import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
-import scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
@@ -19,7 +19,7 @@ import app.text.Visibility
  */
 object AlignParamsBindings : PropertyAccessor {
     private val properties = arrayOf(
-        PropertyDescriptor("alignment", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.typeOf(AlignmentType::class.java, true, null), 0, this)
+        PropertyDescriptor("alignment", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(AlignmentType::class.java, true, null), 0, this)
     )
 
     /**

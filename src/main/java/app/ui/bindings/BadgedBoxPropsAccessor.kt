@@ -1,8 +1,8 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationArguments
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.props.PropsMarker
+import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
 import app.text.AnnotationDefaults
 import app.text.ClassDescriptor
@@ -44,25 +44,25 @@ class BadgedBoxPropsAccessor : PropertyAccessor {
         val descriptor: ClassDescriptor =
             ClassDescriptor(
                 BadgedBoxProps::class.java,
-                arrayOf(AnnotationInfo(PropsMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+                arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)),
                 arrayOf(
                     PropertyDescriptor(
                         "modifiers",
                         Visibility.PUBLIC,
                         AnnotationDefaults.NONE,
                         // List<Map<String, Any?>>
-                        TypeFactory.generic(
+                        TypeFactory.parameterizedType(
                             List::class.java,
                             false,
                             com.bumptech.glide.c_2.I(
                                 arrayOf<TypeArgument>(
-                                    TypeFactory.generic(
+                                    TypeFactory.parameterizedType(
                                         Map::class.java,
                                         false,
                                         com.bumptech.glide.c_2.I(
                                             arrayOf<TypeArgument>(
                                                 TypeFactory.STRING,
-                                                TypeFactory.of(Any::class.java, true, null),
+                                                TypeFactory.create(Any::class.java, true, null),
                                             ),
                                         ),
                                     ),

@@ -1,8 +1,8 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationArguments
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.props.PropsMarker
+import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
 import app.text.AnnotationDefaults
 import app.text.ClassDescriptor
@@ -51,13 +51,13 @@ class BasicAlertDialogPropsAccessor : PropertyAccessor {
         val descriptor: ClassDescriptor = BasicAlertDialogPropsAccessor().let { accessor ->
             ClassDescriptor(
                 BasicAlertDialogProps::class.java,
-                arrayOf(AnnotationInfo(PropsMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+                arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)),
                 arrayOf(
                     PropertyDescriptor(
                         "properties",
                         Visibility.PUBLIC,
                         AnnotationDefaults.NONE,
-                        TypeFactory.of(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.descriptor),
+                        TypeFactory.create(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.descriptor),
                         0,
                         accessor,
                     ),
@@ -66,18 +66,18 @@ class BasicAlertDialogPropsAccessor : PropertyAccessor {
                         Visibility.PUBLIC,
                         AnnotationDefaults.NONE,
                         // List<Map<String, Any?>>
-                        TypeFactory.generic(
+                        TypeFactory.parameterizedType(
                             List::class.java,
                             false,
                             com.bumptech.glide.c_2.I(
                                 arrayOf<TypeArgument>(
-                                    TypeFactory.generic(
+                                    TypeFactory.parameterizedType(
                                         Map::class.java,
                                         false,
                                         com.bumptech.glide.c_2.I(
                                             arrayOf<TypeArgument>(
                                                 TypeFactory.STRING,
-                                                TypeFactory.of(Any::class.java, true, null),
+                                                TypeFactory.create(Any::class.java, true, null),
                                             ),
                                         ),
                                     ),

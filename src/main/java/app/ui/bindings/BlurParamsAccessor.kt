@@ -1,9 +1,9 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationScope
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.modules.ModuleMarker
-import app.nullability.NullableAnnotation
+import markers.ModuleMarker
+import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor

@@ -1,9 +1,9 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationScope
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.fields.NullableAnnotation
-import app.modules.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
@@ -21,41 +21,41 @@ object BorderParamsDescriptor : PropertyAccessor {
      */
     val descriptor: ClassDescriptor = run {
         run {
-            val anno_0 = AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.PROPERTY)
+            val anno_0 = AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
             // Field → "borderWidth"
 
-            val anno_1 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)
+            val anno_1 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
             // borderWidth is typed as int; its setter casts to non-null Int, so writing null
             // throws.
             val prop_2 = PropertyDescriptor(
-                propName = "borderWidth",
+                name = "borderWidth",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(anno_1),
-                typeDescriptor = TypeFactory.intType,
+                type = TypeFactory.INT,
                 index = 0,
                 accessor = this,
             )
 
             // Field → "borderColor"
 
-            val anno_3 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)
+            val anno_3 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
             val prop_4 = PropertyDescriptor(
-                propName = "borderColor",
+                name = "borderColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(anno_3),
-                typeDescriptor = TypeFactory.classType(
-                    clazz = android.graphics.Color::class.java,
-                    nullable = true,
-                    nestedDescriptor = null,
+                type = TypeFactory.create(
+                    type = android.graphics.Color::class.java,
+                    canBeNullable = true,
+                    typeArguments = null,
                 ),
                 index = 1,
                 accessor = this,
             )
             ClassDescriptor(
-                clazz = BorderParams::class.java,
+                type = BorderParams::class.java,
                 annotations = arrayOf(anno_0),
-                declaredProps = arrayOf(prop_2, prop_4),
-                createFromPropertiesParams = arrayOf(
+                properties = arrayOf(prop_2, prop_4),
+                parameters = arrayOf(
                     ParameterInfo(4, false),
                     ParameterInfo(4, false),
                     ParameterInfo(4, false),

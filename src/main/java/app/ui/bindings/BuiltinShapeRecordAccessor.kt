@@ -1,6 +1,6 @@
 package app.ui.bindings
 
-import annotations.NullableAnnotation
+import nullability.NullableAnnotation
 import app.cachekey.ParameterInfo
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
@@ -11,8 +11,8 @@ import app.text.Visibility
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.BuiltinShapeType
 import expo.modules.ui.MaterialShapeType
-import module.ModuleMarker
-import scopes.AnnotationScope
+import markers.ModuleMarker
+import annotations.AnnotationScope
 
 /**
  * Index-based get and set for BuiltinShapeRecord. Each index in the when branches must equal the
@@ -58,16 +58,16 @@ public object BuiltinShapeRecordAccessor : PropertyAccessor {
    * for its nullable MaterialShapeType?.
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
-    kotlinClass = BuiltinShapeRecord::class.java,
+    type = BuiltinShapeRecord::class.java,
     annotations = arrayOf(
       AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT),
     ),
-    propertyDescriptors = arrayOf(
+    properties = arrayOf(
       PropertyDescriptor(
         name = "type",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-        type = TypeFactory.fromClass(BuiltinShapeType::class.java, false, null),
+        type = TypeFactory.create(BuiltinShapeType::class.java, false, null),
         index = 0,
         accessor = BuiltinShapeRecordAccessor,
       ),
@@ -75,7 +75,7 @@ public object BuiltinShapeRecordAccessor : PropertyAccessor {
         name = "radius",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-        type = TypeFactory.floatType,
+        type = TypeFactory.NULLABLE_FLOAT,
         index = 1,
         accessor = BuiltinShapeRecordAccessor,
       ),
@@ -83,7 +83,7 @@ public object BuiltinShapeRecordAccessor : PropertyAccessor {
         name = "topStart",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-        type = TypeFactory.floatType,
+        type = TypeFactory.NULLABLE_FLOAT,
         index = 2,
         accessor = BuiltinShapeRecordAccessor,
       ),
@@ -91,7 +91,7 @@ public object BuiltinShapeRecordAccessor : PropertyAccessor {
         name = "topEnd",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-        type = TypeFactory.floatType,
+        type = TypeFactory.NULLABLE_FLOAT,
         index = 3,
         accessor = BuiltinShapeRecordAccessor,
       ),
@@ -99,7 +99,7 @@ public object BuiltinShapeRecordAccessor : PropertyAccessor {
         name = "bottomStart",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-        type = TypeFactory.floatType,
+        type = TypeFactory.NULLABLE_FLOAT,
         index = 4,
         accessor = BuiltinShapeRecordAccessor,
       ),
@@ -107,7 +107,7 @@ public object BuiltinShapeRecordAccessor : PropertyAccessor {
         name = "bottomEnd",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-        type = TypeFactory.floatType,
+        type = TypeFactory.NULLABLE_FLOAT,
         index = 5,
         accessor = BuiltinShapeRecordAccessor,
       ),
@@ -115,7 +115,7 @@ public object BuiltinShapeRecordAccessor : PropertyAccessor {
         name = "name",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-        type = TypeFactory.fromClass(MaterialShapeType::class.java, true, null),
+        type = TypeFactory.create(MaterialShapeType::class.java, true, null),
         index = 6,
         accessor = BuiltinShapeRecordAccessor,
       ),

@@ -1,7 +1,7 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import annotations.NullableAnnotation
+import nullability.NullableAnnotation
 import app.cachekey.ParameterInfo
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
@@ -10,8 +10,8 @@ import app.text.PropertyDescriptor
 import app.text.TypeFactory
 import app.text.Visibility
 import expo.modules.ui.CardBorder
-import module.ModuleMarker
-import scopes.AnnotationScope
+import markers.ModuleMarker
+import annotations.AnnotationScope
 
 /**
  * width and color sit at indices 0 and 1, matching the index fields in descriptor. Any other index
@@ -38,16 +38,16 @@ public object CardBorderAccessor : PropertyAccessor {
   }
 
   public val descriptor: ClassDescriptor = ClassDescriptor(
-    kotlinClass = CardBorder::class.java,
+    type = CardBorder::class.java,
     annotations = arrayOf(
       AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT),
     ),
-    propertyDescriptors = arrayOf(
+    properties = arrayOf(
       PropertyDescriptor(
         name = "width",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-        type = TypeFactory.floatPrimitiveType,
+        type = TypeFactory.FLOAT,
         index = 0,
         accessor = CardBorderAccessor,
       ),
@@ -55,7 +55,7 @@ public object CardBorderAccessor : PropertyAccessor {
         name = "color",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-        type = TypeFactory.fromClass(Color::class.java, true, null),
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 1,
         accessor = CardBorderAccessor,
       ),

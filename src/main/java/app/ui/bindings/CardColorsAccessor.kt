@@ -1,11 +1,11 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.annotation.NullableAnnotation
+import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
 import app.cachekey.ParameterInfo
-import app.module.ModuleMarker
-import app.scope.AnnotationScope
+import markers.ModuleMarker
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
@@ -31,7 +31,7 @@ object CardColorsAccessor : PropertyAccessor {
                 annotations = arrayOf(
                     AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT),
                 ),
-                type = TypeFactory.typeOf(
+                type = TypeFactory.create(
                     type = Color::class.java,
                     canBeNullable = true,
                     typeArguments = null,
@@ -45,7 +45,7 @@ object CardColorsAccessor : PropertyAccessor {
                 annotations = arrayOf(
                     AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT),
                 ),
-                type = TypeFactory.typeOf(
+                type = TypeFactory.create(
                     type = Color::class.java,
                     canBeNullable = true,
                     typeArguments = null,
@@ -54,13 +54,13 @@ object CardColorsAccessor : PropertyAccessor {
                 accessor = this,
             ),
         ),
-        constructorParameters = arrayOf(
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
+        parameters = arrayOf(
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
         ),
     )
 

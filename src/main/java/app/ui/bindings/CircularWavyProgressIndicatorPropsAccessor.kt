@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
-import app.scopes.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -50,14 +50,14 @@ class CircularWavyProgressIndicatorPropsAccessor : PropertyAccessor {
                     "color",
                     Visibility.PUBLIC,
                     EmptyArrays.ANNOTATIONS,
-                    TypeFactory.simpleType(Color::class.java, true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     1,
                     accessor),
                 PropertyDescriptor(
                     "trackColor",
                     Visibility.PUBLIC,
                     EmptyArrays.ANNOTATIONS,
-                    TypeFactory.simpleType(Color::class.java, true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     2,
                     accessor),
                 PropertyDescriptor(
@@ -85,16 +85,16 @@ class CircularWavyProgressIndicatorPropsAccessor : PropertyAccessor {
                     "modifiers",
                     Visibility.PUBLIC,
                     EmptyArrays.ANNOTATIONS,
-                    TypeFactory.genericType(
+                    TypeFactory.parameterizedType(
                         List::class.java,
                         false,
                         c_2.I(arrayOf<TypeArgument>(
-                            TypeFactory.genericType(
+                            TypeFactory.parameterizedType(
                                 Map::class.java,
                                 false,
                                 c_2.I(arrayOf<TypeArgument>(
                                     TypeFactory.STRING,
-                                    TypeFactory.simpleType(Any::class.java, true, null)
+                                    TypeFactory.create(Any::class.java, true, null)
                                 ))
                             )
                         ))

@@ -1,8 +1,8 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationScope
-import app.annotations.ModuleMarker
-import app.annotations.NullableAnnotation
+import annotations.AnnotationScope
+import markers.ModuleMarker
+import nullability.NullableAnnotation
 import app.cachekey.ParameterInfo
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
@@ -20,7 +20,7 @@ object ClickablePropsDescriptor : PropertyAccessor {
  @JvmField
  val descriptor: ClassDescriptor = run {
   val classAnnotations = arrayOf(
-   AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.FIELD)
+   AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
   )
   
   // The single property sits at index 0, which must match the only branch in the get and set
@@ -30,7 +30,7 @@ object ClickablePropsDescriptor : PropertyAccessor {
     name = "indication",
     visibility = Visibility.PUBLIC,
     annotations = arrayOf(
-        AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.FIELD)
+        AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
     ),
     type = TypeFactory.BOOLEAN,
     index = 0,
@@ -47,7 +47,7 @@ object ClickablePropsDescriptor : PropertyAccessor {
   )
   
   ClassDescriptor(
-   jClass = ClickableParams::class.java,
+   type = ClickableParams::class.java,
    annotations = classAnnotations,
    properties = properties,
    parameters = parameters

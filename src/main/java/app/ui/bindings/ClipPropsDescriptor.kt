@@ -1,8 +1,8 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationScope
-import app.annotations.ModuleMarker
-import app.annotations.NullableAnnotation
+import annotations.AnnotationScope
+import markers.ModuleMarker
+import nullability.NullableAnnotation
 import app.cachekey.ParameterInfo
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
@@ -18,7 +18,7 @@ object ClipPropsDescriptor : PropertyAccessor {
  @JvmField
  val descriptor: ClassDescriptor = run {
   val classAnnotations = arrayOf(
-   AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.FIELD)
+   AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
   )
   
   // Reading BuiltinShapeRecordAccessor.descriptor inside this run block initializes that object
@@ -28,9 +28,9 @@ object ClipPropsDescriptor : PropertyAccessor {
     name = "shape",
     visibility = Visibility.PUBLIC,
     annotations = arrayOf(
-        AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.FIELD)
+        AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
     ),
-    type = TypeFactory.ofClass(
+    type = TypeFactory.create(
         BuiltinShapeRecord::class.java,
         true,
         BuiltinShapeRecordAccessor.descriptor
@@ -49,7 +49,7 @@ object ClipPropsDescriptor : PropertyAccessor {
   )
   
   ClassDescriptor(
-   jClass = ClipParams::class.java,
+   type = ClipParams::class.java,
    annotations = classAnnotations,
    properties = properties,
    parameters = parameters

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.modules.ModuleMarker
-import app.nullability.NullableAnnotation
+import markers.ModuleMarker
+import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
-import app.scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor

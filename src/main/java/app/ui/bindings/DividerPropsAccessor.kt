@@ -1,7 +1,7 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.annotations.AnnotationScope
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
@@ -70,16 +70,16 @@ public final class DividerPropsAccessor : PropertyAccessor {
             val noAnnotations = EmptyArrays.NO_ANNOTATIONS
             // Nullable Any is the value type of each modifier map, matching Map<String, Any?> in
             // the setter.
-            val anyType = TypeFactory.of(Any::class.java, true, null)
+            val anyType = TypeFactory.create(Any::class.java, true, null)
             val properties = arrayOf(
                 PropertyDescriptor("thickness", visibility, noAnnotations, TypeFactory.NULLABLE_FLOAT, 0, accessor),
-                PropertyDescriptor("color", visibility, noAnnotations, TypeFactory.of(Color::class.java, true, null), 1, accessor),
+                PropertyDescriptor("color", visibility, noAnnotations, TypeFactory.create(Color::class.java, true, null), 1, accessor),
                 PropertyDescriptor(
                     "modifiers", visibility, noAnnotations,
-                    TypeFactory.generic(
+                    TypeFactory.parameterizedType(
                         List::class.java, false,
                         listOf<TypeArgument>(
-                            TypeFactory.generic(
+                            TypeFactory.parameterizedType(
                                 Map::class.java, false,
                                 listOf<TypeArgument>(TypeFactory.STRING, anyType)
                             )

@@ -7,11 +7,11 @@ import app.text.EmptyArrays
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
 import app.text.TypeFactory
-import app.text.TypeReference
+import app.text.TypeArgument
 import app.text.Visibility
-import compose.ComposeMarker
+import app.compose.ComposeMarker
 import expo.modules.ui.DockedSearchBarProps
-import scopes.AnnotationScope
+import annotations.AnnotationScope
 
 /**
  * Accessor for the single modifiers property. Index 0 is the only valid index for both get and
@@ -35,31 +35,31 @@ public object DockedSearchBarPropsAccessor : PropertyAccessor {
   }
 
   /**
-   * The descriptor records List<Map<*, Any?>>: a non-null list of non-null maps whose values may
+   * The descriptor records List<Map<String, Any?>>: a non-null list of non-null maps whose values may
    * be null.
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
-    kotlinClass = DockedSearchBarProps::class.java,
+    type = DockedSearchBarProps::class.java,
     annotations = arrayOf(
       AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT),
     ),
-    propertyDescriptors = arrayOf(
+    properties = arrayOf(
       PropertyDescriptor(
         name = "modifiers",
         visibility = Visibility.PUBLIC,
         annotations = EmptyArrays.annotations,
-        type = TypeFactory.generic(
-          kotlinClass = List::class.java,
-          nullable = false,
+        type = TypeFactory.parameterizedType(
+          type = List::class.java,
+          canBeNullable = false,
           typeArguments = com.bumptech.glide.c_2.I(
-            arrayOf<TypeReference>(
-              TypeFactory.generic(
-                kotlinClass = Map::class.java,
-                nullable = false,
+            arrayOf<TypeArgument>(
+              TypeFactory.parameterizedType(
+                type = Map::class.java,
+                canBeNullable = false,
                 typeArguments = com.bumptech.glide.c_2.I(
-                  arrayOf<TypeReference>(
-                    TypeFactory.starProjection,
-                    TypeFactory.fromClass(Any::class.java, true, null),
+                  arrayOf<TypeArgument>(
+                    TypeFactory.STRING,
+                    TypeFactory.create(Any::class.java, true, null),
                   ),
                 ),
               ),

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.annotation.NullableAnnotation
+import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
-import app.module.ModuleMarker
-import app.scope.AnnotationScope
+import markers.ModuleMarker
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -31,7 +31,7 @@ object DrawStopIndicatorConfigAccessor : PropertyAccessor {
                 annotations = arrayOf(
                     AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT),
                 ),
-                type = TypeFactory.typeOf(
+                type = TypeFactory.create(
                     type = Color::class.java,
                     canBeNullable = true,
                     typeArguments = null,
@@ -45,7 +45,7 @@ object DrawStopIndicatorConfigAccessor : PropertyAccessor {
                 annotations = arrayOf(
                     AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT),
                 ),
-                type = TypeFactory.stringType,
+                type = TypeFactory.NULLABLE_STRING,
                 index = 1,
                 accessor = this,
             ),
@@ -55,12 +55,12 @@ object DrawStopIndicatorConfigAccessor : PropertyAccessor {
                 annotations = arrayOf(
                     AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT),
                 ),
-                type = TypeFactory.floatType,
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 2,
                 accessor = this,
             ),
         ),
-        constructorParameters = EmptyArrays.NO_PARAMETERS,
+        parameters = EmptyArrays.NO_PARAMETERS,
     )
 
     /**

@@ -8,7 +8,7 @@ import app.text.TypeFactory
 import app.text.Visibility
 import app.cachekey.ParameterInfo
 import app.resumable.AnnotationInfo
-import app.text.AnnotationScope
+import annotations.AnnotationScope
 import app.compose.ComposeMarker
 import expo.modules.ui.CardColors
 import expo.modules.ui.ElevatedCardProps
@@ -50,9 +50,9 @@ object ElevatedCardPropsProperties : PropertyAccessor {
             AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
         ),
         properties = arrayOf(
-            PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.classType(CardColors::class.java, false, CardColorsAccessor.descriptor), 0, this),
-            PropertyDescriptor("elevation", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.floatType, 1, this),
-            PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableList::class.java, false, listOf(TypeFactory.parameterizedType(MutableMap::class.java, false, listOf(TypeFactory.starProjection, TypeFactory.classType(Any::class.java, true, null))))), 2, this)
+            PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(CardColors::class.java, false, CardColorsAccessor.descriptor), 0, this),
+            PropertyDescriptor("elevation", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_FLOAT, 1, this),
+            PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableList::class.java, false, listOf(TypeFactory.parameterizedType(MutableMap::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))), 2, this)
         ),
         parameters = arrayOf(
             ParameterInfo(4, false),

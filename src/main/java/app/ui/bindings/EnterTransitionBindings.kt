@@ -1,10 +1,10 @@
 package app.ui.bindings
 
 import app.cachekey.ParameterInfo
-import app.field.NullableAnnotation
-import app.module.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
-import app.scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
@@ -52,16 +52,16 @@ class EnterTransitionBindings : PropertyAccessor {
       // One accessor instance serves all five property descriptors.
       val accessor = EnterTransitionBindings()
       ClassDescriptor(
-        clazz = EnterTransitionRecord::class.java,
-        annotationInfos = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
-        propertyDescriptors = arrayOf(
-          PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.typeOf(EnterTransitionType::class.java, false, null), 0, accessor), 
-          PropertyDescriptor("initialAlpha", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.nullableFloatType, 1, accessor), 
-          PropertyDescriptor("initialOffsetX", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.nullableFloatType, 2, accessor), 
-          PropertyDescriptor("initialOffsetY", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.nullableFloatType, 3, accessor), 
-          PropertyDescriptor("initialScale", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.nullableFloatType, 4, accessor)
+        type = EnterTransitionRecord::class.java,
+        annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+        properties = arrayOf(
+          PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(EnterTransitionType::class.java, false, null), 0, accessor), 
+          PropertyDescriptor("initialAlpha", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 1, accessor), 
+          PropertyDescriptor("initialOffsetX", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 2, accessor), 
+          PropertyDescriptor("initialOffsetY", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 3, accessor), 
+          PropertyDescriptor("initialScale", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 4, accessor)
         ),
-        constructorParams = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))
+        parameters = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))
       )
     }
   }

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
 import app.cachekey.ParameterInfo
-import app.field.NullableAnnotation
-import app.module.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
-import app.scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
@@ -52,16 +52,16 @@ class ExitTransitionBindings : PropertyAccessor {
       // A single accessor is shared by every property descriptor of this class.
       val accessor = ExitTransitionBindings()
       ClassDescriptor(
-        clazz = ExitTransitionRecord::class.java,
-        annotationInfos = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
-        propertyDescriptors = arrayOf(
-          PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.typeOf(ExitTransitionType::class.java, false, null), 0, accessor), 
-          PropertyDescriptor("targetAlpha", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.nullableFloatType, 1, accessor), 
-          PropertyDescriptor("targetOffsetX", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.nullableFloatType, 2, accessor), 
-          PropertyDescriptor("targetOffsetY", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.nullableFloatType, 3, accessor), 
-          PropertyDescriptor("targetScale", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.nullableFloatType, 4, accessor)
+        type = ExitTransitionRecord::class.java,
+        annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+        properties = arrayOf(
+          PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(ExitTransitionType::class.java, false, null), 0, accessor), 
+          PropertyDescriptor("targetAlpha", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 1, accessor), 
+          PropertyDescriptor("targetOffsetX", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 2, accessor), 
+          PropertyDescriptor("targetOffsetY", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 3, accessor), 
+          PropertyDescriptor("targetScale", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 4, accessor)
         ),
-        constructorParams = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))
+        parameters = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))
       )
     }
   }

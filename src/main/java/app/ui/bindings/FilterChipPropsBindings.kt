@@ -2,12 +2,12 @@ package app.ui.bindings
 
 import app.cachekey.ParameterInfo
 import com.bumptech.glide.c_2
-import compose.ComposeMarker
+import app.compose.ComposeMarker
 import expo.modules.ui.ChipBorder
 import expo.modules.ui.FilterChipColors
 import expo.modules.ui.FilterChipProps
 import app.resumable.AnnotationInfo
-import scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -24,10 +24,10 @@ object FilterChipPropsBindings : PropertyAccessor {
     private val properties = arrayOf(
         PropertyDescriptor("selected", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.BOOLEAN, 0, this),
         PropertyDescriptor("enabled", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.BOOLEAN, 1, this),
-        PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.typeOf(FilterChipColors::class.java, false, FilterChipColorsAnnotations.annotations), 2, this),
-        PropertyDescriptor("elevation", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.FLOAT, 3, this),
-        PropertyDescriptor("border", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.typeOf(ChipBorder::class.java, true, ChipBorderAnnotations.annotations), 4, this),
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterized(List::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterized(Map::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.STAR, TypeFactory.typeOf(Any::class.java, true, null))))))), 5, this)
+        PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(FilterChipColors::class.java, false, FilterChipColorsAccessor.descriptor), 2, this),
+        PropertyDescriptor("elevation", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_FLOAT, 3, this),
+        PropertyDescriptor("border", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(ChipBorder::class.java, true, ChipBorderAccessor.descriptor), 4, this),
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))), 5, this)
     )
 
     /**

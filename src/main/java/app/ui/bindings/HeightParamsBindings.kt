@@ -2,10 +2,10 @@ package app.ui.bindings
 
 import app.cachekey.ParameterInfo
 import expo.modules.ui.HeightParams
-import module.ModuleMarker
+import markers.ModuleMarker
 import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
-import scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor

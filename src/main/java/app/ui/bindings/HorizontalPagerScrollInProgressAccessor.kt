@@ -1,9 +1,9 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationArguments
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.fields.FieldMarker
-import app.records.RecordMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
@@ -41,12 +41,12 @@ class HorizontalPagerScrollInProgressAccessor : PropertyAccessor {
         val descriptor: ClassDescriptor =
             ClassDescriptor(
                 HorizontalPagerScrollInProgressChangeEvent::class.java,
-                arrayOf(AnnotationInfo(RecordMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+                arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
                 arrayOf(
                     PropertyDescriptor(
                         "isScrollInProgress",
                         Visibility.PUBLIC,
-                        arrayOf(AnnotationInfo(FieldMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+                        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                         TypeFactory.BOOLEAN,
                         0,
                         HorizontalPagerScrollInProgressAccessor(),

@@ -3,7 +3,7 @@ package app.ui.bindings
 import app.resumable.AnnotationInfo
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
-import app.scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -31,7 +31,7 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                 name = "itemWidth",
                 visibility = Visibility.PUBLIC,
                 annotations = EmptyArrays.NO_ANNOTATIONS,
-                type = TypeFactory.nonNullFloatType,
+                type = TypeFactory.FLOAT,
                 index = 0,
                 accessor = this,
             ),
@@ -39,7 +39,7 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                 name = "itemSpacing",
                 visibility = Visibility.PUBLIC,
                 annotations = EmptyArrays.NO_ANNOTATIONS,
-                type = TypeFactory.floatType,
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 1,
                 accessor = this,
             ),
@@ -52,8 +52,8 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                     canBeNullable = true,
                     typeArguments = com.bumptech.glide.c_2.I(
                         arrayOf(
-                            TypeFactory.nonNullFloatType,
-                            TypeFactory.typeOf(
+                            TypeFactory.FLOAT,
+                            TypeFactory.create(
                                 type = PaddingValuesRecord::class.java,
                                 canBeNullable = false,
                                 typeArguments = null,
@@ -68,7 +68,7 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                 name = "flingBehavior",
                 visibility = Visibility.PUBLIC,
                 annotations = EmptyArrays.NO_ANNOTATIONS,
-                type = TypeFactory.typeOf(
+                type = TypeFactory.create(
                     type = FlingBehaviorType::class.java,
                     canBeNullable = true,
                     typeArguments = null,
@@ -80,7 +80,7 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                 name = "userScrollEnabled",
                 visibility = Visibility.PUBLIC,
                 annotations = EmptyArrays.NO_ANNOTATIONS,
-                type = TypeFactory.booleanType,
+                type = TypeFactory.NULLABLE_BOOLEAN,
                 index = 4,
                 accessor = this,
             ),
@@ -98,8 +98,8 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                                 canBeNullable = false,
                                 typeArguments = com.bumptech.glide.c_2.I(
                                     arrayOf(
-                                        TypeFactory.starArgument,
-                                        TypeFactory.typeOf(
+                                        TypeFactory.STRING,
+                                        TypeFactory.create(
                                             type = Any::class.java,
                                             canBeNullable = true,
                                             typeArguments = null,
@@ -114,17 +114,17 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                 accessor = this,
             ),
         ),
-        constructorParameters = arrayOf(
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
+        parameters = arrayOf(
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
         ),
     )
 

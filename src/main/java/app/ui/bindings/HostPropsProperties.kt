@@ -8,7 +8,7 @@ import app.text.TypeFactory
 import app.text.Visibility
 import app.cachekey.ParameterInfo
 import app.resumable.AnnotationInfo
-import app.text.AnnotationScope
+import annotations.AnnotationScope
 import app.compose.ComposeMarker
 import androidx.compose.runtime.MutableState
 import android.graphics.Color
@@ -68,13 +68,13 @@ object HostPropsProperties : PropertyAccessor {
             AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
         ),
         properties = arrayOf(
-            PropertyDescriptor("colorScheme", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.classType(ExpoColorScheme::class.java, true, null))), 0, this),
-            PropertyDescriptor("seedColor", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.classType(Color::class.java, true, null))), 1, this),
-            PropertyDescriptor("layoutDirection", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.classType(ExpoLayoutDirection::class.java, false, null))), 2, this),
-            PropertyDescriptor("useViewportSizeMeasurement", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.booleanType)), 3, this),
-            PropertyDescriptor("ignoreSafeAreaKeyboardInsets", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.booleanType)), 4, this),
-            PropertyDescriptor("matchContentsHorizontal", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.nullableBooleanType)), 5, this),
-            PropertyDescriptor("matchContentsVertical", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.nullableBooleanType)), 6, this)
+            PropertyDescriptor("colorScheme", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.create(ExpoColorScheme::class.java, true, null))), 0, this),
+            PropertyDescriptor("seedColor", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.create(Color::class.java, true, null))), 1, this),
+            PropertyDescriptor("layoutDirection", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.create(ExpoLayoutDirection::class.java, false, null))), 2, this),
+            PropertyDescriptor("useViewportSizeMeasurement", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.BOOLEAN)), 3, this),
+            PropertyDescriptor("ignoreSafeAreaKeyboardInsets", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.BOOLEAN)), 4, this),
+            PropertyDescriptor("matchContentsHorizontal", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.NULLABLE_BOOLEAN)), 5, this),
+            PropertyDescriptor("matchContentsVertical", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.NULLABLE_BOOLEAN)), 6, this)
         ),
         parameters = arrayOf(
             ParameterInfo(4, false),

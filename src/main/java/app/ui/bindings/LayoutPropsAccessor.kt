@@ -1,8 +1,8 @@
 package app.ui.bindings
 
-import app.annotations.EmptyAnnotationArguments
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.props.ComposeMarker
+import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
@@ -33,14 +33,14 @@ object LayoutPropsAccessor : PropertyAccessor {
      */
     private val PROP_HORIZONTAL_ARRANGEMENT = PropertyDescriptor(
         "horizontalArrangement", Visibility.PUBLIC, EmptyArrays.EMPTY,
-        TypeFactory.createGeneric(Either::class.java, true, listOf(
+        TypeFactory.parameterizedType(Either::class.java, true, listOf(
             TypeFactory.create(HorizontalArrangementDefault::class.java, false, null),
             TypeFactory.create(HorizontalArrangementCustom::class.java, false, null),
         )), 0, this
     )
     private val PROP_VERTICAL_ARRANGEMENT = PropertyDescriptor(
         "verticalArrangement", Visibility.PUBLIC, EmptyArrays.EMPTY,
-        TypeFactory.createGeneric(Either::class.java, true, listOf(
+        TypeFactory.parameterizedType(Either::class.java, true, listOf(
             TypeFactory.create(VerticalArrangementDefault::class.java, false, null),
             TypeFactory.create(VerticalArrangementCustom::class.java, false, null),
         )), 1, this
@@ -62,15 +62,15 @@ object LayoutPropsAccessor : PropertyAccessor {
         TypeFactory.create(FloatingToolbarExitAlwaysScrollBehavior::class.java, true, null), 5, this
     )
     /**
-     * Both flags are false, matching the non-null cast in the setter. The key type is STAR, while
+     * Both flags are false, matching the non-null cast in the setter. The key type is STRING, as
      * the setter casts to Map<String, Any?>. That cast checks only List, so wrong element types
      * fail later, where they are used.
      */
     private val PROP_MODIFIERS = PropertyDescriptor(
         "modifiers", Visibility.PUBLIC, EmptyArrays.EMPTY,
-        TypeFactory.createGeneric(MutableList::class.java, false, listOf(
-            TypeFactory.createGeneric(MutableMap::class.java, false, listOf(
-                TypeFactory.STAR,
+        TypeFactory.parameterizedType(MutableList::class.java, false, listOf(
+            TypeFactory.parameterizedType(MutableMap::class.java, false, listOf(
+                TypeFactory.STRING,
                 TypeFactory.create(Any::class.java, true, null),
             ))
         )), 6, this
@@ -82,8 +82,8 @@ object LayoutPropsAccessor : PropertyAccessor {
      */
     @JvmField
     val descriptor = ClassDescriptor(
-        klass = LayoutProps::class.java,
-        annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, EmptyAnnotationArguments)),
+        type = LayoutProps::class.java,
+        annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)),
         properties = arrayOf(
             PROP_HORIZONTAL_ARRANGEMENT,
             PROP_VERTICAL_ARRANGEMENT,

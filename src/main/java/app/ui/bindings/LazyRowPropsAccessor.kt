@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
-import app.scopes.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -52,16 +52,16 @@ class LazyRowPropsAccessor : PropertyAccessor {
                     "horizontalArrangement",
                     Visibility.PUBLIC,
                     EmptyArrays.ANNOTATIONS,
-                    TypeFactory.genericType(
+                    TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
                         c_2.I(arrayOf<TypeArgument>(
-                            TypeFactory.genericType(
+                            TypeFactory.parameterizedType(
                                 Either::class.java,
                                 true,
                                 c_2.I(arrayOf<TypeArgument>(
-                                    TypeFactory.simpleType(HorizontalArrangementDefault::class.java, false, null),
-                                    TypeFactory.simpleType(HorizontalArrangementCustom::class.java, false, null)
+                                    TypeFactory.create(HorizontalArrangementDefault::class.java, false, null),
+                                    TypeFactory.create(HorizontalArrangementCustom::class.java, false, null)
                                 ))
                             )
                         ))
@@ -72,11 +72,11 @@ class LazyRowPropsAccessor : PropertyAccessor {
                     "verticalAlignment",
                     Visibility.PUBLIC,
                     EmptyArrays.ANNOTATIONS,
-                    TypeFactory.genericType(
+                    TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
                         c_2.I(arrayOf<TypeArgument>(
-                            TypeFactory.simpleType(VerticalAlignment::class.java, true, null)
+                            TypeFactory.create(VerticalAlignment::class.java, true, null)
                         ))
                     ),
                     1,
@@ -85,11 +85,11 @@ class LazyRowPropsAccessor : PropertyAccessor {
                     "contentPadding",
                     Visibility.PUBLIC,
                     EmptyArrays.ANNOTATIONS,
-                    TypeFactory.genericType(
+                    TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
                         c_2.I(arrayOf<TypeArgument>(
-                            TypeFactory.simpleType(ContentPadding::class.java, true, ContentPaddingAccessor.descriptor)
+                            TypeFactory.create(ContentPadding::class.java, true, ContentPaddingAccessor.descriptor)
                         ))
                     ),
                     2,
@@ -98,20 +98,20 @@ class LazyRowPropsAccessor : PropertyAccessor {
                     "modifiers",
                     Visibility.PUBLIC,
                     EmptyArrays.ANNOTATIONS,
-                    TypeFactory.genericType(
+                    TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
                         c_2.I(arrayOf<TypeArgument>(
-                            TypeFactory.genericType(
+                            TypeFactory.parameterizedType(
                                 List::class.java,
                                 false,
                                 c_2.I(arrayOf<TypeArgument>(
-                                    TypeFactory.genericType(
+                                    TypeFactory.parameterizedType(
                                         Map::class.java,
                                         false,
                                         c_2.I(arrayOf<TypeArgument>(
                                             TypeFactory.STRING,
-                                            TypeFactory.simpleType(Any::class.java, true, null)
+                                            TypeFactory.create(Any::class.java, true, null)
                                         ))
                                     )
                                 ))

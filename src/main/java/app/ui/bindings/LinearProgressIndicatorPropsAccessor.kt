@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
-import app.scopes.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -52,14 +52,14 @@ class LinearProgressIndicatorPropsAccessor : PropertyAccessor {
                     "color",
                     Visibility.PUBLIC,
                     EmptyArrays.ANNOTATIONS,
-                    TypeFactory.simpleType(Color::class.java, true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     1,
                     accessor),
                 PropertyDescriptor(
                     "trackColor",
                     Visibility.PUBLIC,
                     EmptyArrays.ANNOTATIONS,
-                    TypeFactory.simpleType(Color::class.java, true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     2,
                     accessor),
                 PropertyDescriptor(
@@ -80,23 +80,23 @@ class LinearProgressIndicatorPropsAccessor : PropertyAccessor {
                     "drawStopIndicator",
                     Visibility.PUBLIC,
                     EmptyArrays.ANNOTATIONS,
-                    TypeFactory.simpleType(DrawStopIndicatorConfig::class.java, true, DrawStopIndicatorDefaults.descriptor),
+                    TypeFactory.create(DrawStopIndicatorConfig::class.java, true, DrawStopIndicatorConfigAccessor.descriptor),
                     5,
                     accessor),
                 PropertyDescriptor(
                     "modifiers",
                     Visibility.PUBLIC,
                     EmptyArrays.ANNOTATIONS,
-                    TypeFactory.genericType(
+                    TypeFactory.parameterizedType(
                         List::class.java,
                         false,
                         c_2.I(arrayOf<TypeArgument>(
-                            TypeFactory.genericType(
+                            TypeFactory.parameterizedType(
                                 Map::class.java,
                                 false,
                                 c_2.I(arrayOf<TypeArgument>(
                                     TypeFactory.STRING,
-                                    TypeFactory.simpleType(Any::class.java, true, null)
+                                    TypeFactory.create(Any::class.java, true, null)
                                 ))
                             )
                         ))

@@ -1,15 +1,15 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.annotations.ComposeMarker
-import app.annotations.AnnotationScope
+import app.compose.ComposeMarker
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
-import app.text.PropertyType
+import app.text.TypeArgument
 import app.text.TypeFactory
 import app.text.Visibility
 import expo.modules.ui.LinearWavyProgressIndicatorProps
@@ -22,7 +22,7 @@ object LinearWavyProgressDescriptor : PropertyAccessor {
  @JvmField
  val descriptor: ClassDescriptor = run {
   val classAnnotations = arrayOf(
-   AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.FIELD)
+   AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
   )
   
   // Indices 0..7 must match the get and set branches below. A shifted entry would read or write a
@@ -40,7 +40,7 @@ object LinearWavyProgressDescriptor : PropertyAccessor {
     name = "color",
     visibility = Visibility.PUBLIC,
     annotations = EmptyArrays.annotations,
-    type = TypeFactory.ofClass(Color::class.java, true, null),
+    type = TypeFactory.create(Color::class.java, true, null),
     index = 1,
     accessor = this
    ),
@@ -48,7 +48,7 @@ object LinearWavyProgressDescriptor : PropertyAccessor {
     name = "trackColor",
     visibility = Visibility.PUBLIC,
     annotations = EmptyArrays.annotations,
-    type = TypeFactory.ofClass(Color::class.java, true, null),
+    type = TypeFactory.create(Color::class.java, true, null),
     index = 2,
     accessor = this
    ),
@@ -88,18 +88,18 @@ object LinearWavyProgressDescriptor : PropertyAccessor {
     name = "modifiers",
     visibility = Visibility.PUBLIC,
     annotations = EmptyArrays.annotations,
-    type = TypeFactory.ofGeneric(
+    type = TypeFactory.parameterizedType(
         List::class.java,
         false,
         com.bumptech.glide.c_2.I(
-            arrayOf<PropertyType>(
-                TypeFactory.ofGeneric(
+            arrayOf<TypeArgument>(
+                TypeFactory.parameterizedType(
                     Map::class.java,
                     false,
                     com.bumptech.glide.c_2.I(
-                        arrayOf<PropertyType>(
+                        arrayOf<TypeArgument>(
                             TypeFactory.STRING,
-                            TypeFactory.ofClass(java.lang.Object::class.java, true, null)
+                            TypeFactory.create(java.lang.Object::class.java, true, null)
                         )
                     )
                 )
@@ -127,7 +127,7 @@ object LinearWavyProgressDescriptor : PropertyAccessor {
   )
   
   ClassDescriptor(
-   jClass = LinearWavyProgressIndicatorProps::class.java,
+   type = LinearWavyProgressIndicatorProps::class.java,
    annotations = classAnnotations,
    properties = properties,
    parameters = parameters

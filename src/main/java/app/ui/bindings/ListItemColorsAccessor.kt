@@ -24,7 +24,7 @@ object ListItemColorsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor
 
     init {
-        val annotationScope = AnnotationScope.PROPERTY
+        val annotationScope = AnnotationScope.DEFAULT
         val classAnnotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, annotationScope))
 
         // Each descriptor's index must equal the branch for the same property in the get and set
@@ -35,7 +35,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 "containerColor",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
-                TypeFactory.classType(Color::class.java, true, null),
+                TypeFactory.create(Color::class.java, true, null),
                 0,
                 this,
             ),
@@ -43,7 +43,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 "contentColor",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
-                TypeFactory.classType(Color::class.java, true, null),
+                TypeFactory.create(Color::class.java, true, null),
                 1,
                 this,
             ),
@@ -51,7 +51,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 "leadingContentColor",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
-                TypeFactory.classType(Color::class.java, true, null),
+                TypeFactory.create(Color::class.java, true, null),
                 2,
                 this,
             ),
@@ -59,7 +59,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 "trailingContentColor",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
-                TypeFactory.classType(Color::class.java, true, null),
+                TypeFactory.create(Color::class.java, true, null),
                 3,
                 this,
             ),
@@ -67,7 +67,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 "supportingContentColor",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
-                TypeFactory.classType(Color::class.java, true, null),
+                TypeFactory.create(Color::class.java, true, null),
                 4,
                 this,
             ),
@@ -75,7 +75,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 "overlineContentColor",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
-                TypeFactory.classType(Color::class.java, true, null),
+                TypeFactory.create(Color::class.java, true, null),
                 5,
                 this,
             ),

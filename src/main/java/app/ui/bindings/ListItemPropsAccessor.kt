@@ -2,7 +2,7 @@ package app.ui.bindings
 
 import annotations.AnnotationScope
 import com.bumptech.glide.c_2
-import compose.ComposeMarker
+import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
 import app.cachekey.ParameterInfo
 import app.text.ClassDescriptor
@@ -24,7 +24,7 @@ object ListItemPropsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor
 
     init {
-        val annotationScope = AnnotationScope.PROPERTY
+        val annotationScope = AnnotationScope.DEFAULT
         val classAnnotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, annotationScope))
 
         // colors passes ListItemColorsAccessor.descriptor as its nested type, so building this
@@ -51,7 +51,7 @@ object ListItemPropsAccessor : PropertyAccessor {
                 "colors",
                 Visibility.PUBLIC,
                 EmptyArrays.ANNOTATIONS,
-                TypeFactory.classType(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor),
+                TypeFactory.create(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor),
                 2,
                 this,
             ),
@@ -59,7 +59,7 @@ object ListItemPropsAccessor : PropertyAccessor {
                 "modifiers",
                 Visibility.PUBLIC,
                 EmptyArrays.ANNOTATIONS,
-                TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))))),
+                TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
                 3,
                 this,
             ),

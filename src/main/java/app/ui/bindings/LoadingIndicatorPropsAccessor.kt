@@ -3,7 +3,7 @@ package app.ui.bindings
 import android.graphics.Color
 import annotations.AnnotationScope
 import com.bumptech.glide.c_2
-import compose.ComposeMarker
+import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
 import app.cachekey.ParameterInfo
 import app.text.ClassDescriptor
@@ -25,7 +25,7 @@ object LoadingIndicatorPropsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor
 
     init {
-        val annotationScope = AnnotationScope.PROPERTY
+        val annotationScope = AnnotationScope.DEFAULT
         val classAnnotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, annotationScope))
 
         // progress is typed as ObservableState rather than a number, so the getter hands back that
@@ -35,7 +35,7 @@ object LoadingIndicatorPropsAccessor : PropertyAccessor {
                 "progress",
                 Visibility.PUBLIC,
                 EmptyArrays.ANNOTATIONS,
-                TypeFactory.classType(ObservableState::class.java, true, null),
+                TypeFactory.create(ObservableState::class.java, true, null),
                 0,
                 this,
             ),
@@ -43,7 +43,7 @@ object LoadingIndicatorPropsAccessor : PropertyAccessor {
                 "color",
                 Visibility.PUBLIC,
                 EmptyArrays.ANNOTATIONS,
-                TypeFactory.classType(Color::class.java, true, null),
+                TypeFactory.create(Color::class.java, true, null),
                 1,
                 this,
             ),
@@ -51,7 +51,7 @@ object LoadingIndicatorPropsAccessor : PropertyAccessor {
                 "modifiers",
                 Visibility.PUBLIC,
                 EmptyArrays.ANNOTATIONS,
-                TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))))),
+                TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
                 2,
                 this,
             ),

@@ -1,9 +1,9 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationArguments
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.fields.FieldMarker
-import app.records.RecordMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
@@ -37,12 +37,12 @@ class PaddingAllParamsAccessor : PropertyAccessor {
         val descriptor: ClassDescriptor =
             ClassDescriptor(
                 PaddingAllParams::class.java,
-                arrayOf(AnnotationInfo(RecordMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+                arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
                 arrayOf(
                     PropertyDescriptor(
                         "all",
                         Visibility.PUBLIC,
-                        arrayOf(AnnotationInfo(FieldMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+                        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                         TypeFactory.INT,
                         0,
                         PaddingAllParamsAccessor(),

@@ -1,9 +1,9 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationArguments
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.fields.FieldMarker
-import app.records.RecordMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
@@ -49,12 +49,12 @@ class PaddingParamsAccessor : PropertyAccessor {
         val descriptor: ClassDescriptor = PaddingParamsAccessor().let { accessor ->
             ClassDescriptor(
                 PaddingParams::class.java,
-                arrayOf(AnnotationInfo(RecordMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+                arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
                 arrayOf(
                     PropertyDescriptor(
                         "start",
                         Visibility.PUBLIC,
-                        arrayOf(AnnotationInfo(FieldMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+                        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                         TypeFactory.INT,
                         0,
                         accessor,
@@ -62,7 +62,7 @@ class PaddingParamsAccessor : PropertyAccessor {
                     PropertyDescriptor(
                         "top",
                         Visibility.PUBLIC,
-                        arrayOf(AnnotationInfo(FieldMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+                        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                         TypeFactory.INT,
                         1,
                         accessor,
@@ -70,7 +70,7 @@ class PaddingParamsAccessor : PropertyAccessor {
                     PropertyDescriptor(
                         "end",
                         Visibility.PUBLIC,
-                        arrayOf(AnnotationInfo(FieldMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+                        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                         TypeFactory.INT,
                         2,
                         accessor,
@@ -78,7 +78,7 @@ class PaddingParamsAccessor : PropertyAccessor {
                     PropertyDescriptor(
                         "bottom",
                         Visibility.PUBLIC,
-                        arrayOf(AnnotationInfo(FieldMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+                        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                         TypeFactory.INT,
                         3,
                         accessor,

@@ -1,9 +1,9 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationArguments
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.fields.FieldMarker
-import app.records.RecordMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
@@ -48,37 +48,37 @@ class PaddingValuesRecordAccessor : PropertyAccessor {
         val descriptor: ClassDescriptor = PaddingValuesRecordAccessor().let { accessor ->
             ClassDescriptor(
                 PaddingValuesRecord::class.java,
-                arrayOf(AnnotationInfo(RecordMarker::class.java, 17, AnnotationArguments.DEFAULT)),
+                arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
                 arrayOf(
                     PropertyDescriptor(
                         "start",
                         Visibility.PUBLIC,
-                        arrayOf(AnnotationInfo(FieldMarker::class.java, 17, AnnotationArguments.DEFAULT)),
-                        TypeFactory.FLOAT,
+                        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                        TypeFactory.NULLABLE_FLOAT,
                         0,
                         accessor,
                     ),
                     PropertyDescriptor(
                         "top",
                         Visibility.PUBLIC,
-                        arrayOf(AnnotationInfo(FieldMarker::class.java, 17, AnnotationArguments.DEFAULT)),
-                        TypeFactory.FLOAT,
+                        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                        TypeFactory.NULLABLE_FLOAT,
                         1,
                         accessor,
                     ),
                     PropertyDescriptor(
                         "end",
                         Visibility.PUBLIC,
-                        arrayOf(AnnotationInfo(FieldMarker::class.java, 17, AnnotationArguments.DEFAULT)),
-                        TypeFactory.FLOAT,
+                        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                        TypeFactory.NULLABLE_FLOAT,
                         2,
                         accessor,
                     ),
                     PropertyDescriptor(
                         "bottom",
                         Visibility.PUBLIC,
-                        arrayOf(AnnotationInfo(FieldMarker::class.java, 17, AnnotationArguments.DEFAULT)),
-                        TypeFactory.FLOAT,
+                        arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                        TypeFactory.NULLABLE_FLOAT,
                         3,
                         accessor,
                     ),

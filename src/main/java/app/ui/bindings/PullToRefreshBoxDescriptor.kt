@@ -1,6 +1,6 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationScope
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
@@ -26,15 +26,15 @@ object PullToRefreshBoxDescriptor : PropertyAccessor {
                 // that object first; if its initializer read this descriptor back, it would see
                 // null while this block is still running.
                 run {
-            val anno_0 = AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.PROPERTY)
+            val anno_0 = AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
 
             // Field → "isRefreshing"
 
             val prop_1 = PropertyDescriptor(
-                propName = "isRefreshing",
+                name = "isRefreshing",
                 visibility = Visibility.PUBLIC,
                 annotations = EmptyArrays.annotations,
-                typeDescriptor = TypeFactory.booleanType,
+                type = TypeFactory.BOOLEAN,
                 index = 0,
                 accessor = this,
             )
@@ -42,13 +42,13 @@ object PullToRefreshBoxDescriptor : PropertyAccessor {
             // Field → "contentAlignment"
 
             val prop_2 = PropertyDescriptor(
-                propName = "contentAlignment",
+                name = "contentAlignment",
                 visibility = Visibility.PUBLIC,
                 annotations = EmptyArrays.annotations,
-                typeDescriptor = TypeFactory.classType(
-                    clazz = ContentAlignment::class.java,
-                    nullable = true,
-                    nestedDescriptor = null,
+                type = TypeFactory.create(
+                    type = ContentAlignment::class.java,
+                    canBeNullable = true,
+                    typeArguments = null,
                 ),
                 index = 1,
                 accessor = this,
@@ -57,13 +57,13 @@ object PullToRefreshBoxDescriptor : PropertyAccessor {
             // Field → "indicator"
 
             val prop_3 = PropertyDescriptor(
-                propName = "indicator",
+                name = "indicator",
                 visibility = Visibility.PUBLIC,
                 annotations = EmptyArrays.annotations,
-                typeDescriptor = TypeFactory.classType(
-                    clazz = PullToRefreshIndicatorProps::class.java,
-                    nullable = false,
-                    nestedDescriptor = PullToRefreshIndicatorPropsAccessor.descriptor,
+                type = TypeFactory.create(
+                    type = PullToRefreshIndicatorProps::class.java,
+                    canBeNullable = false,
+                    typeArguments = PullToRefreshIndicatorPropsAccessor.descriptor,
                 ),
                 index = 2,
                 accessor = this,
@@ -72,22 +72,22 @@ object PullToRefreshBoxDescriptor : PropertyAccessor {
             // Field → "modifiers"
 
             val prop_4 = PropertyDescriptor(
-                propName = "modifiers",
+                name = "modifiers",
                 visibility = Visibility.PUBLIC,
                 annotations = EmptyArrays.annotations,
-                typeDescriptor = TypeFactory.collectionType(
-                    cls = List::class.java,
-                    nullableList = false,
-                    args = listOf(
-                        TypeFactory.collectionType(
-                            cls = Map::class.java,
-                            nullableList = false,
-                            args = listOf(
-                                TypeFactory.stringType,
-                                TypeFactory.classType(
-                                    clazz = Any::class.java,
-                                    nullable = true,
-                                    nestedDescriptor = null,
+                type = TypeFactory.parameterizedType(
+                    type = List::class.java,
+                    canBeNullable = false,
+                    typeArguments = listOf(
+                        TypeFactory.parameterizedType(
+                            type = Map::class.java,
+                            canBeNullable = false,
+                            typeArguments = listOf(
+                                TypeFactory.STRING,
+                                TypeFactory.create(
+                                    type = Any::class.java,
+                                    canBeNullable = true,
+                                    typeArguments = null,
                                 ),
                             ),
                         ),
@@ -99,10 +99,10 @@ object PullToRefreshBoxDescriptor : PropertyAccessor {
             // modifiers is described as a non-null List of non-null Maps from String to nullable
             // Any, the same shape the setter casts to.
             ClassDescriptor(
-                clazz = PullToRefreshBoxProps::class.java,
+                type = PullToRefreshBoxProps::class.java,
                 annotations = arrayOf(anno_0),
-                declaredProps = arrayOf(prop_1, prop_2, prop_3, prop_4),
-                createFromPropertiesParams = arrayOf(
+                properties = arrayOf(prop_1, prop_2, prop_3, prop_4),
+                parameters = arrayOf(
                     ParameterInfo(4, false),
                     ParameterInfo(4, false),
                     ParameterInfo(4, false),

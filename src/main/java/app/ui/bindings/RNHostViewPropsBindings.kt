@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
-import app.scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -46,14 +46,14 @@ class RNHostViewPropsBindings : PropertyAccessor {
       // annotation infos.
       val accessor = RNHostViewPropsBindings()
       ClassDescriptor(
-        clazz = RNHostViewProps::class.java,
-        annotationInfos = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)),
-        propertyDescriptors = arrayOf(
-          PropertyDescriptor("matchContents", Visibility.PUBLIC, EmptyArrays.annotationInfos, TypeFactory.parameterizedTypeOf(MutableState::class.java, false, com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.nullableBooleanType))), 0, accessor), 
-          PropertyDescriptor("expoInternalSizeFromChildren", Visibility.PUBLIC, EmptyArrays.annotationInfos, TypeFactory.parameterizedTypeOf(MutableState::class.java, false, com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.nullableBooleanType))), 1, accessor), 
-          PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotationInfos, TypeFactory.parameterizedTypeOf(List::class.java, false, com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterizedTypeOf(Map::class.java, false, com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.stringType, TypeFactory.typeOf(Any::class.java, true, null))))))), 2, accessor)
+        type = RNHostViewProps::class.java,
+        annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)),
+        properties = arrayOf(
+          PropertyDescriptor("matchContents", Visibility.PUBLIC, EmptyArrays.annotationInfos, TypeFactory.parameterizedType(MutableState::class.java, false, com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.NULLABLE_BOOLEAN))), 0, accessor), 
+          PropertyDescriptor("expoInternalSizeFromChildren", Visibility.PUBLIC, EmptyArrays.annotationInfos, TypeFactory.parameterizedType(MutableState::class.java, false, com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.NULLABLE_BOOLEAN))), 1, accessor), 
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotationInfos, TypeFactory.parameterizedType(List::class.java, false, com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))), 2, accessor)
         ),
-        constructorParams = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))
+        parameters = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))
       )
     }
   }

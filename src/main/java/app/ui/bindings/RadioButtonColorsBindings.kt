@@ -2,10 +2,10 @@ package app.ui.bindings
 
 import android.graphics.Color
 import app.cachekey.ParameterInfo
-import app.field.NullableAnnotation
-import app.module.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
-import app.scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
@@ -46,15 +46,15 @@ class RadioButtonColorsBindings : PropertyAccessor {
       val accessor = RadioButtonColorsBindings()
       // The true passed to typeOf for each color matches the nullable Color? setters.
       ClassDescriptor(
-        clazz = RadioButtonColors::class.java,
-        annotationInfos = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
-        propertyDescriptors = arrayOf(
-          PropertyDescriptor("selectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 0, accessor), 
-          PropertyDescriptor("unselectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 1, accessor), 
-          PropertyDescriptor("disabledSelectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 2, accessor), 
-          PropertyDescriptor("disabledUnselectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 3, accessor)
+        type = RadioButtonColors::class.java,
+        annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+        properties = arrayOf(
+          PropertyDescriptor("selectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 0, accessor), 
+          PropertyDescriptor("unselectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 1, accessor), 
+          PropertyDescriptor("disabledSelectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 2, accessor), 
+          PropertyDescriptor("disabledUnselectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 3, accessor)
         ),
-        constructorParams = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))
+        parameters = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))
       )
     }
   }

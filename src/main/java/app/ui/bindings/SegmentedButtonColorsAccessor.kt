@@ -1,10 +1,10 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.annotations.EmptyAnnotationArguments
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.fields.NullableAnnotation
-import app.records.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
@@ -19,7 +19,7 @@ object SegmentedButtonColorsAccessor : PropertyAccessor {
      * only the name and index differ.
      */
     private fun colorProp(name: String, index: Int) = PropertyDescriptor(
-        name, Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, EmptyAnnotationArguments)),
+        name, Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
         TypeFactory.create(Color::class.java, true, null), index, this
     )
 
@@ -45,8 +45,8 @@ object SegmentedButtonColorsAccessor : PropertyAccessor {
      */
     @JvmField
     val descriptor = ClassDescriptor(
-        klass = SegmentedButtonColors::class.java,
-        annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, EmptyAnnotationArguments)),
+        type = SegmentedButtonColors::class.java,
+        annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
         properties = arrayOf(
             PROP_0, PROP_1, PROP_2, PROP_3, PROP_4, PROP_5,
             PROP_6, PROP_7, PROP_8, PROP_9, PROP_10, PROP_11,

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
 import app.cachekey.ParameterInfo
-import app.fields.NullableAnnotation
-import app.modules.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
-import app.scopes.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor

@@ -1,8 +1,8 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationScope
-import app.annotations.ModuleMarker
-import app.annotations.NullableAnnotation
+import annotations.AnnotationScope
+import markers.ModuleMarker
+import nullability.NullableAnnotation
 import app.cachekey.ParameterInfo
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
@@ -20,7 +20,7 @@ object SemanticsPropsDescriptor : PropertyAccessor {
  @JvmField
  val descriptor: ClassDescriptor = run {
   val classAnnotations = arrayOf(
-   AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.FIELD)
+   AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
   )
   
   // contentType is nullable in both its annotation and its type, and the setter accepts null.
@@ -29,7 +29,7 @@ object SemanticsPropsDescriptor : PropertyAccessor {
     name = "contentType",
     visibility = Visibility.PUBLIC,
     annotations = arrayOf(
-        AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.FIELD)
+        AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
     ),
     type = TypeFactory.NULLABLE_STRING,
     index = 0,
@@ -46,7 +46,7 @@ object SemanticsPropsDescriptor : PropertyAccessor {
   )
   
   ClassDescriptor(
-   jClass = SemanticsParams::class.java,
+   type = SemanticsParams::class.java,
    annotations = classAnnotations,
    properties = properties,
    parameters = parameters

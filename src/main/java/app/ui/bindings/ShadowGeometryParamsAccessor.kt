@@ -24,7 +24,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor
 
     init {
-        val annotationScope = AnnotationScope.PROPERTY
+        val annotationScope = AnnotationScope.DEFAULT
         val classAnnotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, annotationScope))
 
         // Indexes 0..6 here pair with the when branches of the get and set methods. The order
@@ -34,7 +34,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
                 "shape",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
-                TypeFactory.classType(BuiltinShapeRecord::class.java, true, null),
+                TypeFactory.create(BuiltinShapeRecord::class.java, true, null),
                 0,
                 this,
             ),
@@ -58,7 +58,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
                 "color",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
-                TypeFactory.classType(Color::class.java, true, null),
+                TypeFactory.create(Color::class.java, true, null),
                 3,
                 this,
             ),

@@ -22,7 +22,7 @@ object ShadowParamsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor
 
     init {
-        val annotationScope = AnnotationScope.PROPERTY
+        val annotationScope = AnnotationScope.DEFAULT
         val classAnnotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, annotationScope))
 
         // elevation is typed INT, so the setter needs a boxed Integer and the getter returns one.

@@ -2,10 +2,10 @@ package app.ui.bindings
 
 import app.cachekey.ParameterInfo
 import com.bumptech.glide.c_2
-import compose.ComposeMarker
+import app.compose.ComposeMarker
 import expo.modules.ui.SpacerProps
 import app.resumable.AnnotationInfo
-import scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -20,7 +20,7 @@ import app.text.Visibility
  */
 object SpacerPropsBindings : PropertyAccessor {
     private val properties = arrayOf(
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterized(List::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterized(Map::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.STAR, TypeFactory.typeOf(Any::class.java, true, null))))))), 0, this)
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))), 0, this)
     )
 
     private val parameters = Array(5) { ParameterInfo(4, false) }

@@ -2,10 +2,10 @@ package app.ui.bindings
 
 import android.graphics.Color
 import expo.modules.ui.SuggestionChipColors
-import module.ModuleMarker
+import markers.ModuleMarker
 import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
-import scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -19,9 +19,9 @@ import app.text.Visibility
  */
 object SuggestionChipColorsBindings : PropertyAccessor {
     private val properties = arrayOf(
-        PropertyDescriptor("containerColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 0, this),
-        PropertyDescriptor("labelColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 1, this),
-        PropertyDescriptor("iconContentColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 2, this)
+        PropertyDescriptor("containerColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 0, this),
+        PropertyDescriptor("labelColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 1, this),
+        PropertyDescriptor("iconContentColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 2, this)
     )
 
     /**

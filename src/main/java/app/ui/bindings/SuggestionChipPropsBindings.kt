@@ -2,12 +2,12 @@ package app.ui.bindings
 
 import app.cachekey.ParameterInfo
 import com.bumptech.glide.c_2
-import compose.ComposeMarker
+import app.compose.ComposeMarker
 import expo.modules.ui.ChipBorder
 import expo.modules.ui.SuggestionChipColors
 import expo.modules.ui.SuggestionChipProps
 import app.resumable.AnnotationInfo
-import scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -27,10 +27,10 @@ object SuggestionChipPropsBindings : PropertyAccessor {
      */
     private val properties = arrayOf(
         PropertyDescriptor("enabled", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.BOOLEAN, 0, this),
-        PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.typeOf(SuggestionChipColors::class.java, false, SuggestionChipColorsBindings.descriptor), 1, this),
-        PropertyDescriptor("elevation", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.FLOAT, 2, this),
-        PropertyDescriptor("border", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.typeOf(ChipBorder::class.java, true, ChipBorderAnnotations.annotations), 3, this),
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterized(List::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterized(Map::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.STAR, TypeFactory.typeOf(Any::class.java, true, null))))))), 4, this)
+        PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(SuggestionChipColors::class.java, false, SuggestionChipColorsBindings.descriptor), 1, this),
+        PropertyDescriptor("elevation", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_FLOAT, 2, this),
+        PropertyDescriptor("border", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(ChipBorder::class.java, true, ChipBorderAccessor.descriptor), 3, this),
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))), 4, this)
     )
 
     private val parameters = Array(9) { ParameterInfo(4, false) }

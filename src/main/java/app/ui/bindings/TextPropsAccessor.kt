@@ -1,7 +1,7 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.annotations.AnnotationScope
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
@@ -118,41 +118,41 @@ public final class TextPropsAccessor : PropertyAccessor {
                 PropertyDescriptor("text", visibility, noAnnotations, stringType, 0, accessor),
                 PropertyDescriptor(
                     "spans", visibility, noAnnotations,
-                    TypeFactory.generic(
+                    TypeFactory.parameterizedType(
                         List::class.java, true,
-                        listOf<TypeArgument>(TypeFactory.of(TextSpanRecord::class.java, false, TextSpanRecordAccessor.descriptor))
+                        listOf<TypeArgument>(TypeFactory.create(TextSpanRecord::class.java, false, TextSpanDescriptor.descriptor))
                     ),
                     1, accessor
                 ),
-                PropertyDescriptor("color", visibility, noAnnotations, TypeFactory.of(Color::class.java, true, null), 2, accessor),
-                PropertyDescriptor("typography", visibility, noAnnotations, TypeFactory.of(TypographyStyle::class.java, true, null), 3, accessor),
+                PropertyDescriptor("color", visibility, noAnnotations, TypeFactory.create(Color::class.java, true, null), 2, accessor),
+                PropertyDescriptor("typography", visibility, noAnnotations, TypeFactory.create(TypographyStyle::class.java, true, null), 3, accessor),
                 PropertyDescriptor("fontSize", visibility, noAnnotations, nullableFloat, 4, accessor),
-                PropertyDescriptor("fontWeight", visibility, noAnnotations, TypeFactory.of(TextFontWeight::class.java, true, null), 5, accessor),
-                PropertyDescriptor("fontStyle", visibility, noAnnotations, TypeFactory.of(TextFontStyle::class.java, true, null), 6, accessor),
+                PropertyDescriptor("fontWeight", visibility, noAnnotations, TypeFactory.create(TextFontWeight::class.java, true, null), 5, accessor),
+                PropertyDescriptor("fontStyle", visibility, noAnnotations, TypeFactory.create(TextFontStyle::class.java, true, null), 6, accessor),
                 PropertyDescriptor("fontFamily", visibility, noAnnotations, TypeFactory.NULLABLE_STRING, 7, accessor),
-                PropertyDescriptor("textAlign", visibility, noAnnotations, TypeFactory.of(TextAlignType::class.java, true, null), 8, accessor),
-                PropertyDescriptor("textDecoration", visibility, noAnnotations, TypeFactory.of(TextDecorationType::class.java, true, null), 9, accessor),
+                PropertyDescriptor("textAlign", visibility, noAnnotations, TypeFactory.create(TextAlignType::class.java, true, null), 8, accessor),
+                PropertyDescriptor("textDecoration", visibility, noAnnotations, TypeFactory.create(TextDecorationType::class.java, true, null), 9, accessor),
                 PropertyDescriptor("letterSpacing", visibility, noAnnotations, nullableFloat, 10, accessor),
                 PropertyDescriptor("lineHeight", visibility, noAnnotations, nullableFloat, 11, accessor),
-                PropertyDescriptor("lineBreak", visibility, noAnnotations, TypeFactory.of(TextLineBreakType::class.java, true, null), 12, accessor),
-                PropertyDescriptor("background", visibility, noAnnotations, TypeFactory.of(Color::class.java, true, null), 13, accessor),
+                PropertyDescriptor("lineBreak", visibility, noAnnotations, TypeFactory.create(TextLineBreakType::class.java, true, null), 12, accessor),
+                PropertyDescriptor("background", visibility, noAnnotations, TypeFactory.create(Color::class.java, true, null), 13, accessor),
                 PropertyDescriptor(
                     "shadow", visibility, noAnnotations,
-                    TypeFactory.of(TextShadowRecord::class.java, true, TextShadowRecordAccessor.descriptor),
+                    TypeFactory.create(TextShadowRecord::class.java, true, TextShadowDescriptor.descriptor),
                     14, accessor
                 ),
-                PropertyDescriptor("overflow", visibility, noAnnotations, TypeFactory.of(TextOverflowType::class.java, true, null), 15, accessor),
+                PropertyDescriptor("overflow", visibility, noAnnotations, TypeFactory.create(TextOverflowType::class.java, true, null), 15, accessor),
                 PropertyDescriptor("softWrap", visibility, noAnnotations, TypeFactory.NULLABLE_BOOLEAN, 16, accessor),
                 PropertyDescriptor("maxLines", visibility, noAnnotations, nullableInt, 17, accessor),
                 PropertyDescriptor("minLines", visibility, noAnnotations, nullableInt, 18, accessor),
                 PropertyDescriptor(
                     "modifiers", visibility, noAnnotations,
-                    TypeFactory.generic(
+                    TypeFactory.parameterizedType(
                         List::class.java, false,
                         listOf<TypeArgument>(
-                            TypeFactory.generic(
+                            TypeFactory.parameterizedType(
                                 Map::class.java, false,
-                                listOf<TypeArgument>(stringType, TypeFactory.of(Any::class.java, true, null))
+                                listOf<TypeArgument>(stringType, TypeFactory.create(Any::class.java, true, null))
                             )
                         )
                     ),

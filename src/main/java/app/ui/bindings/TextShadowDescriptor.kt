@@ -1,9 +1,9 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationScope
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.fields.NullableAnnotation
-import app.modules.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
@@ -27,21 +27,21 @@ object TextShadowDescriptor : PropertyAccessor {
         run {
             // anno_0 is attached to the class descriptor below, while anno_1, anno_3, anno_5 and
             // anno_7 each go to a single property.
-            val anno_0 = AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.PROPERTY)
+            val anno_0 = AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
 
             // Field → "color"
 
-            val anno_1 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)
+            val anno_1 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
             // accessor = this is this object, because the plain run block has no receiver; index 0
             // pairs color with this object's get and set branches.
             val prop_2 = PropertyDescriptor(
-                propName = "color",
+                name = "color",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(anno_1),
-                typeDescriptor = TypeFactory.classType(
-                    clazz = android.graphics.Color::class.java,
-                    nullable = true,
-                    nestedDescriptor = null,
+                type = TypeFactory.create(
+                    type = android.graphics.Color::class.java,
+                    canBeNullable = true,
+                    typeArguments = null,
                 ),
                 index = 0,
                 accessor = this,
@@ -49,44 +49,44 @@ object TextShadowDescriptor : PropertyAccessor {
 
             // Field → "offsetX"
 
-            val anno_3 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)
+            val anno_3 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
             val prop_4 = PropertyDescriptor(
-                propName = "offsetX",
+                name = "offsetX",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(anno_3),
-                typeDescriptor = TypeFactory.floatType,
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 1,
                 accessor = this,
             )
 
             // Field → "offsetY"
 
-            val anno_5 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)
+            val anno_5 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
             val prop_6 = PropertyDescriptor(
-                propName = "offsetY",
+                name = "offsetY",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(anno_5),
-                typeDescriptor = TypeFactory.floatType,
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 2,
                 accessor = this,
             )
 
             // Field → "blurRadius"
 
-            val anno_7 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)
+            val anno_7 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
             val prop_8 = PropertyDescriptor(
-                propName = "blurRadius",
+                name = "blurRadius",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(anno_7),
-                typeDescriptor = TypeFactory.floatType,
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 3,
                 accessor = this,
             )
             ClassDescriptor(
-                clazz = TextShadowRecord::class.java,
+                type = TextShadowRecord::class.java,
                 annotations = arrayOf(anno_0),
-                declaredProps = arrayOf(prop_2, prop_4, prop_6, prop_8),
-                createFromPropertiesParams = arrayOf(
+                properties = arrayOf(prop_2, prop_4, prop_6, prop_8),
+                parameters = arrayOf(
                     ParameterInfo(4, false),
                     ParameterInfo(4, false),
                     ParameterInfo(4, false),

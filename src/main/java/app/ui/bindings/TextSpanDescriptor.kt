@@ -1,9 +1,9 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationScope
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.fields.NullableAnnotation
-import app.modules.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
@@ -34,15 +34,15 @@ object TextSpanDescriptor : PropertyAccessor {
         run {
             // Every property gets its own NullableAnnotation instance; anno_0 is the only
             // annotation attached to the class itself.
-            val anno_0 = AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.PROPERTY)
+            val anno_0 = AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
 
             // Field → "text"
 
             val prop_1 = PropertyDescriptor(
-                propName = "text",
+                name = "text",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
-                typeDescriptor = TypeFactory.stringType,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                type = TypeFactory.STRING,
                 index = 0,
                 accessor = this,
             )
@@ -50,17 +50,17 @@ object TextSpanDescriptor : PropertyAccessor {
             // Field → "children"
 
             val prop_2 = PropertyDescriptor(
-                propName = "children",
+                name = "children",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
-                typeDescriptor = TypeFactory.collectionType(
-                    cls = List::class.java,
-                    nullableList = true,
-                    args = listOf(
-                        TypeFactory.classType(
-                            clazz = TextSpanRecord::class.java,
-                            nullable = false,
-                            nestedDescriptor = null,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                type = TypeFactory.parameterizedType(
+                    type = List::class.java,
+                    canBeNullable = true,
+                    typeArguments = listOf(
+                        TypeFactory.create(
+                            type = TextSpanRecord::class.java,
+                            canBeNullable = false,
+                            typeArguments = null,
                         ),
                     ),
                 ),
@@ -71,13 +71,13 @@ object TextSpanDescriptor : PropertyAccessor {
             // Field → "color"
 
             val prop_3 = PropertyDescriptor(
-                propName = "color",
+                name = "color",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
-                typeDescriptor = TypeFactory.classType(
-                    clazz = android.graphics.Color::class.java,
-                    nullable = true,
-                    nestedDescriptor = null,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                type = TypeFactory.create(
+                    type = android.graphics.Color::class.java,
+                    canBeNullable = true,
+                    typeArguments = null,
                 ),
                 index = 2,
                 accessor = this,
@@ -86,10 +86,10 @@ object TextSpanDescriptor : PropertyAccessor {
             // Field → "fontSize"
 
             val prop_4 = PropertyDescriptor(
-                propName = "fontSize",
+                name = "fontSize",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
-                typeDescriptor = TypeFactory.floatType,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 3,
                 accessor = this,
             )
@@ -97,13 +97,13 @@ object TextSpanDescriptor : PropertyAccessor {
             // Field → "fontWeight"
 
             val prop_5 = PropertyDescriptor(
-                propName = "fontWeight",
+                name = "fontWeight",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
-                typeDescriptor = TypeFactory.classType(
-                    clazz = TextFontWeight::class.java,
-                    nullable = true,
-                    nestedDescriptor = null,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                type = TypeFactory.create(
+                    type = TextFontWeight::class.java,
+                    canBeNullable = true,
+                    typeArguments = null,
                 ),
                 index = 4,
                 accessor = this,
@@ -112,13 +112,13 @@ object TextSpanDescriptor : PropertyAccessor {
             // Field → "fontStyle"
 
             val prop_6 = PropertyDescriptor(
-                propName = "fontStyle",
+                name = "fontStyle",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
-                typeDescriptor = TypeFactory.classType(
-                    clazz = TextFontStyle::class.java,
-                    nullable = true,
-                    nestedDescriptor = null,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                type = TypeFactory.create(
+                    type = TextFontStyle::class.java,
+                    canBeNullable = true,
+                    typeArguments = null,
                 ),
                 index = 5,
                 accessor = this,
@@ -127,10 +127,10 @@ object TextSpanDescriptor : PropertyAccessor {
             // Field → "fontFamily"
 
             val prop_7 = PropertyDescriptor(
-                propName = "fontFamily",
+                name = "fontFamily",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
-                typeDescriptor = TypeFactory.nullableStringType,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                type = TypeFactory.NULLABLE_STRING,
                 index = 6,
                 accessor = this,
             )
@@ -138,13 +138,13 @@ object TextSpanDescriptor : PropertyAccessor {
             // Field → "textDecoration"
 
             val prop_8 = PropertyDescriptor(
-                propName = "textDecoration",
+                name = "textDecoration",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
-                typeDescriptor = TypeFactory.classType(
-                    clazz = TextDecorationType::class.java,
-                    nullable = true,
-                    nestedDescriptor = null,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                type = TypeFactory.create(
+                    type = TextDecorationType::class.java,
+                    canBeNullable = true,
+                    typeArguments = null,
                 ),
                 index = 7,
                 accessor = this,
@@ -153,10 +153,10 @@ object TextSpanDescriptor : PropertyAccessor {
             // Field → "letterSpacing"
 
             val prop_9 = PropertyDescriptor(
-                propName = "letterSpacing",
+                name = "letterSpacing",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
-                typeDescriptor = TypeFactory.floatType,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 8,
                 accessor = this,
             )
@@ -164,13 +164,13 @@ object TextSpanDescriptor : PropertyAccessor {
             // Field → "background"
 
             val prop_10 = PropertyDescriptor(
-                propName = "background",
+                name = "background",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
-                typeDescriptor = TypeFactory.classType(
-                    clazz = android.graphics.Color::class.java,
-                    nullable = true,
-                    nestedDescriptor = null,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                type = TypeFactory.create(
+                    type = android.graphics.Color::class.java,
+                    canBeNullable = true,
+                    typeArguments = null,
                 ),
                 index = 9,
                 accessor = this,
@@ -179,13 +179,13 @@ object TextSpanDescriptor : PropertyAccessor {
             // Field → "shadow"
 
             val prop_11 = PropertyDescriptor(
-                propName = "shadow",
+                name = "shadow",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.PROPERTY)),
-                typeDescriptor = TypeFactory.classType(
-                    clazz = TextShadowRecord::class.java,
-                    nullable = true,
-                    nestedDescriptor = TextShadowDescriptor.descriptor,
+                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+                type = TypeFactory.create(
+                    type = TextShadowRecord::class.java,
+                    canBeNullable = true,
+                    typeArguments = TextShadowDescriptor.descriptor,
                 ),
                 index = 10,
                 accessor = this,
@@ -193,13 +193,13 @@ object TextSpanDescriptor : PropertyAccessor {
             // Reading TextShadowDescriptor.descriptor for shadow has already initialized that
             // object by the time this class descriptor is built.
             ClassDescriptor(
-                clazz = TextSpanRecord::class.java,
+                type = TextSpanRecord::class.java,
                 annotations = arrayOf(anno_0),
-                declaredProps = arrayOf(
+                properties = arrayOf(
                     prop_1, prop_2, prop_3, prop_4, prop_5,
                     prop_6, prop_7, prop_8, prop_9, prop_10, prop_11,
                 ),
-                createFromPropertiesParams = arrayOf(
+                parameters = arrayOf(
                     ParameterInfo(4, false), ParameterInfo(4, false),
                     ParameterInfo(4, false), ParameterInfo(4, false),
                     ParameterInfo(4, false), ParameterInfo(4, false),

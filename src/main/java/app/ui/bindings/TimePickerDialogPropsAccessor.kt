@@ -9,10 +9,10 @@ import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
 import app.text.TypeFactory
 import app.text.Visibility
-import compose.ComposeMarker
+import app.compose.ComposeMarker
 import expo.modules.ui.DateTimePickerColorOverrides
 import expo.modules.ui.TimePickerDialogProps
-import scopes.AnnotationScope
+import annotations.AnnotationScope
 
 /**
  * Get and set by index for TimePickerDialogProps. Indices 0..5 must stay aligned with the index
@@ -53,16 +53,16 @@ public object TimePickerDialogPropsAccessor : PropertyAccessor {
    * object first. color passes true to fromClass, matching its Color? setter.
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
-    kotlinClass = TimePickerDialogProps::class.java,
+    type = TimePickerDialogProps::class.java,
     annotations = arrayOf(
       AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT),
     ),
-    propertyDescriptors = arrayOf(
+    properties = arrayOf(
       PropertyDescriptor(
         name = "initialDate",
         visibility = Visibility.PUBLIC,
         annotations = EmptyArrays.annotations,
-        type = TypeFactory.longType,
+        type = TypeFactory.NULLABLE_LONG,
         index = 0,
         accessor = TimePickerDialogPropsAccessor,
       ),
@@ -70,7 +70,7 @@ public object TimePickerDialogPropsAccessor : PropertyAccessor {
         name = "is24Hour",
         visibility = Visibility.PUBLIC,
         annotations = EmptyArrays.annotations,
-        type = TypeFactory.booleanType,
+        type = TypeFactory.BOOLEAN,
         index = 1,
         accessor = TimePickerDialogPropsAccessor,
       ),
@@ -78,7 +78,7 @@ public object TimePickerDialogPropsAccessor : PropertyAccessor {
         name = "confirmButtonLabel",
         visibility = Visibility.PUBLIC,
         annotations = EmptyArrays.annotations,
-        type = TypeFactory.stringType,
+        type = TypeFactory.NULLABLE_STRING,
         index = 2,
         accessor = TimePickerDialogPropsAccessor,
       ),
@@ -86,7 +86,7 @@ public object TimePickerDialogPropsAccessor : PropertyAccessor {
         name = "dismissButtonLabel",
         visibility = Visibility.PUBLIC,
         annotations = EmptyArrays.annotations,
-        type = TypeFactory.stringType,
+        type = TypeFactory.NULLABLE_STRING,
         index = 3,
         accessor = TimePickerDialogPropsAccessor,
       ),
@@ -94,7 +94,7 @@ public object TimePickerDialogPropsAccessor : PropertyAccessor {
         name = "color",
         visibility = Visibility.PUBLIC,
         annotations = EmptyArrays.annotations,
-        type = TypeFactory.fromClass(Color::class.java, true, null),
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 4,
         accessor = TimePickerDialogPropsAccessor,
       ),
@@ -102,7 +102,7 @@ public object TimePickerDialogPropsAccessor : PropertyAccessor {
         name = "elementColors",
         visibility = Visibility.PUBLIC,
         annotations = EmptyArrays.annotations,
-        type = TypeFactory.fromClass(DateTimePickerColorOverrides::class.java, false, DateTimePickerColorOverridesAccessor.descriptor),
+        type = TypeFactory.create(DateTimePickerColorOverrides::class.java, false, DateTimePickerColorOverridesAccessor.descriptor),
         index = 5,
         accessor = TimePickerDialogPropsAccessor,
       ),

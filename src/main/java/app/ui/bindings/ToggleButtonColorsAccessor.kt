@@ -1,11 +1,11 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.annotation.NullableAnnotation
+import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
 import app.cachekey.ParameterInfo
-import app.module.ModuleMarker
-import app.scope.AnnotationScope
+import markers.ModuleMarker
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
@@ -32,7 +32,7 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
                 annotations = arrayOf(
                     AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT),
                 ),
-                type = TypeFactory.typeOf(
+                type = TypeFactory.create(
                     type = Color::class.java,
                     canBeNullable = true,
                     typeArguments = null,
@@ -46,7 +46,7 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
                 annotations = arrayOf(
                     AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT),
                 ),
-                type = TypeFactory.typeOf(
+                type = TypeFactory.create(
                     type = Color::class.java,
                     canBeNullable = true,
                     typeArguments = null,
@@ -60,7 +60,7 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
                 annotations = arrayOf(
                     AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT),
                 ),
-                type = TypeFactory.typeOf(
+                type = TypeFactory.create(
                     type = Color::class.java,
                     canBeNullable = true,
                     typeArguments = null,
@@ -74,7 +74,7 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
                 annotations = arrayOf(
                     AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT),
                 ),
-                type = TypeFactory.typeOf(
+                type = TypeFactory.create(
                     type = Color::class.java,
                     canBeNullable = true,
                     typeArguments = null,
@@ -88,7 +88,7 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
                 annotations = arrayOf(
                     AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT),
                 ),
-                type = TypeFactory.typeOf(
+                type = TypeFactory.create(
                     type = Color::class.java,
                     canBeNullable = true,
                     typeArguments = null,
@@ -102,7 +102,7 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
                 annotations = arrayOf(
                     AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT),
                 ),
-                type = TypeFactory.typeOf(
+                type = TypeFactory.create(
                     type = Color::class.java,
                     canBeNullable = true,
                     typeArguments = null,
@@ -111,17 +111,17 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
                 accessor = this,
             ),
         ),
-        constructorParameters = arrayOf(
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
+        parameters = arrayOf(
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
         ),
     )
 

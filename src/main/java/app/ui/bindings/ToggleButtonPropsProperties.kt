@@ -8,7 +8,7 @@ import app.text.TypeFactory
 import app.text.Visibility
 import app.cachekey.ParameterInfo
 import app.resumable.AnnotationInfo
-import app.text.AnnotationScope
+import annotations.AnnotationScope
 import app.compose.ComposeMarker
 import expo.modules.ui.ToggleButtonColors
 import expo.modules.ui.ToggleButtonProps
@@ -55,10 +55,10 @@ object ToggleButtonPropsProperties : PropertyAccessor {
             AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
         ),
         properties = arrayOf(
-            PropertyDescriptor("checked", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.booleanType, 0, this),
-            PropertyDescriptor("enabled", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.booleanType, 1, this),
-            PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.classType(ToggleButtonColors::class.java, false, ToggleButtonColorsAccessor.descriptor), 2, this),
-            PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableList::class.java, false, listOf(TypeFactory.parameterizedType(MutableMap::class.java, false, listOf(TypeFactory.starProjection, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
+            PropertyDescriptor("checked", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.BOOLEAN, 0, this),
+            PropertyDescriptor("enabled", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.BOOLEAN, 1, this),
+            PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(ToggleButtonColors::class.java, false, ToggleButtonColorsAccessor.descriptor), 2, this),
+            PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableList::class.java, false, listOf(TypeFactory.parameterizedType(MutableMap::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))), 3, this)
         ),
         parameters = arrayOf(
             ParameterInfo(4, false),

@@ -8,9 +8,9 @@ import app.text.TypeFactory
 import app.text.Visibility
 import app.cachekey.ParameterInfo
 import app.resumable.AnnotationInfo
-import app.text.AnnotationScope
-import app.compose.ModuleMarker
-import app.compose.NullableAnnotation
+import annotations.AnnotationScope
+import markers.ModuleMarker
+import nullability.NullableAnnotation
 import expo.modules.ui.ToggleButtonValueChangeEvent
 
 /**
@@ -45,7 +45,7 @@ object ToggleButtonValueChangeEventProperties : PropertyAccessor {
             AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
         ),
         properties = arrayOf(
-            PropertyDescriptor("checked", Visibility.PUBLIC, arrayOf<AnnotationInfo>(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.booleanType, 0, this)
+            PropertyDescriptor("checked", Visibility.PUBLIC, arrayOf<AnnotationInfo>(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.BOOLEAN, 0, this)
         ),
         parameters = arrayOf(
             ParameterInfo(4, false),

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
 import app.cachekey.ParameterInfo
-import app.field.NullableAnnotation
-import app.module.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
-import app.scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
@@ -40,13 +40,13 @@ class ToggleableParamsBindings : PropertyAccessor {
       // One accessor is shared by both property descriptors.
       val accessor = ToggleableParamsBindings()
       ClassDescriptor(
-        clazz = ToggleableParams::class.java,
-        annotationInfos = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
-        propertyDescriptors = arrayOf(
-          PropertyDescriptor("value", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.booleanType, 0, accessor), 
-          PropertyDescriptor("role", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.typeOf(SemanticRoleType::class.java, true, null), 1, accessor)
+        type = ToggleableParams::class.java,
+        annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+        properties = arrayOf(
+          PropertyDescriptor("value", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.BOOLEAN, 0, accessor), 
+          PropertyDescriptor("role", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(SemanticRoleType::class.java, true, null), 1, accessor)
         ),
-        constructorParams = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))
+        parameters = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))
       )
     }
   }

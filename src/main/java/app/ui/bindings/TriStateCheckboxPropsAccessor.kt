@@ -1,8 +1,8 @@
 package app.ui.bindings
 
-import app.annotations.EmptyAnnotationArguments
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.props.ComposeMarker
+import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
@@ -41,9 +41,9 @@ object TriStateCheckboxPropsAccessor : PropertyAccessor {
     )
     private val PROP_MODIFIERS = PropertyDescriptor(
         "modifiers", Visibility.PUBLIC, EmptyArrays.EMPTY,
-        TypeFactory.createGeneric(MutableList::class.java, false, listOf(
-            TypeFactory.createGeneric(MutableMap::class.java, false, listOf(
-                TypeFactory.STAR,
+        TypeFactory.parameterizedType(MutableList::class.java, false, listOf(
+            TypeFactory.parameterizedType(MutableMap::class.java, false, listOf(
+                TypeFactory.STRING,
                 TypeFactory.create(Any::class.java, true, null),
             ))
         )), 4, this
@@ -51,8 +51,8 @@ object TriStateCheckboxPropsAccessor : PropertyAccessor {
 
     @JvmField
     val descriptor = ClassDescriptor(
-        klass = TriStateCheckboxProps::class.java,
-        annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, EmptyAnnotationArguments)),
+        type = TriStateCheckboxProps::class.java,
+        annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)),
         properties = arrayOf(PROP_STATE, PROP_ENABLED, PROP_NATIVE_CLICKABLE, PROP_COLORS, PROP_MODIFIERS),
         parameters = Array(9) { ParameterInfo(4, false) },
     )

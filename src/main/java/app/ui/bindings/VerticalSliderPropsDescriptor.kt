@@ -1,14 +1,14 @@
 package app.ui.bindings
 
-import app.annotations.ComposeMarker
-import app.annotations.AnnotationScope
+import app.compose.ComposeMarker
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
-import app.text.PropertyType
+import app.text.TypeArgument
 import app.text.TypeFactory
 import app.text.Visibility
 import expo.modules.ui.SliderColors
@@ -19,7 +19,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
  @JvmField
  val descriptor: ClassDescriptor = run {
   val classAnnotations = arrayOf(
-   AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.FIELD)
+   AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
   )
   
   // Each index must equal the branch for that name in both the get and set functions below.
@@ -69,7 +69,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
     name = "steps",
     visibility = Visibility.PUBLIC,
     annotations = EmptyArrays.annotations,
-    type = TypeFactory.NULLABLE_INT,
+    type = TypeFactory.INT,
     index = 5,
     accessor = this
    ),
@@ -93,7 +93,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
     name = "colors",
     visibility = Visibility.PUBLIC,
     annotations = EmptyArrays.annotations,
-    type = TypeFactory.ofClass(
+    type = TypeFactory.create(
         SliderColors::class.java,
         false,
         SliderColorsAccessor.descriptor
@@ -105,18 +105,18 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
     name = "modifiers",
     visibility = Visibility.PUBLIC,
     annotations = EmptyArrays.annotations,
-    type = TypeFactory.ofGeneric(
+    type = TypeFactory.parameterizedType(
         List::class.java,
         false,
         com.bumptech.glide.c_2.I(
-            arrayOf<PropertyType>(
-                TypeFactory.ofGeneric(
+            arrayOf<TypeArgument>(
+                TypeFactory.parameterizedType(
                     Map::class.java,
                     false,
                     com.bumptech.glide.c_2.I(
-                        arrayOf<PropertyType>(
+                        arrayOf<TypeArgument>(
                             TypeFactory.STRING,
-                            TypeFactory.ofClass(java.lang.Object::class.java, true, null)
+                            TypeFactory.create(java.lang.Object::class.java, true, null)
                         )
                     )
                 )
@@ -146,7 +146,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
   )
   
   ClassDescriptor(
-   jClass = VerticalSliderProps::class.java,
+   type = VerticalSliderProps::class.java,
    annotations = classAnnotations,
    properties = properties,
    parameters = parameters

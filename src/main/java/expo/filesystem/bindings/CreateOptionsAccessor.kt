@@ -1,9 +1,9 @@
 package expo.filesystem.bindings
 
-import annotation.AnnotationScope
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import expo.modules.filesystem.CreateOptions
-import marker.ModuleMarker
+import markers.ModuleMarker
 import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
@@ -56,7 +56,7 @@ object CreateOptionsAccessor : PropertyAccessor {
               AnnotationInfo(
                   ModuleMarker::class.java,
                   17,
-                  AnnotationScope.RUNTIME,
+                  AnnotationScope.DEFAULT,
               )
           ),
           arrayOf(
@@ -67,7 +67,7 @@ object CreateOptionsAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.BOOLEAN,
@@ -81,7 +81,7 @@ object CreateOptionsAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.BOOLEAN,
@@ -95,7 +95,7 @@ object CreateOptionsAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.BOOLEAN,

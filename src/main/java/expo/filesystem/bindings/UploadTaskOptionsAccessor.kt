@@ -1,9 +1,9 @@
 package expo.filesystem.bindings
 
-import annotation.AnnotationScope
+import annotations.AnnotationScope
 import expo.modules.filesystem.UploadTaskOptions
 import expo.modules.filesystem.UploadType
-import marker.ModuleMarker
+import markers.ModuleMarker
 import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
@@ -64,7 +64,7 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
               AnnotationInfo(
                   ModuleMarker::class.java,
                   17,
-                  AnnotationScope.RUNTIME,
+                  AnnotationScope.DEFAULT,
               )
           ),
           arrayOf(
@@ -75,7 +75,7 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.parameterizedType(
@@ -98,7 +98,7 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.STRING,
@@ -112,10 +112,10 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
-                  TypeFactory.classType(
+                  TypeFactory.create(
                       UploadType::class.java,
                       false,
                       null,
@@ -130,7 +130,7 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.NULLABLE_STRING,
@@ -144,7 +144,7 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.NULLABLE_STRING,
@@ -158,7 +158,7 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.parameterizedType(

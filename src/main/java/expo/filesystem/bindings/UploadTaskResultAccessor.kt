@@ -1,8 +1,8 @@
 package expo.filesystem.bindings
 
-import annotation.AnnotationScope
+import annotations.AnnotationScope
 import expo.modules.filesystem.UploadTaskResult
-import marker.ModuleMarker
+import markers.ModuleMarker
 import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
@@ -58,7 +58,7 @@ object UploadTaskResultAccessor : PropertyAccessor {
               AnnotationInfo(
                   ModuleMarker::class.java,
                   17,
-                  AnnotationScope.RUNTIME,
+                  AnnotationScope.DEFAULT,
               )
           ),
           arrayOf(
@@ -69,7 +69,7 @@ object UploadTaskResultAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.STRING,
@@ -83,7 +83,7 @@ object UploadTaskResultAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.INT,
@@ -97,7 +97,7 @@ object UploadTaskResultAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.parameterizedType(

@@ -1,10 +1,10 @@
 package expo.filesystem.bindings
 
-import annotation.AnnotationScope
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import expo.modules.filesystem.WatchEventPayload
 import expo.modules.filesystem.WatchEventType
-import marker.ModuleMarker
+import markers.ModuleMarker
 import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
@@ -65,7 +65,7 @@ object WatchEventPayloadAccessor : PropertyAccessor {
               AnnotationInfo(
                   ModuleMarker::class.java,
                   17,
-                  AnnotationScope.RUNTIME,
+                  AnnotationScope.DEFAULT,
               )
           ),
           arrayOf(
@@ -76,10 +76,10 @@ object WatchEventPayloadAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
-                  TypeFactory.classType(
+                  TypeFactory.create(
                       WatchEventType::class.java,
                       false,
                       null,
@@ -94,7 +94,7 @@ object WatchEventPayloadAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.STRING,
@@ -108,7 +108,7 @@ object WatchEventPayloadAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.BOOLEAN,
@@ -122,7 +122,7 @@ object WatchEventPayloadAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.INT,
@@ -136,7 +136,7 @@ object WatchEventPayloadAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.NULLABLE_STRING,
@@ -150,7 +150,7 @@ object WatchEventPayloadAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.NULLABLE_BOOLEAN,

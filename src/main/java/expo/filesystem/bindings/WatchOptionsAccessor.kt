@@ -1,9 +1,9 @@
 package expo.filesystem.bindings
 
-import annotation.AnnotationScope
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import expo.modules.filesystem.WatchOptions
-import marker.ModuleMarker
+import markers.ModuleMarker
 import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
@@ -53,7 +53,7 @@ object WatchOptionsAccessor : PropertyAccessor {
               AnnotationInfo(
                   ModuleMarker::class.java,
                   17,
-                  AnnotationScope.RUNTIME,
+                  AnnotationScope.DEFAULT,
               )
           ),
           arrayOf(
@@ -64,7 +64,7 @@ object WatchOptionsAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.LONG,
@@ -78,7 +78,7 @@ object WatchOptionsAccessor : PropertyAccessor {
                       AnnotationInfo(
                           NullableAnnotation::class.java,
                           17,
-                          AnnotationScope.RUNTIME,
+                          AnnotationScope.DEFAULT,
                       )
                   ),
                   TypeFactory.parameterizedType(

@@ -1,0 +1,3 @@
+package app.text
+// TEMP
+object AnnotationDefaults { @JvmField val NONE = EmptyArrays.annotations }

@@ -1,0 +1,4 @@
+package expo.modules.ui
+
+/** Stand-in for Expo UI's BuiltinShapeType value: only its type is used here. */
+class BuiltinShapeType

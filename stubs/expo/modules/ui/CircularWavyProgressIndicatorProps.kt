@@ -1,0 +1,14 @@
+package expo.modules.ui
+
+import android.graphics.Color
+
+/** Stand-in for Expo UI's CircularWavyProgressIndicatorProps props: the properties its accessor reads and writes. */
+class CircularWavyProgressIndicatorProps {
+    var progress: Float? = null
+    var color: Color? = null
+    var trackColor: Color? = null
+    var amplitude: Float? = null
+    var wavelength: Float? = null
+    var waveSpeed: Float? = null
+    var modifiers: List<Map<String, Any?>> = emptyList()
+}

@@ -1,0 +1,4 @@
+package expo.modules.ui
+
+/** Stand-in for Expo UI's FilterChipColors record: the code reads none of its properties. */
+class FilterChipColors
