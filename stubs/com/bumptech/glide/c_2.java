@@ -1,15 +1,26 @@
 package com.bumptech.glide;
 
 import java.util.Arrays;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Stand-in (renamed grab-bag of library functions under a library name): {@code I} is setOf(a, b);
- * {@code a} Expo UI's BadgedBox and {@code c} its Shape composable, recorded on the composer.
+ * Stand-in (renamed) for Kotlin's listOf: a read-only list of the given elements, from an array or varargs;
+ * also (a grab-bag under a library name) {@code a} Expo UI's BadgedBox and {@code c} its Shape composable,
+ * recorded on the composer.
  */
-public final class c_2 {
-    private c_2() {}
+public class c_2 {
+    public static <T> List<T> I(T[] elements) {
+        return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    @SafeVarargs
+    public static <T> List<T> I(T first, T... rest) {
+        T[] all = Arrays.copyOf(rest, rest.length + 1);
+        System.arraycopy(rest, 0, all, 1, rest.length);
+        all[0] = first;
+        return Collections.unmodifiableList(Arrays.asList(all));
+    }
 
     public static void a(views.ContentScope scope, Object props, p0.l composer, int changed) {
         p0.H_2.draw(composer, "BadgedBox", scope, props, changed);
@@ -17,9 +28,5 @@ public final class c_2 {
 
     public static void c(views.ContentScope scope, Object props, p0.l composer, int changed) {
         p0.H_2.draw(composer, "Shape", scope, props, changed);
-    }
-
-    public static Set<Object> I(Object a, Object b) {
-        return new LinkedHashSet<>(Arrays.asList(a, b));
     }
 }
