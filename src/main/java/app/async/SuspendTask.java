@@ -73,7 +73,7 @@ import kotlin.jvm.functions.Function2;
 
 import l0.l0_2;
 
-import app.source.O_2;
+import app.source.UpdateResult;
 
 import app.filesystem.d_2;
 import app.filesystem.r_2;
@@ -82,9 +82,9 @@ import sb.y_2;
 
 import ue.l;
 
-import xe.Z_2;
-import xe.n0_2;
-import xe.u_2;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block whose body is selected by {@code taskId}.
@@ -97,14 +97,14 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
     /**
      * Leaves input unset. create fills it from the value passed in right after construction.
      */
-    public SuspendTask(int taskId, Sc.c_2 completion, Object payload) {
+    public SuspendTask(int taskId, Continuation completion, Object payload) {
         this.taskId = taskId;
         this.payload = payload;
         super(2, completion);
     }
 
     @Override
-    public final Sc.c_2 create(Object value, Sc.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Branches 2, 5, 6, 7, 10, 11 and 13 build a fresh task whose input is the value passed
         // in. Every other branch carries this task's own input forward and ignores value, so for
         // those the receiver and payload must be set before create is called.
@@ -144,7 +144,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             case 8:
                 return new SuspendTask((S5_2) input, (J0_2) payload, completion, 8);
             case 9:
-                return new SuspendTask((NativeResponse) input, (kb.p_2) payload, completion, 9);
+                return new SuspendTask((NativeResponse) input, (app.flow.FlowEntry) payload, completion, 9);
             case 10:
                 {
                 SuspendTask task = new SuspendTask(10, completion, (l0_2) payload);
@@ -153,7 +153,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             }
             case 11:
                 {
-                SuspendTask task = new SuspendTask(11, completion, (O_2) payload);
+                SuspendTask task = new SuspendTask(11, completion, (UpdateResult) payload);
                 task.input = value;
                 return task;
             }
@@ -190,111 +190,111 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
         switch (taskId) {
             case 0:
             {
-            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
             case 1:
             {
-            SuspendTask task = (SuspendTask) create((t_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((kotlin.Unit) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
             case 2:
             {
-            SuspendTask task = (SuspendTask) create((r2.b_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((r2.b_2) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
             case 3:
             {
-            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
             case 4:
             {
-            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
             case 5:
             {
-            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
             case 6:
-                return ((SuspendTask) create((u_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 7:
-                return ((SuspendTask) create((u_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 8:
             {
-            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
             case 9:
             {
-            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
             case 10:
             {
-            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
             case 11:
-                return ((SuspendTask) create((O_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((UpdateResult) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 12:
             {
-            ((SuspendTask) create((u_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+            ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             return null;
             }
             case 13:
-                return ((SuspendTask) create((r2.b_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((r2.b_2) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 14:
-                return ((SuspendTask) create((u_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 15:
-                return ((SuspendTask) create((u_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 16:
-                return ((SuspendTask) create((u_2) value, (Sc.c_2) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 17:
             {
-            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
             case 18:
             {
-            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
             case 19:
             {
-            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
             default:
             {
-            SuspendTask task = (SuspendTask) create((u_2) value, (Sc.c_2) completion);
-            t_2 unit = t_2.a;
+            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+            kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
             }
@@ -452,7 +452,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
         {
             Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
-            u_2 scope = (u_2)input;
+            CoroutineScope scope = (CoroutineScope)input;
             p_2 owner = (p_2)this.payload;
             w_2 registry = owner.s;
             // The owner is added to its registry only once the lifecycle state is at least
@@ -461,18 +461,18 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             if (registry.d.compareTo(o_2.INITIALIZED) >= 0) {
                 registry.a(owner);
             } else {
-                xe.w_2.f(scope.h(), null);
+                xe.w_2.f(scope.getCoroutineContext(), null);
             }
             return t_2.a;
         }
         case 6: {
             Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
-            u_2 scope = (u_2)input;
+            CoroutineScope scope = (CoroutineScope)input;
             q_2 holder = (q_2)this.payload;
             AtomicReference jobRef = holder.b;
-            Z_2 andSet = (Z_2)jobRef.getAndSet(null);
-            n0_2 launched = xe.w_2.t(scope, null, null, new A.c_2(andSet, holder, null, 28), 3);
+            Job andSet = (Job)jobRef.getAndSet(null);
+            Job launched = xe.w_2.t(scope, null, null, new A.c_2(andSet, holder, null, 28), 3);
             // The slot is emptied above and then filled with the new job only if it is still
             // empty. If another caller installs a job first, the loop stops and false is returned.
             // True means this call's job is the one stored.
@@ -487,7 +487,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
         case 7: {
             Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
-            u_2 scope = (u_2) input;
+            CoroutineScope scope = (CoroutineScope) input;
             v_2 target = (v_2) this.payload;
             xe.w_2.t(scope, null, null, new T.D_2(target, null, 2), 3);
             // Two children are launched on the scope, and only the second job is returned.
@@ -511,14 +511,14 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             ArrayList items = ((NativeResponse) input).x;
-            kb.p_2 callback = (kb.p_2)this.payload;
-            Oc.v_2.d0(items, new com.facebook.react.fabric.mounting.a_2(16, callback));
+            app.flow.FlowEntry callback = (app.flow.FlowEntry)this.payload;
+            Oc.v_2.d0(items, new com.facebook.react.fabric.mounting.MountingFunction(16, callback));
             return t_2.a;
         }
         case 10: {
             Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
-            u_2 scope = (u_2)input;
+            CoroutineScope scope = (CoroutineScope)input;
             l0_2 store = (l0_2)this.payload;
             // Three children are started with indices 0, 1 and 2. The branch returns without
             // waiting for them.
@@ -530,11 +530,11 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
         case 11: {
             Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
-            O_2 update = (O_2) input;
-            // True only when the update is an n2.c_2 whose a is at most the payload's a. For
+            UpdateResult update = (UpdateResult) input;
+            // True only when the update is a ValueUpdate whose a is at most the payload's a. For
             // example, with a payload a of 7, an update a of 5 gives true and 8 gives false. Any
             // other update type gives false.
-            return !(update instanceof n2.c_2) || update.a > ((O_2)this.payload).a ? false : flag;
+            return !(update instanceof app.source.ValueUpdate) || update.a > ((UpdateResult)this.payload).a ? false : flag;
         }
         case 12: {
             Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
@@ -711,7 +711,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
      * Constructor for branches that already know their input. create uses it when the incoming
      * value is not taken.
      */
-    public SuspendTask(Object input, Object payload, Sc.c_2 completion, int taskId) {
+    public SuspendTask(Object input, Object payload, Continuation completion, int taskId) {
         this.taskId = taskId;
         this.input = input;
         this.payload = payload;

@@ -104,13 +104,13 @@ class SuspendTask(
 
         // didComplete is emitted only if streaming had started, but the state always moves to
         // completed.
-        if (response.t() == ResponseState.BODY_STREAMING_STARTED) {
+        if (response.t() == FlowEntry.BODY_STREAMING_STARTED) {
           response.emit("didComplete")
         }
 
         // This is reached only when the stream finished without throwing. The release in finally
         // has already run by then.
-        response.x(ResponseState.BODY_COMPLETED)
+        response.x(FlowEntry.BODY_COMPLETED)
         response.emit("readyForJSFinalization")
         Unit
       }

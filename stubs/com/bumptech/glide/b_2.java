@@ -1,0 +1,17 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Stand-in (renamed) for Glide: `c(context)` gives a request manager; `a` holds the loaded resources by model. */
+public final class b_2 {
+    private b_2() {}
+
+    public static final Map<Object, Object> a = new ConcurrentHashMap<>();
+
+    public static m c(Context context) {
+        return new m();
+    }
+}

@@ -1,0 +1,4 @@
+package expo.modules.kotlin.jni.worklets;
+
+/** Stand-in for Expo's worklet handle. */
+public class Worklet {}

@@ -1,0 +1,8 @@
+package expo.modules.ui.state;
+
+import expo.modules.kotlin.jni.worklets.Worklet;
+
+/** Stand-in for expo-ui's worklet callback: `u` is its worklet. */
+public class WorkletCallback {
+    public Worklet u;
+}
