@@ -12,7 +12,7 @@ import app.actors.DrainTask
 import app.callbacks.HandlerCallback
 import app.channels.ClosedResult
 import app.channels.FailedResult
-import app.checks.StateCheck
+import app.async.SuspendTask as StateCheck
 import app.errors.ChannelClosedException
 import app.factories.HandlerFactory
 import app.frames.TransformFlow

@@ -1,0 +1,10 @@
+package app.callbacks
+
+import app.holders.DataStoreHolder
+
+/** A handler's callback (`kind` 29): hands each message to its holder. */
+class HandlerCallback(private val kind: Int, private val holder: DataStoreHolder) : (Any?) -> Unit {
+  override fun invoke(message: Any?) {
+    holder.messages.add(message)
+  }
+}

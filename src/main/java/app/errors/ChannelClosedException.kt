@@ -1,0 +1,4 @@
+package app.errors
+
+/** Sending to a channel that was closed normally. */
+class ChannelClosedException(message: String) : IllegalStateException(message)

@@ -1,0 +1,19 @@
+package app.streams
+
+import androidx.compose.runtime.MutableState
+import app.paging.PageState
+import app.state.ScopeValue
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Collects a pager's current page (`kind` 6): it becomes the page state and the produced value. */
+class PageCollector(
+  private val scope: ScopeValue,
+  private val pages: PageState,
+  private val page: MutableState<Any?>,
+  private val kind: Int,
+) : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) {
+    page.value = value
+    scope.value = value
+  }
+}
