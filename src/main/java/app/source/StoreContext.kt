@@ -5,6 +5,7 @@ import app.channels.FailedResult
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
@@ -76,7 +77,8 @@ class UpdateQueue {
   fun offer(message: UpdateMessage): Any {
     val result = channel.trySend(message)
     return when {
-      result.isClosed -> ClosedResult(result.exceptionOrNull())
+      // A channel closed normally fails sends with ClosedSendChannelException: no close cause.
+      result.isClosed -> ClosedResult(result.exceptionOrNull()?.takeUnless { it is ClosedSendChannelException })
       result.isFailure -> FailedResult
       else -> message
     }
