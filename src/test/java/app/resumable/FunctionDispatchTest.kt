@@ -1,0 +1,174 @@
+package app.resumable
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+import com.facebook.react.runtime.ReactHostImpl
+import expo.modules.kotlin.views.ExpoComposeView
+import expo.modules.notifications.notifications.background.ExpoBackgroundNotificationTasksModule
+import expo.modules.notifications.service.ExpoFirebaseMessagingService
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import pro.specialist82.app.MainApplication
+
+@RunWith(RobolectricTestRunner::class)
+class FunctionDispatchTest {
+  private fun run(kind: Int, receiver: Any?) = FunctionDispatch(kind, receiver).invoke()
+
+  @Test
+  fun readsTheReceiverOrOneValueOfIt() {
+    val value = Any()
+    assertSame(value, run(0, p_2(value)))
+    val y = kd.y_2()
+    assertSame(y, run(7, y))
+    val lp = l0.p_2()
+    assertSame(lp, run(15, l0.D0_2().apply { a.setValue(lp) }))
+    val x = k0.x_2()
+    assertSame(x, run(19, k0.o_2().apply { d.setValue(x) }))
+    assertSame(value, run(20, lb.a_2(Ke.G_2(value))))
+    assertEquals(42L, run(21, ob.f_2(42L)))
+    assertSame(value, run(24, n0.r_2(value)))
+    assertSame(value, run(29, value))
+    assertSame(value, run(-1, value))
+  }
+
+  @Test
+  fun inputServicesOfTheView() {
+    val view = View(RuntimeEnvironment.getApplication())
+    assertTrue(run(1, C_2(view)) is InputMethodManager)
+    assertTrue(run(2, J_2(view)) is BaseInputConnection)
+  }
+
+  @Test
+  fun providerOrFallback() {
+    assertEquals("own:k", run(3, dc.a_2("k", dc.Q_2 { "own:$it" })))
+    assertEquals("default:k", run(3, dc.a_2("k", null)))
+  }
+
+  @Test
+  fun reportsFullyDrawn() {
+    val reporter = k.h_2()
+    assertEquals(null, run(4, reporter))
+    assertTrue(reporter.reportedFullyDrawn)
+  }
+
+  @Test
+  fun magnifierCentreIsUnspecifiedUnlessAllowed() {
+    val state = e0.f_2().apply { M.setValue(D1.l((100L shl 32) or 40L)) }
+    assertEquals(M0.b_2(9205357640488583168L), run(5, state))
+    state.J.q.setValue(e0.j_2.Touch)
+    val centre = (run(5, state) as M0.b_2).a
+    assertEquals(50f, Float.fromBits((centre ushr 32).toInt()))
+    assertEquals(20f, Float.fromBits(centre.toInt()))
+    state.J.q.setValue(e0.j_2.None)
+    state.L = true
+    assertEquals(centre, (run(5, state) as M0.b_2).a)
+  }
+
+  @Test
+  fun clearsSubstitutionThenInvalidatesInOrder() {
+    val text = g0.i().apply { U = "sub" }
+    assertEquals(true, run(9, text))
+    assertEquals(null, text.U)
+    assertEquals(listOf("semantics", "measure", "draw"), text.invalidations)
+    val annotated = g0.m().apply { R = "sub" }
+    assertEquals(true, run(10, annotated))
+    assertEquals(null, annotated.R)
+    assertEquals(listOf("semantics", "measure", "draw"), annotated.invalidations)
+    val drawn = i0.a_2()
+    assertEquals(Unit, run(11, drawn))
+    assertEquals(listOf("draw"), drawn.invalidations)
+  }
+
+  @Test
+  fun firesCallbacks() {
+    val holder = e4.e_2()
+    run(6, holder)
+    assertSame(holder, (holder.g().posted.single() as e4.b_2).holder)
+
+    val queued = ArrayList<Runnable>()
+    val scope = CoroutineScope(Job() + Executor { queued.add(it) }.asCoroutineDispatcher())
+    run(12, j0.w0_2(scope))
+    assertEquals(1, scope.coroutineContext[Job]!!.children.count())
+    assertEquals(1, queued.size)
+    scope.cancel()
+
+    var fired = 0
+    assertEquals(true, run(14, j0.t2_2 { fired++ }))
+    assertEquals(true, FunctionDispatch(j0.t2_2 { fired++ }, null).invoke())
+    assertEquals(2, fired)
+
+    val slider = j0.Z6_2().apply { t = { fired++ } }
+    run(17, slider)
+    assertEquals(3, fired)
+    slider.G.setValue(true)
+    run(17, slider)
+    assertEquals(3, fired)
+  }
+
+  @Test
+  fun targetAtZeroOrMissing() {
+    assertEquals(true, run(13, j0.e3_2()))
+    val target = j0.d3_2()
+    val holder = j0.e3_2().apply { d = j0.e3_2.Slot().apply { t = target } }
+    assertEquals(true, run(13, holder))
+    target.d.value = 0.5f
+    assertEquals(false, run(13, holder))
+  }
+
+  @Test
+  fun collapsedUpToTwoPercent() {
+    assertEquals(j0.T5_2.Collapsed, run(16, j0.S5_2 { 0.02f }))
+    assertEquals(j0.T5_2.Expanded, run(16, j0.S5_2 { 0.03f }))
+  }
+
+  @Test
+  fun reactHostIsBuiltOnceAndKept() {
+    val app = RuntimeEnvironment.getApplication() as MainApplication
+    val host = run(18, app) as ReactHostImpl
+    assertSame(host, Xb.a_2.a)
+    assertSame(host, run(18, app))
+    val delegate = host.delegate as Ua.d_2
+    assertEquals(10, delegate.packages.size)
+    assertEquals(".expo/.virtual-metro-entry", delegate.jsMainModulePath)
+    assertEquals("index.android.bundle", delegate.bundleAssetName)
+    assertEquals(listOf("DefaultComponentsRegistry"), host.componentFactory.registries)
+    assertTrue(host.r.single() is Ua.e_2)
+  }
+
+  @Test
+  fun handsOffToStatics() {
+    val module = ExpoBackgroundNotificationTasksModule()
+    assertEquals(null, run(8, module))
+    assertEquals(1, module.handled)
+    val view = ExpoComposeView(RuntimeEnvironment.getApplication())
+    run(22, view)
+    assertEquals(1, view.handled)
+    val node = h1.f0_2()
+    run(23, node)
+    assertEquals(1, node.handled)
+    val source = oa.q_2()
+    assertSame(source, (run(25, source) as pa.f_2).source)
+    val r7source = r7.p_2()
+    assertSame(r7source, (run(27, r7source) as r7.n_2).source)
+    assertEquals(1, run(28, ExpoFirebaseMessagingService()))
+  }
+
+  @Test
+  fun navigationBarContrastEnforcedByDefault() {
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    assertEquals(true, run(26, oc.g_2(activity)))
+  }
+}
