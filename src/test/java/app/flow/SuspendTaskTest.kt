@@ -57,7 +57,11 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+/** Under Robolectric: kotlinx's Android check must not load android.os.Build outside the sandbox. */
+@RunWith(RobolectricTestRunner::class)
 class SuspendTaskTest {
   private fun response(source: Source, closed: AtomicBoolean): Response {
     val tracked = object : ForwardingSource(source) {
