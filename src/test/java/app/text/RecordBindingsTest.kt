@@ -2,6 +2,9 @@ package app.text
 
 import android.graphics.Color
 import android.net.Uri
+import app.compose.ComposeMarker
+import markers.ModuleMarker
+import nullability.NullableAnnotation
 import java.io.File
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
@@ -26,8 +29,11 @@ class RecordBindingsTest {
     fun everyAccessorDescribesAndMovesEachPropertyByIndex() {
         val problems = ArrayList<String>()
         for ((holder, descriptor) in allAccessors()) {
+            val marker = descriptor.annotations.single().type
+            if (marker != ComposeMarker::class.java && marker != ModuleMarker::class.java) problems += "${descriptor.type}: $marker"
             for ((i, p) in descriptor.properties.withIndex()) {
                 val accessor = p.accessor
+                if (p.annotations.any { it.type != NullableAnnotation::class.java || it.arguments.isNotEmpty() }) problems += "${p.name}: ${p.annotations.toList()}"
                 val where = "${holder.javaClass.simpleName}.${p.name}"
                 val field = fieldOf(descriptor.type, p.name)
                 if (p.index != i || accessor.javaClass != holder.javaClass || field == null) {

@@ -56,7 +56,7 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                             TypeFactory.create(
                                 type = PaddingValuesRecord::class.java,
                                 canBeNullable = false,
-                                typeArguments = null,
+                                typeArguments = PaddingValuesRecordAccessor.descriptor,
                             ),
                         ),
                     ),

@@ -34,7 +34,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
                 "shape",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
-                TypeFactory.create(BuiltinShapeRecord::class.java, true, null),
+                TypeFactory.create(BuiltinShapeRecord::class.java, true, BuiltinShapeRecordAccessor.descriptor),
                 0,
                 this,
             ),
