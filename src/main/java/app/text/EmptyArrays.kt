@@ -7,12 +7,4 @@ import app.resumable.AnnotationInfo
 object EmptyArrays {
     @JvmField val annotations: Array<AnnotationInfo> = arrayOf()
     @JvmField val parameters: Array<ParameterInfo> = arrayOf()
-    // TEMP aliases
-    @JvmField val ANNOTATIONS = annotations
-    @JvmField val EMPTY = annotations
-    @JvmField val NO_ANNOTATIONS = annotations
-    @JvmField val annotationInfos = annotations
-    @JvmField val PARAMETERS = parameters
-    @JvmField val parameterInfos = parameters
-    @JvmField val NO_PARAMETERS = parameters
 }

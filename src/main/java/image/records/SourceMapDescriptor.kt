@@ -114,7 +114,7 @@ object SourceMapDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "parsedUri",
               Visibility.PRIVATE,
-              EmptyArrays.ANNOTATIONS,
+              EmptyArrays.annotations,
               TypeFactory.create(Uri::class.java, true, null),
               6,
               this,

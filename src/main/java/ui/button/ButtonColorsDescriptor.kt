@@ -81,6 +81,6 @@ object ButtonColorsDescriptor : PropertyAccessor {
               this,
           ),
       ),
-      EmptyArrays.PARAMETERS,
+      EmptyArrays.parameters,
   )
 }

@@ -61,7 +61,7 @@ object ButtonPropsDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "colors",
               Visibility.PUBLIC,
-              EmptyArrays.ANNOTATIONS,
+              EmptyArrays.annotations,
               TypeFactory.create(ButtonColors::class.java, false, ButtonColorsDescriptor.descriptor),
               0,
               this,
@@ -69,7 +69,7 @@ object ButtonPropsDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "enabled",
               Visibility.PUBLIC,
-              EmptyArrays.ANNOTATIONS,
+              EmptyArrays.annotations,
               TypeFactory.BOOLEAN,
               1,
               this,
@@ -77,7 +77,7 @@ object ButtonPropsDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "contentPadding",
               Visibility.PUBLIC,
-              EmptyArrays.ANNOTATIONS,
+              EmptyArrays.annotations,
               TypeFactory.create(ContentPaddingRecord::class.java, true, ContentPaddingDescriptor.descriptor),
               2,
               this,
@@ -85,7 +85,7 @@ object ButtonPropsDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "shape",
               Visibility.PUBLIC,
-              EmptyArrays.ANNOTATIONS,
+              EmptyArrays.annotations,
               TypeFactory.create(ShapeRecord::class.java, true, ShapeDescriptors.descriptor),
               3,
               this,
@@ -93,7 +93,7 @@ object ButtonPropsDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "modifiers",
               Visibility.PUBLIC,
-              EmptyArrays.ANNOTATIONS,
+              EmptyArrays.annotations,
               TypeFactory.parameterizedType(List::class.java, false, c_2.I(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))),
               4,
               this,

@@ -80,6 +80,6 @@ object ContentPaddingDescriptor : PropertyAccessor {
               this,
           ),
       ),
-      EmptyArrays.PARAMETERS,
+      EmptyArrays.parameters,
   )
 }

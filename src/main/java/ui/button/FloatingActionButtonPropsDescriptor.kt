@@ -53,7 +53,7 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "variant",
               Visibility.PUBLIC,
-              EmptyArrays.ANNOTATIONS,
+              EmptyArrays.annotations,
               TypeFactory.create(FloatingActionButtonVariant::class.java, false, null),
               0,
               this,
@@ -61,7 +61,7 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "expanded",
               Visibility.PUBLIC,
-              EmptyArrays.ANNOTATIONS,
+              EmptyArrays.annotations,
               TypeFactory.BOOLEAN,
               1,
               this,
@@ -69,7 +69,7 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "containerColor",
               Visibility.PUBLIC,
-              EmptyArrays.ANNOTATIONS,
+              EmptyArrays.annotations,
               TypeFactory.create(Color::class.java, true, null),
               2,
               this,
@@ -77,7 +77,7 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
           PropertyDescriptor(
               "modifiers",
               Visibility.PUBLIC,
-              EmptyArrays.ANNOTATIONS,
+              EmptyArrays.annotations,
               TypeFactory.parameterizedType(List::class.java, false, c_2.I(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))),
               3,
               this,

@@ -4,7 +4,7 @@ import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
-import app.text.AnnotationDefaults
+import app.text.EmptyArrays
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
@@ -49,7 +49,7 @@ class BadgedBoxPropsAccessor : PropertyAccessor {
                     PropertyDescriptor(
                         "modifiers",
                         Visibility.PUBLIC,
-                        AnnotationDefaults.NONE,
+                        EmptyArrays.annotations,
                         // List<Map<String, Any?>>
                         TypeFactory.parameterizedType(
                             List::class.java,

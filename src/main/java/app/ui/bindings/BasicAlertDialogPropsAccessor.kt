@@ -4,7 +4,7 @@ import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
-import app.text.AnnotationDefaults
+import app.text.EmptyArrays
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
 import app.text.PropertyDescriptor
@@ -56,7 +56,7 @@ class BasicAlertDialogPropsAccessor : PropertyAccessor {
                     PropertyDescriptor(
                         "properties",
                         Visibility.PUBLIC,
-                        AnnotationDefaults.NONE,
+                        EmptyArrays.annotations,
                         TypeFactory.create(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.descriptor),
                         0,
                         accessor,
@@ -64,7 +64,7 @@ class BasicAlertDialogPropsAccessor : PropertyAccessor {
                     PropertyDescriptor(
                         "modifiers",
                         Visibility.PUBLIC,
-                        AnnotationDefaults.NONE,
+                        EmptyArrays.annotations,
                         // List<Map<String, Any?>>
                         TypeFactory.parameterizedType(
                             List::class.java,

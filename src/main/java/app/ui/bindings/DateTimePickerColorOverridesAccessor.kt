@@ -369,13 +369,13 @@ class DateTimePickerColorOverridesAccessor : PropertyAccessor {
                 ),
             )
             // Binds the property table to DateTimePickerColorOverrides and tags the class with
-            // ModuleMarker. The fourth argument is the shared EmptyArrays.parameterInfos array, so
+            // ModuleMarker. The fourth argument is the shared EmptyArrays.parameters array, so
             // no per-class parameter array is allocated here.
             ClassDescriptor(
                 DateTimePickerColorOverrides::class.java,
                 arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
                 properties,
-                EmptyArrays.parameterInfos,
+                EmptyArrays.parameters,
             )
         }
     }

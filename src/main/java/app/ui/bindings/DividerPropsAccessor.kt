@@ -67,7 +67,7 @@ public final class DividerPropsAccessor : PropertyAccessor {
             val accessor = DividerPropsAccessor()
             val annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT))
             val visibility = Visibility.PUBLIC
-            val noAnnotations = EmptyArrays.NO_ANNOTATIONS
+            val noAnnotations = EmptyArrays.annotations
             // Nullable Any is the value type of each modifier map, matching Map<String, Any?> in
             // the setter.
             val anyType = TypeFactory.create(Any::class.java, true, null)

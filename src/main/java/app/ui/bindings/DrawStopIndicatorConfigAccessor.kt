@@ -60,7 +60,7 @@ object DrawStopIndicatorConfigAccessor : PropertyAccessor {
                 accessor = this,
             ),
         ),
-        parameters = EmptyArrays.NO_PARAMETERS,
+        parameters = EmptyArrays.parameters,
     )
 
     /**

@@ -30,7 +30,7 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "itemWidth",
                 visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.NO_ANNOTATIONS,
+                annotations = EmptyArrays.annotations,
                 type = TypeFactory.FLOAT,
                 index = 0,
                 accessor = this,
@@ -38,7 +38,7 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "itemSpacing",
                 visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.NO_ANNOTATIONS,
+                annotations = EmptyArrays.annotations,
                 type = TypeFactory.NULLABLE_FLOAT,
                 index = 1,
                 accessor = this,
@@ -46,7 +46,7 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "contentPadding",
                 visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.NO_ANNOTATIONS,
+                annotations = EmptyArrays.annotations,
                 type = TypeFactory.parameterizedType(
                     type = Either::class.java,
                     canBeNullable = true,
@@ -67,7 +67,7 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "flingBehavior",
                 visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.NO_ANNOTATIONS,
+                annotations = EmptyArrays.annotations,
                 type = TypeFactory.create(
                     type = FlingBehaviorType::class.java,
                     canBeNullable = true,
@@ -79,7 +79,7 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "userScrollEnabled",
                 visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.NO_ANNOTATIONS,
+                annotations = EmptyArrays.annotations,
                 type = TypeFactory.NULLABLE_BOOLEAN,
                 index = 4,
                 accessor = this,
@@ -87,7 +87,7 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "modifiers",
                 visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.NO_ANNOTATIONS,
+                annotations = EmptyArrays.annotations,
                 type = TypeFactory.parameterizedType(
                     type = List::class.java,
                     canBeNullable = false,

@@ -32,33 +32,33 @@ object LayoutPropsAccessor : PropertyAccessor {
      * Default before Custom, the same order as the setter's cast.
      */
     private val PROP_HORIZONTAL_ARRANGEMENT = PropertyDescriptor(
-        "horizontalArrangement", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "horizontalArrangement", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.parameterizedType(Either::class.java, true, listOf(
             TypeFactory.create(HorizontalArrangementDefault::class.java, false, null),
             TypeFactory.create(HorizontalArrangementCustom::class.java, false, null),
         )), 0, this
     )
     private val PROP_VERTICAL_ARRANGEMENT = PropertyDescriptor(
-        "verticalArrangement", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "verticalArrangement", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.parameterizedType(Either::class.java, true, listOf(
             TypeFactory.create(VerticalArrangementDefault::class.java, false, null),
             TypeFactory.create(VerticalArrangementCustom::class.java, false, null),
         )), 1, this
     )
     private val PROP_HORIZONTAL_ALIGNMENT = PropertyDescriptor(
-        "horizontalAlignment", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "horizontalAlignment", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.create(HorizontalAlignment::class.java, true, null), 2, this
     )
     private val PROP_VERTICAL_ALIGNMENT = PropertyDescriptor(
-        "verticalAlignment", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "verticalAlignment", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.create(VerticalAlignment::class.java, true, null), 3, this
     )
     private val PROP_CONTENT_ALIGNMENT = PropertyDescriptor(
-        "contentAlignment", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "contentAlignment", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.create(ContentAlignment::class.java, true, null), 4, this
     )
     private val PROP_FLOATING_TOOLBAR = PropertyDescriptor(
-        "floatingToolbarExitAlwaysScrollBehavior", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "floatingToolbarExitAlwaysScrollBehavior", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.create(FloatingToolbarExitAlwaysScrollBehavior::class.java, true, null), 5, this
     )
     /**
@@ -67,7 +67,7 @@ object LayoutPropsAccessor : PropertyAccessor {
      * fail later, where they are used.
      */
     private val PROP_MODIFIERS = PropertyDescriptor(
-        "modifiers", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "modifiers", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.parameterizedType(MutableList::class.java, false, listOf(
             TypeFactory.parameterizedType(MutableMap::class.java, false, listOf(
                 TypeFactory.STRING,

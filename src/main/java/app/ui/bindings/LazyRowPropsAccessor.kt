@@ -51,7 +51,7 @@ class LazyRowPropsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "horizontalArrangement",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
@@ -71,7 +71,7 @@ class LazyRowPropsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "verticalAlignment",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
@@ -84,7 +84,7 @@ class LazyRowPropsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "contentPadding",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
@@ -97,7 +97,7 @@ class LazyRowPropsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "modifiers",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,

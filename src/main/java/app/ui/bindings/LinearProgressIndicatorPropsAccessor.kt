@@ -31,7 +31,7 @@ class LinearProgressIndicatorPropsAccessor : PropertyAccessor {
         /**
          * An index here must match the branches in both when blocks. Changing one means changing
          * all three together. Every property except modifiers is nullable, matching the setter
-         * casts. drawStopIndicator passes DrawStopIndicatorDefaults.descriptor so its nested
+         * casts. drawStopIndicator passes DrawStopIndicatorConfigAccessor.descriptor so its nested
          * DrawStopIndicatorConfig is described by that descriptor.
          */
         @JvmField
@@ -44,49 +44,49 @@ class LinearProgressIndicatorPropsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "progress",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.NULLABLE_FLOAT,
                     0,
                     accessor),
                 PropertyDescriptor(
                     "color",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.create(Color::class.java, true, null),
                     1,
                     accessor),
                 PropertyDescriptor(
                     "trackColor",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.create(Color::class.java, true, null),
                     2,
                     accessor),
                 PropertyDescriptor(
                     "strokeCap",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.NULLABLE_STRING,
                     3,
                     accessor),
                 PropertyDescriptor(
                     "gapSize",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.NULLABLE_FLOAT,
                     4,
                     accessor),
                 PropertyDescriptor(
                     "drawStopIndicator",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.create(DrawStopIndicatorConfig::class.java, true, DrawStopIndicatorConfigAccessor.descriptor),
                     5,
                     accessor),
                 PropertyDescriptor(
                     "modifiers",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.parameterizedType(
                         List::class.java,
                         false,

@@ -34,7 +34,7 @@ object ListItemPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "tonalElevation",
                 Visibility.PUBLIC,
-                EmptyArrays.ANNOTATIONS,
+                EmptyArrays.annotations,
                 TypeFactory.NULLABLE_FLOAT,
                 0,
                 this,
@@ -42,7 +42,7 @@ object ListItemPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "shadowElevation",
                 Visibility.PUBLIC,
-                EmptyArrays.ANNOTATIONS,
+                EmptyArrays.annotations,
                 TypeFactory.NULLABLE_FLOAT,
                 1,
                 this,
@@ -50,7 +50,7 @@ object ListItemPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "colors",
                 Visibility.PUBLIC,
-                EmptyArrays.ANNOTATIONS,
+                EmptyArrays.annotations,
                 TypeFactory.create(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor),
                 2,
                 this,
@@ -58,7 +58,7 @@ object ListItemPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "modifiers",
                 Visibility.PUBLIC,
-                EmptyArrays.ANNOTATIONS,
+                EmptyArrays.annotations,
                 TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
                 3,
                 this,

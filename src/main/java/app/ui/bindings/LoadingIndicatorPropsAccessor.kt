@@ -34,7 +34,7 @@ object LoadingIndicatorPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "progress",
                 Visibility.PUBLIC,
-                EmptyArrays.ANNOTATIONS,
+                EmptyArrays.annotations,
                 TypeFactory.create(ObservableState::class.java, true, null),
                 0,
                 this,
@@ -42,7 +42,7 @@ object LoadingIndicatorPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "color",
                 Visibility.PUBLIC,
-                EmptyArrays.ANNOTATIONS,
+                EmptyArrays.annotations,
                 TypeFactory.create(Color::class.java, true, null),
                 1,
                 this,
@@ -50,7 +50,7 @@ object LoadingIndicatorPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "modifiers",
                 Visibility.PUBLIC,
-                EmptyArrays.ANNOTATIONS,
+                EmptyArrays.annotations,
                 TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
                 2,
                 this,

@@ -22,7 +22,7 @@ class SelectableDatesRecordAccessor : PropertyAccessor {
 
         /**
          * Both properties are nullable Longs marked with NullableAnnotation. The record carries no
-         * parameter info, hence EmptyArrays.PARAMETERS.
+         * parameter info, hence EmptyArrays.parameters.
          */
         @JvmField
         val descriptor = ClassDescriptor(
@@ -50,7 +50,7 @@ class SelectableDatesRecordAccessor : PropertyAccessor {
                     1,
                     accessor)
             ),
-            EmptyArrays.PARAMETERS
+            EmptyArrays.parameters
         )
     }
 

@@ -96,8 +96,8 @@ public final class TextPropsAccessor : PropertyAccessor {
         val descriptor: ClassDescriptor
 
         /**
-         * Runs once, on first use of the class. Reading TextSpanRecordAccessor.descriptor and
-         * TextShadowRecordAccessor.descriptor initializes those classes first. If either of them
+         * Runs once, on first use of the class. Reading TextSpanDescriptor.descriptor and
+         * TextShadowDescriptor.descriptor initializes those classes first. If either of them
          * read this descriptor back during its own init, it would see null.
          */
         init {
@@ -106,7 +106,7 @@ public final class TextPropsAccessor : PropertyAccessor {
             val annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT))
             val visibility = Visibility.PUBLIC
             val stringType = TypeFactory.STRING
-            val noAnnotations = EmptyArrays.NO_ANNOTATIONS
+            val noAnnotations = EmptyArrays.annotations
             val nullableFloat = TypeFactory.NULLABLE_FLOAT
             val nullableInt = TypeFactory.NULLABLE_INT
             // The array order follows the index argument, 0 through 19. Each nullability flag

@@ -20,15 +20,15 @@ import expo.modules.ui.TriStateCheckboxProps
  */
 object TriStateCheckboxPropsAccessor : PropertyAccessor {
     private val PROP_STATE = PropertyDescriptor(
-        "state", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "state", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.create(ToggleableStateValue::class.java, false, null), 0, this
     )
     private val PROP_ENABLED = PropertyDescriptor(
-        "enabled", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "enabled", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.BOOLEAN, 1, this
     )
     private val PROP_NATIVE_CLICKABLE = PropertyDescriptor(
-        "nativeClickable", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "nativeClickable", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.BOOLEAN, 2, this
     )
     /**
@@ -36,11 +36,11 @@ object TriStateCheckboxPropsAccessor : PropertyAccessor {
      * non-null, matching the cast at index 3.
      */
     private val PROP_COLORS = PropertyDescriptor(
-        "colors", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "colors", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.create(CheckboxColors::class.java, false, CheckboxColorsAccessor.descriptor), 3, this
     )
     private val PROP_MODIFIERS = PropertyDescriptor(
-        "modifiers", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "modifiers", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.parameterizedType(MutableList::class.java, false, listOf(
             TypeFactory.parameterizedType(MutableMap::class.java, false, listOf(
                 TypeFactory.STRING,

@@ -1,3 +1,0 @@
-package app.text
-// TEMP
-object AnnotationDefaults { @JvmField val NONE = EmptyArrays.annotations }
