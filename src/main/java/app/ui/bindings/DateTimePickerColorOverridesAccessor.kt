@@ -1,10 +1,10 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.modules.ModuleMarker
-import app.nullability.NullableAnnotation
+import markers.ModuleMarker
+import nullability.NullableAnnotation
 import app.resumable.AnnotationInfo
-import app.scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -369,13 +369,13 @@ class DateTimePickerColorOverridesAccessor : PropertyAccessor {
                 ),
             )
             // Binds the property table to DateTimePickerColorOverrides and tags the class with
-            // ModuleMarker. The fourth argument is the shared EmptyArrays.parameterInfos array, so
+            // ModuleMarker. The fourth argument is the shared EmptyArrays.parameters array, so
             // no per-class parameter array is allocated here.
             ClassDescriptor(
                 DateTimePickerColorOverrides::class.java,
                 arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
                 properties,
-                EmptyArrays.parameterInfos,
+                EmptyArrays.parameters,
             )
         }
     }

@@ -2,7 +2,7 @@ package app.ui.bindings
 
 import annotations.AnnotationScope
 import com.bumptech.glide.c_2
-import compose.ComposeMarker
+import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
 import app.cachekey.ParameterInfo
 import app.text.ClassDescriptor
@@ -24,7 +24,7 @@ object ListItemPropsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor
 
     init {
-        val annotationScope = AnnotationScope.PROPERTY
+        val annotationScope = AnnotationScope.DEFAULT
         val classAnnotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, annotationScope))
 
         // colors passes ListItemColorsAccessor.descriptor as its nested type, so building this
@@ -34,7 +34,7 @@ object ListItemPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "tonalElevation",
                 Visibility.PUBLIC,
-                EmptyArrays.ANNOTATIONS,
+                EmptyArrays.annotations,
                 TypeFactory.NULLABLE_FLOAT,
                 0,
                 this,
@@ -42,7 +42,7 @@ object ListItemPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "shadowElevation",
                 Visibility.PUBLIC,
-                EmptyArrays.ANNOTATIONS,
+                EmptyArrays.annotations,
                 TypeFactory.NULLABLE_FLOAT,
                 1,
                 this,
@@ -50,16 +50,16 @@ object ListItemPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "colors",
                 Visibility.PUBLIC,
-                EmptyArrays.ANNOTATIONS,
-                TypeFactory.classType(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor),
+                EmptyArrays.annotations,
+                TypeFactory.create(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor),
                 2,
                 this,
             ),
             PropertyDescriptor(
                 "modifiers",
                 Visibility.PUBLIC,
-                EmptyArrays.ANNOTATIONS,
-                TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))))),
+                EmptyArrays.annotations,
+                TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
                 3,
                 this,
             ),

@@ -1,8 +1,8 @@
 package app.ui.bindings
 
-import app.annotations.EmptyAnnotationArguments
+import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
-import app.props.ComposeMarker
+import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
@@ -20,15 +20,15 @@ import expo.modules.ui.TriStateCheckboxProps
  */
 object TriStateCheckboxPropsAccessor : PropertyAccessor {
     private val PROP_STATE = PropertyDescriptor(
-        "state", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "state", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.create(ToggleableStateValue::class.java, false, null), 0, this
     )
     private val PROP_ENABLED = PropertyDescriptor(
-        "enabled", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "enabled", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.BOOLEAN, 1, this
     )
     private val PROP_NATIVE_CLICKABLE = PropertyDescriptor(
-        "nativeClickable", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "nativeClickable", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.BOOLEAN, 2, this
     )
     /**
@@ -36,14 +36,14 @@ object TriStateCheckboxPropsAccessor : PropertyAccessor {
      * non-null, matching the cast at index 3.
      */
     private val PROP_COLORS = PropertyDescriptor(
-        "colors", Visibility.PUBLIC, EmptyArrays.EMPTY,
+        "colors", Visibility.PUBLIC, EmptyArrays.annotations,
         TypeFactory.create(CheckboxColors::class.java, false, CheckboxColorsAccessor.descriptor), 3, this
     )
     private val PROP_MODIFIERS = PropertyDescriptor(
-        "modifiers", Visibility.PUBLIC, EmptyArrays.EMPTY,
-        TypeFactory.createGeneric(MutableList::class.java, false, listOf(
-            TypeFactory.createGeneric(MutableMap::class.java, false, listOf(
-                TypeFactory.STAR,
+        "modifiers", Visibility.PUBLIC, EmptyArrays.annotations,
+        TypeFactory.parameterizedType(MutableList::class.java, false, listOf(
+            TypeFactory.parameterizedType(MutableMap::class.java, false, listOf(
+                TypeFactory.STRING,
                 TypeFactory.create(Any::class.java, true, null),
             ))
         )), 4, this
@@ -51,8 +51,8 @@ object TriStateCheckboxPropsAccessor : PropertyAccessor {
 
     @JvmField
     val descriptor = ClassDescriptor(
-        klass = TriStateCheckboxProps::class.java,
-        annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, EmptyAnnotationArguments)),
+        type = TriStateCheckboxProps::class.java,
+        annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)),
         properties = arrayOf(PROP_STATE, PROP_ENABLED, PROP_NATIVE_CLICKABLE, PROP_COLORS, PROP_MODIFIERS),
         parameters = Array(9) { ParameterInfo(4, false) },
     )
