@@ -1,17 +1,10 @@
 package snapshots
 
-import kotlinx.coroutines.channels.awaitClose
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 
-/** Stand-in for Compose's snapshotFlow: the block's value now, then again after each state write, repeats dropped. */
+/** Stand-in: Compose's snapshotFlow under a readable name, handing on to androidx.compose.runtime.snapshotFlow. */
 object SnapshotFlows {
   @JvmStatic
-  fun <T> observe(block: () -> T): Flow<T> = callbackFlow {
-    val listener = Runnable { trySend(block()) }
-    send(block())
-    p0.i0_2.writeListeners.add(listener)
-    awaitClose { p0.i0_2.writeListeners.remove(listener) }
-  }.distinctUntilChanged()
+  fun <T> observe(block: () -> T): Flow<T> = snapshotFlow(block)
 }

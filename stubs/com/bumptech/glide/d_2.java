@@ -1,12 +1,23 @@
 package com.bumptech.glide;
 
+import java.io.Closeable;
+
 /**
- * Stand-in (renamed grab-bag under a library name) for Expo UI composables: the three carousels
- * ({@code a} centered hero, {@code b} multi-browse, {@code c} uncontained) and {@code e} Spacer;
- * recorded on the composer.
+ * Stand-in (renamed) for helpers merged under one name: Kotlin's closeFinally (`g`, handing on to kotlin.io)
+ * and Compose's TextUnit packing (`I`); also Expo UI's carousels (`a` centered hero, `b` multi-browse,
+ * `c` uncontained) and Spacer (`e`), recorded on the composer.
  */
 public final class d_2 {
     private d_2() {}
+
+    public static void g(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** TextUnit: the unit type in the high 32 bits, the float's bits in the low 32. */
+    public static long I(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 
     public static void a(views.ContentScope scope, Object props, p0.l composer, int changed) {
         p0.H_2.draw(composer, "HorizontalCenteredHeroCarousel", scope, props, changed);

@@ -10,7 +10,9 @@ import expo.modules.ui.button.FloatingActionButtonVariant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -150,14 +152,16 @@ class UiBindingLambdasTest {
   @Test
   fun pagerCollectorsByVariant() {
     val pager = TextSpanProvider(0, 0f, TextSpanList(0, listOf(0, 0f, 5)))
-    val seen = (0..3).map { mutableListOf<Any?>() }
+    val seen = (0..3).map { java.util.Collections.synchronizedList(mutableListOf<Any?>()) }
     val scope = CoroutineScope(Dispatchers.Unconfined)
     val jobs = (0..3).map { variant -> scope.launch { flowCollectSuspendLambda(pager, { seen[variant] += it }, variant)(this) } }
+    val expected = listOf(listOf<Any?>(0, 2), listOf<Any?>(0, 2), listOf<Any?>(false, true), listOf<Any?>("drag"))
     pager.isScrollInProgress.value = true
     pager.scrollToPage(2)
     pager.source.events.tryEmit("drag")
+    runBlocking { withTimeoutOrNull(2000) { while (seen.toString() != expected.toString()) delay(5) } }
     jobs.forEach { it.cancel() }
-    assertEquals(listOf(listOf<Any?>(0, 2), listOf<Any?>(0, 2), listOf<Any?>(false, true), listOf<Any?>("drag")), seen)
+    assertEquals(expected, seen)
   }
 
   @Test

@@ -1,0 +1,28 @@
+package androidx.compose.runtime
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Stand-in for Compose runtime's snapshotFlow: with no snapshot system to observe, it reads `block` again
+ * after each write to a Compose state (p0.i0_2), and otherwise once a frame (16 ms) for values kept
+ * elsewhere, and emits each value that differs from the one before.
+ */
+fun <T> snapshotFlow(block: () -> T): Flow<T> =
+  channelFlow {
+      val writes = Channel<Unit>(Channel.CONFLATED)
+      val listener = Runnable { writes.trySend(Unit) }
+      p0.i0_2.writeListeners.add(listener)
+      try {
+        while (true) {
+          send(block())
+          withTimeoutOrNull(16) { writes.receive() }
+        }
+      } finally {
+        p0.i0_2.writeListeners.remove(listener)
+      }
+    }
+    .distinctUntilChanged()
