@@ -371,7 +371,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     val keysChanged = composerImpl.f(sheetState) or composerImpl.f(local)
                     var rememberedValueEffect = composerImpl.L()
                     if (keysChanged || rememberedValueEffect === empty) {
-                        rememberedValueEffect = A6.i(sheetState, local, null, 8)
+                        rememberedValueEffect = app.async.SuspendTask(sheetState, local, null, 8)
                         composerImpl.i0(rememberedValueEffect)
                     }
                     p0.f_2.g(targetValue, rememberedValueEffect as Function2<Any?, Any?, Any?>, composer)

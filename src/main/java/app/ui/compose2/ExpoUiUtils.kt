@@ -499,7 +499,7 @@ abstract class ExpoUiUtils(@JvmField val kind: Int) {
     @JvmStatic
     fun interleave(first: String, second: String): String {
       val difference = first.length - second.length
-      // Only a length difference of 0 or 1 is accepted. For example, ("abc", "xy") gives "axbycz",
+      // Only a length difference of 0 or 1 is accepted. For example, ("abc", "xy") gives "axbyc",
       // while ("ab", "xyz") throws.
       if (difference < 0 || difference > 1) {
         throw IllegalArgumentException("Invalid input received")
