@@ -2,13 +2,9 @@ package runtime;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for Compose runtime's top-level functions under a readable name: updateChangedFlags and CompositionLocalProvider. */
+/** Stand-in for Compose runtime's CompositionLocalProvider under a readable name (one value, or several). */
 public final class Composables {
     private Composables() {}
-
-    public static int updateChangedFlags(int flags) {
-        return p0.f_2.D(flags);
-    }
 
     /** CompositionLocalProvider(value, content). */
     public static void themed(theme.ThemeSpec value, Function2 content, p0.l composer, int changed) {
