@@ -3,7 +3,7 @@ package Ke;
 import okhttp3.Response;
 
 /** Stand-in (renamed) for OkHttp's Response, over okhttp3.Response: `v` the code, `x` the headers, `y` the body. */
-public final class I_2 {
+public final class I_2 implements java.io.Closeable {
     public final Response response;
     public final int v;
     public final t_2 x;
@@ -14,5 +14,10 @@ public final class I_2 {
         this.v = response.code();
         this.x = new t_2(response.headers());
         this.y = response.body() == null ? null : new K_2(response.body());
+    }
+
+    @Override
+    public void close() {
+        response.close();
     }
 }

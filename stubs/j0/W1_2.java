@@ -1,12 +1,25 @@
 package j0;
 
 /**
- * Stand-in (renamed) for Material3's DateRangePickerState: `e(start, end)` selects a range of epoch millis
- * (either may be null); an end before the start is refused with IllegalArgumentException.
+ * Stand-in (renamed) for Material3's DateRangePickerState: `d()` the start, `c()` the end, each may be null;
+ * `e(start, end)` selects a range of epoch millis, refusing an end before the start with IllegalArgumentException.
  */
 public class W1_2 {
-    public Long start;
-    public Long end;
+    private Long start;
+    private Long end;
+
+    public W1_2(Long start, Long end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    public Long d() {
+        return start;
+    }
+
+    public Long c() {
+        return end;
+    }
 
     public void e(Long start, Long end) {
         if (start != null && end != null && end < start) {

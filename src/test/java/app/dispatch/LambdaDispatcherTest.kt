@@ -209,14 +209,14 @@ class LambdaDispatcherTest {
 
   @Test
   fun dateRangeSelection() {
-    val state = j0.W1_2()
+    val state = j0.W1_2(null, null)
     val select = LambdaDispatcher(20, state)
     select(1000L, 2000L)
     select(3000L, null)
-    assertEquals(listOf(3000L, null), listOf(state.start, state.end))
+    assertEquals(listOf(3000L, null), listOf(state.d(), state.c()))
     select(null, null)
     select(5000L, 1000L)
-    assertEquals(listOf(null, null), listOf(state.start, state.end))
+    assertEquals(listOf(null, null), listOf(state.d(), state.c()))
   }
 
   class Props : lc.f_2

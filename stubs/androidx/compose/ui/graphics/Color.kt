@@ -9,6 +9,11 @@ data class Color(val value: Long) {
   fun toArgb(): Int = (value ushr 32).toInt()
 
   override fun toString(): String = "Color(#%08X)".format(toArgb())
+
+  companion object {
+    /** No colour given (a value no ARGB colour packs to). */
+    val Unspecified = Color(0x10L)
+  }
 }
 
 /** A colour from its ARGB int. */

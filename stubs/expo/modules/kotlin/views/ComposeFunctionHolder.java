@@ -2,8 +2,11 @@ package expo.modules.kotlin.views;
 
 import android.content.Context;
 
-/** Stand-in for Expo's ComposeFunctionHolder, a Compose host view made from a view definition's parts and its props. */
-public class ComposeFunctionHolder extends ExpoComposeView {
+/**
+ * Stand-in for Expo's ComposeFunctionHolder, a Compose host view: its content lambda ({@code i}) draws its Content
+ * with the props; it is made from a view definition's name, function, props and content.
+ */
+public class ComposeFunctionHolder extends expo.modules.kotlin.views.ExpoComposeView {
     public Fb.a_2 appContext;
     public String name;
     public cd.n_2 function;
@@ -21,5 +24,9 @@ public class ComposeFunctionHolder extends ExpoComposeView {
         this.function = function;
         this.props = props;
         this.content = content;
+    }
+
+    public static Object i(ComposeFunctionHolder view, renderer.ViewProps props, int changed, p0.l composer, int dirty) {
+        return expo.modules.ui.ComposeViews.content("ComposeFunctionHolder.Content", view, props, changed, composer);
     }
 }
