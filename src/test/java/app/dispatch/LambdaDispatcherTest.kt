@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Icon
 import android.view.textclassifier.TextClassification
 import app.resumable.TextFieldCharSequence
+import app.resumable.TextFieldSelectionState
 import app.resumable.h0_2
 import app.resumable.s0_2
 import com.facebook.react.bridge.JavaOnlyMap
@@ -119,16 +120,17 @@ class LambdaDispatcherTest {
 
   @Test
   fun dropJoinsClipTextsIntoTheField() {
-    val state = s0_2(TextFieldCharSequence("ab")).apply { selection = 1 until 2 }
-    val selection = e0.f_2().apply { J.q.value = e0.j_2.Touch }
+    val state = s0_2(TextFieldCharSequence("ab", selection = (1L shl 32) or 2L))
+    val selection = TextFieldSelectionState(state).apply { draggingHandle = "start" }
     val node = h0_2(state, selection).apply { dragHovered = true }
     val clip = ClipData("drop", arrayOf("text/plain"), ClipData.Item("x"))
     clip.addItem(ClipData.Item(Intent("no text")))
     clip.addItem(ClipData.Item("y"))
     assertEquals(true, LambdaDispatcher(15, node)(h1.Z_2(clip), h1.a0_2()))
     assertEquals("ax\ny", state.text.toString())
+    assertEquals(4, state.text.selectionStart)
     assertEquals(listOf("focus"), node.invalidations)
-    assertEquals(e0.j_2.None, selection.J.q.value)
+    assertEquals(null, selection.draggingHandle)
     assertFalse(node.dragHovered)
     LambdaDispatcher(15, node)(h1.Z_2(ClipData("drop", arrayOf("text/uri-list"), ClipData.Item(Intent()))), h1.a0_2())
     assertEquals("ax\ny", state.text.toString())
