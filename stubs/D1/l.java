@@ -8,6 +8,11 @@ public final class l {
         this.a = a;
     }
 
+    /** The packed value. */
+    public long m() {
+        return a;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof l && ((l) other).a == a;

@@ -12,7 +12,7 @@ public final class FileTreeSequence implements ue.j_2 {
     public final int kind;
     public final Object option;
     public final Object root;
-    public final Nc.c_2 transformer;
+    public final kotlin.Function transformer;
 
     /**
      * Sets up a file tree walk; walkAction is called for directories that cannot be listed.

@@ -60,7 +60,7 @@ public final class SwitchFunction implements Function1 {
     public final Object invoke(Object input) {
         int kind = this.kind;
         boolean trueValue = true;
-        t_2 unit = t_2.a;
+        kotlin.Unit unit = t_2.a;
         switch (kind) {
             case 0: {
                 Object[] args = new Object[1];

@@ -1,0 +1,31 @@
+package app.providers;
+
+import cd.a_2;
+
+/**
+ * Builds one node of the lazy dependency graph by kind: 0 the left part from the first key's value,
+ * 1 the middle part from the second key's value, 2 the root from both parts and the defaults.
+ */
+public final class DependencyFactory implements a_2 {
+    public final LazyDependencies graph;
+    public final DependencyModule module;
+    public final int kind;
+
+    public DependencyFactory(LazyDependencies graph, DependencyModule module, int kind) {
+        this.graph = graph;
+        this.module = module;
+        this.kind = kind;
+    }
+
+    @Override // cd.a_2
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new Y5.c_2(((kotlin.Lazy) graph.lazySettings).getValue());
+            case 1:
+                return new Y5.c_2(((kotlin.Lazy) graph.lazyRight).getValue());
+            default:
+                return new f5.e_2(graph.getLeft(), graph.getMiddle(), ((kotlin.Lazy) graph.lazyDefaults).getValue());
+        }
+    }
+}

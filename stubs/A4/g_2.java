@@ -1,0 +1,4 @@
+package A4;
+
+/** Stand-in (renamed) for an image library's cache key. */
+public interface g_2 {}

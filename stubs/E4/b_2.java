@@ -1,0 +1,14 @@
+package E4;
+
+import java.io.File;
+
+/** Stand-in (renamed) for an image library's disk cache. */
+public interface b_2 {
+    void clear();
+
+    void e(A4.g_2 key, Hb.n_2 writer);
+
+    File i(A4.g_2 key);
+
+    void o(A4.g_2 key);
+}

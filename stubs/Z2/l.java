@@ -1,0 +1,4 @@
+package Z2;
+
+/** Stand-in (renamed) for a media library's configuration handed to a new entry. */
+public class l {}

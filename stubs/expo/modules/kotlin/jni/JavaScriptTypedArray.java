@@ -1,0 +1,4 @@
+package expo.modules.kotlin.jni;
+
+/** Stand-in for Expo's JavaScript typed array handle. */
+public class JavaScriptTypedArray {}

@@ -1,0 +1,8 @@
+package j0;
+
+/** Stand-in (renamed) for a Material3 size token. */
+public final class I1_2 {
+    private I1_2() {}
+
+    public static final float a = 0.0F;
+}

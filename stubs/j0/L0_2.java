@@ -1,0 +1,8 @@
+package j0;
+
+/** Stand-in (renamed) for a Material3 token holder. */
+public final class L0_2 {
+    private L0_2() {}
+
+    public static final J.v0_2 a = new J.v0_2();
+}

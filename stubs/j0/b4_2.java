@@ -1,0 +1,8 @@
+package j0;
+
+/** Stand-in (renamed) for a Material3 holder of a composition local. */
+public final class b4_2 {
+    private b4_2() {}
+
+    public static final p0.N0_2 a = new p0.N0_2();
+}

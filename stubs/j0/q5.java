@@ -1,0 +1,4 @@
+package j0;
+
+/** Stand-in (renamed) for Material3's default component state. */
+public class q5 {}
