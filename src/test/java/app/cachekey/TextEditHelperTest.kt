@@ -1,0 +1,93 @@
+package app.cachekey
+
+import android.text.Editable
+import android.text.Selection
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TextEditHelperTest {
+  private class Connection : y2.b_2 {
+    var batches = 0
+    override fun beginBatchEdit() = true
+    override fun endBatchEdit(): Boolean { batches++; return true }
+  }
+
+  private fun text(value: String, spanStart: Int, spanEnd: Int, cursor: Int): Editable =
+    SpannableStringBuilder(value).apply {
+      setSpan(w2.u_2(), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+      Selection.setSelection(this, cursor)
+    }
+
+  @Test
+  fun mapsSpacingTypesOntoEdges() {
+    assertEquals(s7.G_2.entries, (0..11).map { TextEditHelper.spacingFromType(it) })
+    val error = assertThrows(IllegalArgumentException::class.java) { TextEditHelper.spacingFromType(12) }
+    assertEquals("Unknown spacing type: 12", error.message)
+  }
+
+  @Test
+  fun deletesTheSpanAroundTheCursor() {
+    val connection = Connection()
+    val chars = text("a\uD83D\uDE00b", 1, 3, 3)
+    assertTrue(TextEditHelper.deleteSpanAtCursor(connection, chars, 1, 0, false))
+    assertEquals("ab", chars.toString())
+    val codePoints = text("a\uD83D\uDE00b", 1, 3, 1)
+    assertTrue(TextEditHelper.deleteSpanAtCursor(connection, codePoints, 0, 1, true))
+    assertEquals("ab", codePoints.toString())
+    assertEquals(2, connection.batches)
+  }
+
+  @Test
+  fun refusesBrokenPairsRangesAndNegativeLengths() {
+    val connection = Connection()
+    val brokenPair = text("a\uD83Db", 1, 2, 2)
+    assertFalse(TextEditHelper.deleteSpanAtCursor(connection, brokenPair, 1, 0, true))
+    val range = text("a\uD83D\uDE00b", 1, 3, 1).apply { Selection.setSelection(this, 1, 3) }
+    assertFalse(TextEditHelper.deleteSpanAtCursor(connection, range, 1, 1, false))
+    assertFalse(TextEditHelper.deleteSpanAtCursor(connection, text("abc", 0, 1, 1), -1, 0, false))
+    assertFalse(TextEditHelper.deleteSpanAtCursor(connection, text("abc", 0, 1, 3), 1, 0, false))
+    assertEquals("a\uD83Db", brokenPair.toString())
+    assertEquals(0, connection.batches)
+  }
+
+  @Test
+  fun servesItsOtherRoles() {
+    val helper = TextEditHelper(ie.k_2())
+    l3.b_2.c = false
+    val queries = l3.b_2.queries
+    helper.a()
+    helper.a()
+    assertEquals(queries + 1, l3.b_2.queries)
+    assertTrue(l3.b_2.c)
+    assertTrue(helper.g("textedit-test"))
+    assertFalse(helper.g("textedit-test"))
+    assertEquals("onWillAppear", helper.f())
+    assertEquals("topWillAppear", helper.p())
+    val entry = Z2.o_2()
+    val config = Z2.l()
+    val holder = helper.h(entry, config) as Z2.r_2
+    assertSame(entry, holder.entry)
+    assertSame(config, holder.config)
+    assertSame(Z2.o_2.n, (helper.j() as Z2.r_2).entry)
+    val key = object : A4.g_2 {}
+    helper.e(key, object : Hb.n_2 {})
+    assertNull(helper.i(key))
+    helper.o(key)
+    helper.clear()
+    helper.b("value")
+    helper.c()
+    assertThrows(UnsupportedOperationException::class.java) { helper.n() }
+    assertThrows(UnsupportedOperationException::class.java) { helper.t(object : o3.z_2 {}) }
+    assertThrows(UnsupportedOperationException::class.java) { helper.v(1, 2) }
+  }
+}

@@ -1,0 +1,64 @@
+package app.lambdas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+
+public class ContinuationsTest {
+    /** The caller waiting for the call a continuation belongs to: keeps what it is resumed with. */
+    static final class Caller implements Sc.c_2<Object> {
+        Object resumedWith = "nothing";
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            resumedWith = result;
+        }
+    }
+
+    static final class Outer extends Uc.c_2 {
+        Outer(Caller caller) {
+            super(caller);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            return result;
+        }
+    }
+
+    @Test
+    public void resumeIntoTheOwnersCallWithTheFlagSet() {
+        Caller caller = new Caller();
+        DigestContinuation digest = new DigestContinuation(caller);
+        digest.resumeWith("digest");
+        assertEquals("digest", digest.result);
+        assertTrue(digest.suspendFlags < 0);
+        assertSame(digest, Oc.D_2.lastCall);
+        assertEquals(null, caller.resumedWith);
+
+        Za.f_2 owner = new Za.f_2();
+        Caller fetchCaller = new Caller();
+        FetchContinuation fetch = new FetchContinuation(owner, new Outer(fetchCaller));
+        fetch.resumeWith("body");
+        assertEquals("body", fetch.result);
+        assertTrue(fetch.suspendFlags < 0);
+        assertSame(fetch, owner.lastContinuation);
+        assertEquals("a", fetchCaller.resumedWith);
+
+        FetchStringContinuation text = new FetchStringContinuation(owner, new Outer(new Caller()));
+        text.resumeWith("text");
+        assertEquals("text", text.result);
+        assertTrue(text.suspendFlags < 0);
+        assertEquals("b", owner.lastCall);
+        assertSame(text, owner.lastContinuation);
+    }
+}

@@ -1,0 +1,74 @@
+package app.lambdas
+
+import android.os.Bundle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SwitchFunctionTest {
+  private fun run(kind: Int, input: Any?) = SwitchFunction(kind).invoke(input)
+
+  private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+  @Test
+  fun formatsBytesAsHex() {
+    assertEquals("0a", run(0, 10.toByte()))
+    assertEquals("ff", run(1, (-1).toByte()))
+  }
+
+  @Test
+  fun convertsOffsetsAndVectors() {
+    val vector = run(10, M0.b_2(pack(1f, -2f))) as y.m
+    assertEquals(1f to -2f, vector.a to vector.b)
+    assertSame(h0.J_2.a, run(10, M0.b_2(pack(Float.NaN, Float.NaN))))
+    assertEquals(M0.b_2(0x3f80000080000000L), run(11, y.m(1f, -0f)))
+  }
+
+  @Test
+  fun putsAnchorsAtThePackedWidth() {
+    val scope = g1.K_2(D1.l((100L shl 32) or 50L))
+    run(12, scope)
+    assertEquals(mapOf(j0.u_2.f to 100f, j0.u_2.e to 0f), scope.anchors)
+  }
+
+  @Test
+  fun setsSemantics() {
+    fun set(kind: Int) = o1.C_2().also { run(kind, it) }.properties
+    for (kind in listOf(13, 14, 27, 29, -1)) assertEquals(mapOf(o1.x_2.role to 0), set(kind))
+    assertEquals(mapOf(o1.x_2.role to 1), set(15))
+    for (kind in listOf(19, 20, 23)) assertEquals(mapOf(o1.x_2.heading to Unit), set(kind))
+    assertEquals(listOf(o1.x_2.v), set(17).keys.toList())
+    assertEquals(listOf(o1.x_2.w), set(24).keys.toList())
+  }
+
+  @Test
+  fun restoresATopAppBarStateFromThreeNumbers() {
+    val state = run(28, listOf(-64f, -10, 5.5, 99)) as j0.d3_2
+    assertEquals(Triple(-64f, -10f, 5.5f), Triple(state.heightOffsetLimit, state.d.f(), state.contentOffset))
+    assertThrows(IndexOutOfBoundsException::class.java) { run(28, listOf(1f, 2f)) }
+  }
+
+  @Test
+  fun runsTheSmallKinds() {
+    val holder = c0.a_2().apply { value = "x" }
+    assertEquals(Unit, run(2, holder))
+    assertNull(holder.value)
+    for (kind in listOf(3, 4, 16, 18, 22, 26)) assertEquals(Unit, run(kind, if (kind == 3) listOf(1) else if (kind == 4) w1.i() else o1.C_2()))
+    assertEquals("element", run(5, ec.f_2("element")))
+    assertEquals("element", run(8, ec.f_2("element")))
+    val array = expo.modules.kotlin.jni.JavaScriptTypedArray()
+    assertSame(array, run(6, array))
+    assertEquals(true, run(7, null))
+    assertEquals(false, run(7, M0.c_2()))
+    assertEquals(mapOf("id" to "n1"), run(9, Bundle().apply { putString("id", "n1") }))
+    assertEquals(7, run(21, 7))
+    val focus = L0.r_2()
+    run(25, focus)
+    assertEquals(false, focus.canFocus)
+  }
+}
