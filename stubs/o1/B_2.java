@@ -1,15 +1,8 @@
 package o1;
 
-/** Stand-in (renamed) for Compose's semantics property key: its name. */
-public class B_2 {
-    public final String name;
-
+/** Stand-in (renamed) for Compose's semantics property key: its name (the same key as semantics.SemanticsProperty). */
+public class B_2 extends semantics.SemanticsProperty {
     public B_2(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(name);
     }
 }

@@ -1,13 +1,8 @@
 package o1;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-/** Stand-in (renamed) for Compose's semantics receiver: keeps the properties set on it. */
-public class C_2 {
-    public final Map<B_2, Object> properties = new LinkedHashMap<>();
-
+/** Stand-in (renamed) for Compose's semantics receiver (the same receiver as semantics.SemanticsReceiver). */
+public class C_2 extends semantics.SemanticsReceiver {
     public void d(B_2 key, Object value) {
-        properties.put(key, value);
+        set(key, value);
     }
 }

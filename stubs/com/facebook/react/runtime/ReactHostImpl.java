@@ -5,17 +5,34 @@ import com.facebook.react.fabric.ComponentFactory;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Stand-in for React Native's host: holds its context, delegate, component factory and instance listeners. */
+/** Stand-in for React Native's host: holds its context, delegate, component factory, instance listeners, lifecycle state, task executor and current activity. */
 public class ReactHostImpl {
     public final Context context;
     public final Object delegate;
     public final ComponentFactory componentFactory;
     /** The React instance event listeners. */
     public final List<Object> r = new CopyOnWriteArrayList<>();
+    /** Counts the host's instances (read, not changed, by the code). */
+    public static final java.util.concurrent.atomic.AtomicInteger x = new java.util.concurrent.atomic.AtomicInteger();
+    /** The executor that runs the host's tasks; runs them at once unless replaced. */
+    public java.util.concurrent.Executor e = Runnable::run;
+    /** The host's lifecycle state and its tracer. */
+    public final state.LifecycleHolder o =
+        new state.LifecycleHolder(com.facebook.react.common.LifecycleState.BEFORE_CREATE, new tracing.StateTracer());
+    /** The host's log. */
+    public final tracing.StateTracer n = new tracing.StateTracer();
+    /** The current activity, if any, and the errors handed to the host. */
+    public android.app.Activity activity;
+    public final List<Exception> errors = new CopyOnWriteArrayList<>();
 
     public ReactHostImpl(Context context, Object delegate, ComponentFactory componentFactory) {
         this.context = context;
         this.delegate = delegate;
         this.componentFactory = componentFactory;
+    }
+
+    /** The current activity. */
+    public android.app.Activity b() {
+        return activity;
     }
 }

@@ -106,7 +106,7 @@ import bridge.EventBridge;
 import runtime.ChangeRecorder;
 import runtime.IntState;
 import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Recomposer;
 import runtime.RecomposerState;
 import runtime.RuntimeChecks;
@@ -267,7 +267,7 @@ public final class MountingFunction implements Function1 {
                 CoroutineUtils.launch(drawStopIndicatorDefaults.scope(), null, null, new IndicatorJob(drawStopIndicatorDefaults, (Point) obj, null, 1), 3);
                 return TextSelection.INSTANCE;
             case 7:
-                SemanticsSetters.setString((SemanticsReceiver) obj, (String) ((Pair) this.receiver).s);
+                SemanticsSetters.setString((SemanticsReceiver) obj, (String) ((Pair) this.receiver).getFirst());
                 return TextSelection.INSTANCE;
             case 8:
                 List list = (List) this.receiver;

@@ -1,0 +1,17 @@
+package components;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stand-in (readable name) for a Material3 node that shows a press indicator: its coroutine scope and where the indicator shows. */
+public class DrawStopIndicatorDefaults {
+    private final CoroutineScope scope;
+    public geometry.Point indicatorAt;
+
+    public DrawStopIndicatorDefaults(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    public CoroutineScope scope() {
+        return scope;
+    }
+}

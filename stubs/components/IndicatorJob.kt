@@ -1,0 +1,16 @@
+package components
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Stand-in (readable name) for a Material3 suspend lambda that shows the press indicator at a point. */
+class IndicatorJob(
+  @JvmField val owner: DrawStopIndicatorDefaults,
+  @JvmField val point: geometry.Point,
+  completion: Continuation<*>?,
+  @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    owner.indicatorAt = point
+  }
+}

@@ -1,0 +1,4 @@
+package components;
+
+/** Stand-in (readable name) for a key of a saved state entry. */
+public class StateKey {}

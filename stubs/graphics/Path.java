@@ -1,0 +1,31 @@
+package graphics;
+
+import geometry.Rect;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in (readable name) for Compose's Path, for rectangular outlines: the rects it covers. */
+public class Path {
+    public final List<Rect> rects = new ArrayList<>();
+
+    public static void addRect(Path path, Rect rect) {
+        path.rects.add(rect);
+    }
+
+    /** Sets this path to {@code first} op {@code second}; op 1 is the intersection (the only one the code uses). */
+    public boolean combine(Path first, Path second, int op) {
+        if (op != 1) {
+            throw new UnsupportedOperationException("path op " + op);
+        }
+        rects.clear();
+        for (Rect a : first.rects) {
+            for (Rect b : second.rects) {
+                Rect overlap = a.intersect(b);
+                if (overlap != null) {
+                    rects.add(overlap);
+                }
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package graphics;
+
+/** Stand-in (readable name) for Compose's Shape: the outline (a rect) of a packed size. */
+public interface Shape {
+    geometry.Rect createOutline(long size, Object layoutDirection, draw.CacheScope density);
+}

@@ -1,0 +1,19 @@
+package runtime;
+
+/** Stand-in (readable name) for Compose's MutableIntState: an int read and written. */
+public class MutableIntState implements IntState {
+    private int value;
+
+    public MutableIntState(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getInt() {
+        return value;
+    }
+
+    public void setInt(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package runtime;
+
+/** Stand-in (readable name) for Compose's snapshot-flow read tracker: its one subscription and the objects read. */
+public class SingleSubscriptionSnapshotFlowManager {
+    public channels.Subscription subscription;
+    public collections.WatchSet workingWatchSet;
+    public Object workingSoleWatchedObject;
+}
