@@ -2,7 +2,7 @@ package E4;
 
 import java.io.File;
 
-/** Stand-in (renamed) for an image library's disk cache. */
+/** Stand-in (renamed) for Glide's DiskCache. */
 public interface b_2 {
     void clear();
 
