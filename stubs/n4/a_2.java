@@ -1,8 +1,18 @@
 package n4;
 
-/** Stand-in: Kotlin's range and lazy helpers under a renamed name, handing on to kotlin.ranges and kotlin.LazyKt. */
+/** Stand-in (renamed) for Kotlin's range and lazy helpers: `W` until, `p`/`q` coerceIn, `J` lazy. */
 public final class a_2 {
     private a_2() {}
+
+    /** until: from start to end, end excluded. */
+    public static jd.c_2 W(int start, int end) {
+        return new jd.c_2(start, end - 1);
+    }
+
+    /** coerceIn, handing on to kotlin.ranges. */
+    public static float p(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 
     /** coerceIn */
     public static int q(int value, int minimum, int maximum) {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
-import app.scopes.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -42,59 +42,59 @@ class CircularWavyProgressIndicatorPropsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "progress",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.NULLABLE_FLOAT,
                     0,
                     accessor),
                 PropertyDescriptor(
                     "color",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
-                    TypeFactory.simpleType(Color::class.java, true, null),
+                    EmptyArrays.annotations,
+                    TypeFactory.create(Color::class.java, true, null),
                     1,
                     accessor),
                 PropertyDescriptor(
                     "trackColor",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
-                    TypeFactory.simpleType(Color::class.java, true, null),
+                    EmptyArrays.annotations,
+                    TypeFactory.create(Color::class.java, true, null),
                     2,
                     accessor),
                 PropertyDescriptor(
                     "amplitude",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.NULLABLE_FLOAT,
                     3,
                     accessor),
                 PropertyDescriptor(
                     "wavelength",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.NULLABLE_FLOAT,
                     4,
                     accessor),
                 PropertyDescriptor(
                     "waveSpeed",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
+                    EmptyArrays.annotations,
                     TypeFactory.NULLABLE_FLOAT,
                     5,
                     accessor),
                 PropertyDescriptor(
                     "modifiers",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
-                    TypeFactory.genericType(
+                    EmptyArrays.annotations,
+                    TypeFactory.parameterizedType(
                         List::class.java,
                         false,
                         c_2.I(arrayOf<TypeArgument>(
-                            TypeFactory.genericType(
+                            TypeFactory.parameterizedType(
                                 Map::class.java,
                                 false,
                                 c_2.I(arrayOf<TypeArgument>(
                                     TypeFactory.STRING,
-                                    TypeFactory.simpleType(Any::class.java, true, null)
+                                    TypeFactory.create(Any::class.java, true, null)
                                 ))
                             )
                         ))
