@@ -1,7 +1,7 @@
 package p0;
 
 /** Stand-in for Compose's mutable state (renamed): a value with a policy, read and written. */
-public class i0_2 implements M0_2 {
+public class i0_2 implements Z_2 {
     private Object value;
     public final Object policy;
 

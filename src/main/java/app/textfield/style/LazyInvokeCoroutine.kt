@@ -1,11 +1,10 @@
 package app.textfield.style
 
-import cd.m
 import p0.Z_2
 
 /**
  * Suspending call on the arguments array. Variant 3 passes the first two arguments to the
- * [m] held by [lazyBlock]. Every other variant passes the first argument, or [Unit] when
+ * suspending lambda held by [lazyBlock]. Every other variant passes the first argument, or [Unit] when
  * there is none, to the suspending lambda held by [lazyBlock].
  */
 class LazyInvokeCoroutine(
@@ -17,7 +16,7 @@ class LazyInvokeCoroutine(
     return when (variant) {
       // Variant 3 reads args[0] and args[1] directly, so it needs at least two arguments. Other
       // variants accept an empty array.
-      3 -> (lazyBlock.value as m).e(args[0], args[1])
+      3 -> (lazyBlock.value as suspend (Any?, Any?) -> Any?)(args[0], args[1])
       else -> (lazyBlock.value as suspend (Any?) -> Any?).invoke(args.getOrElse(0) { Unit })
     }
   }
