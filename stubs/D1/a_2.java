@@ -1,0 +1,53 @@
+package D1;
+
+/**
+ * Stand-in (renamed) for Compose's Constraints, packed in a long: min width, max width, min height
+ * and max height, 16 bits each from the high end; 0xFFFF is unbounded (Int.MAX_VALUE).
+ */
+public final class a_2 {
+    public final long a;
+
+    public a_2(long a) {
+        this.a = a;
+    }
+
+    static int field(long packed, int index) {
+        int value = (int) ((packed >>> (48 - 16 * index)) & 0xFFFF);
+        return value == 0xFFFF ? Integer.MAX_VALUE : value;
+    }
+
+    /** equals of two packed constraints */
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+
+    /** minWidth */
+    public static int k(long constraints) {
+        return field(constraints, 0);
+    }
+
+    /** maxWidth */
+    public static int i(long constraints) {
+        return field(constraints, 1);
+    }
+
+    /** maxHeight */
+    public static int h(long constraints) {
+        return field(constraints, 3);
+    }
+
+    /** hasBoundedWidth */
+    public static boolean e(long constraints) {
+        return i(constraints) != Integer.MAX_VALUE;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a_2 && ((a_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

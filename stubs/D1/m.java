@@ -1,0 +1,7 @@
+package D1;
+
+/** Stand-in (renamed) for Compose's LayoutDirection. */
+public enum m {
+    Ltr,
+    Rtl
+}

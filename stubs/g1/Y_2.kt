@@ -1,0 +1,8 @@
+package g1
+
+/** Stand-in (renamed) for Compose's ModifierNodeElement: `a()` creates the node, `b(node)` updates it. */
+abstract class Y_2 {
+  abstract fun a(): G0.r_2
+
+  abstract fun b(node: G0.r_2)
+}
