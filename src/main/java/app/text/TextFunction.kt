@@ -11,7 +11,7 @@ import keys.SelectionKeys
 import nodes.TextNode
 import positions.RangeSource
 import positions.TextRange
-import reflection.ClassReference
+import kotlin.jvm.internal.ClassReference
 import semantics.SemanticsProperties
 import semantics.SemanticsPropertyReceiver
 import spans.TextSpanList

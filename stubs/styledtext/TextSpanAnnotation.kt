@@ -1,0 +1,4 @@
+package styledtext
+
+/** Stand-in for Compose's string annotation (only its type is checked). */
+class TextSpanAnnotation

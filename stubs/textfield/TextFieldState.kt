@@ -1,0 +1,7 @@
+package textfield
+
+/** Stand-in for Compose's TextFieldState: `content` holds the current text. */
+class TextFieldState(text: CharSequence) {
+  @JvmField
+  val content = p0.i0_2(text, null)
+}
