@@ -1,8 +1,8 @@
 package D1;
 
 /**
- * Stand-in (renamed) for Compose's Constraints, packed in a long: min width, max width, min height
- * and max height, 16 bits each from the high end; 0xFFFF is unbounded (Int.MAX_VALUE).
+ * Stand-in (renamed) for Compose's packed Constraints box ({@code a}), and its helpers over the packed long: min
+ * width, max width, min height and max height, 16 bits each from the high end; 0xFFFF is unbounded (Int.MAX_VALUE).
  */
 public final class a_2 {
     public final long a;
@@ -39,15 +39,5 @@ public final class a_2 {
     /** hasBoundedWidth */
     public static boolean e(long constraints) {
         return i(constraints) != Integer.MAX_VALUE;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof a_2 && ((a_2) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
     }
 }

@@ -2,9 +2,9 @@ package Oc;
 
 import java.util.List;
 
-/** Stand-in: Kotlin's emptyList under a renamed name. */
+/** Stand-in (renamed): Kotlin's empty list, handing on to kotlin.collections. */
 public final class x_2 {
     private x_2() {}
 
-    public static final List<Object> s = kotlin.collections.CollectionsKt.emptyList();
+    public static final List s = kotlin.collections.CollectionsKt.emptyList();
 }

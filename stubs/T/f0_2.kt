@@ -1,4 +1,9 @@
 package T
 
-/** Stand-in (renamed) for Compose's keyboard options: `c` is the keyboard type (4 = Phone). */
-data class f0_2(@JvmField val c: Int)
+/** Stand-in (renamed) for Compose's keyboard options: `c` is the keyboard type (4 = Phone); `d` the IME options for a field. */
+data class f0_2(@JvmField val c: Int) {
+  /** The IME options: keyboard type and single line. */
+  data class ImeOptions(val keyboardType: Int, val singleLine: Boolean)
+
+  fun d(singleLine: Boolean) = ImeOptions(c, singleLine)
+}

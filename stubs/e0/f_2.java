@@ -13,4 +13,6 @@ public class f_2 {
     public Object K;
     /** The laid-out size, a D1.l. */
     public final p0.i0_2 M = new p0.i0_2(new D1.l(0L), null);
+    /** The centre the magnifier shows, as its animation follows the target. */
+    public final p0.i0_2 N = new p0.i0_2(null, null);
 }

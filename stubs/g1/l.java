@@ -18,4 +18,9 @@ public final class l {
     public static void m(G0.r_2 node) {
         node.invalidations.add("draw");
     }
+
+    /** currentValueOf: a node outside a composition reads the local's default. */
+    public static Object h(G0.r_2 node, runtime.CompositionLocal local) {
+        return local.defaultValue();
+    }
 }

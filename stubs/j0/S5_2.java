@@ -8,8 +8,12 @@ public class S5_2 {
     public static final class Fraction {
         private final Function0<Float> read;
 
+        /** The fraction as a state. */
+        public final p0.M0_2 e;
+
         public Fraction(Function0<Float> read) {
             this.read = read;
+            this.e = read::invoke;
         }
 
         public Object d() {

@@ -1,7 +1,29 @@
 package k;
 
-/** Stand-in (renamed) for an activity's fully-drawn reporter. */
+/**
+ * Stand-in (renamed) for an AndroidX FragmentActivity: its fully-drawn report, its fragment manager `p()`, view
+ * model store `d()`, default factory `j()` and creation extras `c()`.
+ */
 public class h_2 {
+    public B2.a0_2 fragments;
+    public final java.util.Map<String, Object> viewModels = new java.util.HashMap<>();
+
+    public B2.a0_2 p() {
+        return fragments;
+    }
+
+    public java.util.Map<String, Object> d() {
+        return viewModels;
+    }
+
+    public Object j() {
+        return null;
+    }
+
+    public Object c() {
+        return null;
+    }
+
     public boolean reportedFullyDrawn;
 
     public void reportFullyDrawn() {

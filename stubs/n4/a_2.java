@@ -1,8 +1,13 @@
 package n4;
 
-/** Stand-in: Kotlin's range helpers under a renamed name, handing on to kotlin.ranges. */
+/** Stand-in (renamed) for Kotlin's range helpers. */
 public final class a_2 {
     private a_2() {}
+
+    /** until: from start to end, end excluded. */
+    public static jd.c_2 W(int start, int end) {
+        return new jd.c_2(start, end - 1);
+    }
 
     /** coerceIn */
     public static int q(int value, int minimum, int maximum) {

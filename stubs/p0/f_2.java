@@ -64,4 +64,9 @@ public final class f_2 {
     public static void a(theme.ThemeSpec value, Function2 content, l composer, int changed) {
         ((H_2) composer).provide(new theme.ThemeSpec[] {value}, content, (changed >> 3) & 0xe);
     }
+
+    /** snapshotFlow. */
+    public static Ae.f_2 C(Function0<?> block) {
+        return new Ae.f_2.Of(androidx.compose.runtime.SnapshotFlowKt.snapshotFlow(block));
+    }
 }

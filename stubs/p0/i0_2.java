@@ -18,4 +18,9 @@ public class i0_2 implements Z_2, androidx.compose.runtime.MutableState<Object> 
     public void setValue(Object value) {
         this.value = value;
     }
+
+    /** setValue of a flag, callable from Kotlin (where the Object one is the value property's setter). */
+    public void setValue(boolean value) {
+        this.value = value;
+    }
 }

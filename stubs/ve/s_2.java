@@ -1,8 +1,16 @@
 package ve;
 
-/** Stand-in: Kotlin's string helpers under a renamed name, handing on to kotlin.text. */
+/** Stand-in (renamed): Kotlin's startsWith/endsWith/contentEquals, handing on to kotlin.text. */
 public final class s_2 {
     private s_2() {}
+
+    public static boolean N(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean F(String text, String suffix) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, false);
+    }
 
     /** contentEquals */
     public static boolean E(CharSequence first, CharSequence second) {

@@ -1,11 +1,18 @@
 package com.bumptech.glide;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
-/** Stand-in: Kotlin's list builders under a renamed name, handing on to kotlin.collections. */
+/** Stand-in (renamed grab-bag of library functions under a library name): {@code I} is setOf(a, b); {@code e} listOf, {@code o}/{@code g} a list builder and the list it built. */
 public final class c_2 {
     private c_2() {}
+
+    public static Set<Object> I(Object a, Object b) {
+        return new LinkedHashSet<>(Arrays.asList(a, b));
+    }
 
     /** listOf */
     @SafeVarargs

@@ -11,7 +11,6 @@ import app.resumable.b0_2
 import app.resumable.c0_2
 import app.resumable.g0_2
 import app.resumable.h0_2
-import app.resumable.o_2
 import expo.modules.ui.ModalBottomSheetViewProps
 import h1.G0_2
 import h1.R0_2
@@ -97,7 +96,7 @@ class ResumableLambda(
       2 -> {
         val state = captured as e0.f_2
         val scope = argument as xe.u_2
-        val flow = p0.f_2.C(o_2(5, state))
+        val flow = p0.f_2.C(FunctionDispatch(5, state))
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
           flow.c(Ae.q_2(state, 5, scope), continuation)
         }
@@ -308,10 +307,10 @@ class ResumableLambda(
         Unit
       }
       20 -> {
-        (receiver as suspend (Any?) -> Any?)((captured as n2.c_2).b)
+        (receiver as suspend (Any?) -> Any?)((captured as app.source.ValueUpdate).value)
       }
       21 -> {
-        val update = argument as app.source.I_2
+        val update = argument as app.source.UpdateMessage
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
           n2.x_2.b(captured as n2.x_2, update, continuation)
         }

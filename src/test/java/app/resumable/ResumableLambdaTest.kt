@@ -1,0 +1,348 @@
+package app.resumable
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarResult
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import javax.crypto.Cipher
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.test.TestScope
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ResumableLambdaTest {
+  private suspend fun run(kind: Int, captured: Any?, receiver: Any?, argument: Any? = null): Any? =
+    suspendCoroutineUninterceptedOrReturn { ResumableLambda(kind, captured, receiver).invoke(argument, it) }
+
+  /** Starts [kind] in the background of the test and lets it run up to its first wait. */
+  private fun TestScope.start(kind: Int, captured: Any?, receiver: Any?, argument: Any? = null) =
+    launch { run(kind, captured, receiver, argument) }.also { runCurrent() }
+
+  private fun node(text: String, selection: Long, action: ((Int) -> Unit)? = null): h0_2 {
+    val state = s0_2(TextFieldCharSequence(text, selection = selection))
+    return h0_2(state, p0_2(null), TextFieldSelectionState(state), T.f0_2(1), true, null, action)
+  }
+
+  @Test
+  fun keyCommandsCopyPasteAndCut() = runTest {
+    val node = node("hello world", 5L)
+    run(0, node, T.b0_2.COPY)
+    assertEquals("hello", node.K.clipboard)
+    run(0, node, T.b0_2.CUT)
+    assertEquals(" world", node.I_3.d().toString())
+    run(0, node, T.b0_2.PASTE)
+    assertEquals("hello world", node.I_3.d().toString())
+    run(0, node, T.b0_2.HOME)
+    assertEquals("hello world", node.I_3.d().toString())
+  }
+
+  @Test
+  fun inputSessionsStayOpenUntilCancelled() = runTest {
+    val actions = mutableListOf<Int>()
+    val node = node("a", 0L) { actions += it }
+    val requests = mutableListOf<F_2.Request>()
+    val scope = object : h1.G0_2 {
+      override suspend fun a(request: Any?): Nothing {
+        requests += request as F_2.Request
+        awaitCancellation()
+      }
+    }
+    val job = start(1, node, null, scope)
+    val request = requests.single()
+    assertSame(node.I_3, request.state)
+    assertEquals(T.f0_2.ImeOptions(1, true), request.imeOptions)
+    assertEquals(true, request.onImeAction(6))
+    assertEquals(listOf(6), actions)
+    assertTrue(job.isActive)
+    job.cancel()
+    runCurrent()
+    assertTrue(job.isCancelled)
+
+    val owner = h1.I_2()
+    val session = h1.s0_2()
+    val platform = start(4, owner, null, session)
+    assertEquals(1, owner.t.a.restarts)
+    assertSame(owner.t.a, (owner.t.b.get() as w1.B_2).b)
+    assertTrue(platform.isActive)
+    platform.cancel()
+    runCurrent()
+    assertTrue(session.closed)
+    assertNull(owner.t.b.get())
+  }
+
+  @Test
+  fun flowCollectors() = runTest {
+    val magnifier = e0.f_2()
+    val scope = xe.u_2.Of(coroutineContext)
+    val jobs = mutableListOf(start(2, magnifier, null, scope))
+    assertEquals(M0.b_2(9205357640488583168L), magnifier.N.value)
+
+    val focus = Ae.X_2(true)
+    val window = h1.z0_2()
+    jobs += start(5, window, focus)
+    assertEquals(true, window.a.value)
+    focus.value = false
+    runCurrent()
+    assertEquals(false, window.a.value)
+
+    val interactions = MutableInteractionSource()
+    val drawn = i0.a_2().apply { G = interactions }
+    var calls = 0
+    val pressed = p0.Y_2(0)
+    val held = E0.u_2()
+    jobs += start(7, drawn, null, scope)
+    jobs += start(12, object : cd.a_2 { override fun invoke(): Any? = calls++ }, interactions)
+    jobs += start(13, pressed, interactions)
+    jobs += start(14, held, interactions)
+    val press = PressInteraction.Press(0L)
+    interactions.tryEmit(press)
+    runCurrent()
+    assertEquals(listOf(1, 1, listOf(press), listOf("draw")), listOf(calls, pressed.value, held, drawn.invalidations))
+    interactions.tryEmit(PressInteraction.Release(press))
+    runCurrent()
+    assertEquals(listOf(0, emptyList<Any>()), listOf(pressed.value, held))
+
+    val scroll = c0.g_2()
+    val seen = mutableListOf<Any?>()
+    jobs += start(25, { index: Any? -> seen += index }, scroll)
+    scroll.a.value = 3
+    advanceTimeBy(20)
+    assertEquals(listOf(0, 3), seen)
+    jobs.forEach { it.cancel() }
+  }
+
+  @Test
+  fun classifierBlockRunsOnlyWithAClassifier() = runTest {
+    val block: suspend (TextClassifier) -> Any? = { "classified by $it" }
+    assertEquals("classified by ${TextClassifier.NO_OP}", run(3, block, TextClassifier.NO_OP))
+    assertNull(run(3, block, null))
+  }
+
+  @Test
+  fun recomposerCleanupClearsItsOwnTag() = runTest {
+    val context = RuntimeEnvironment.getApplication()
+    val recomposer = p0.x0_2()
+    val view = View(context).apply { setTag(2131361889, recomposer) }
+    val other = View(context).apply { setTag(2131361889, "other") }
+    val jobs = listOf(start(6, view, recomposer), start(6, other, recomposer))
+    assertSame(recomposer, view.getTag(2131361889))
+    recomposer.shutDown()
+    runCurrent()
+    assertTrue(jobs.all { it.isCompleted })
+    assertNull(view.getTag(2131361889))
+    assertEquals("other", other.getTag(2131361889))
+  }
+
+  @Test
+  fun animationsToZeroAndToTheCurrentTimeUnit() = runTest {
+    val animatable = y.c_2(5f, null, null, 0)
+    run(8, y.j_2(), K5.a_2(animatable))
+    assertEquals(0f, animatable.c.value)
+
+    val full = (2 * Math.PI).toFloat()
+    val atHour = j0.l(0, 1f + full, 1f, 2f)
+    run(9, y.j_2(), atHour)
+    assertEquals(1f + full, atHour.x.e.getValue())
+    val toMinute = j0.l(1, 1f, 1f, 2f)
+    run(9, y.j_2(), toMinute)
+    assertEquals(2f, toMinute.x.e.getValue())
+  }
+
+  @Test
+  fun fabElevationsSnapOrAnimate() = runTest {
+    val target = j0.E2_2(0f, 0f, 0f, 0f)
+    run(10, j0.B2_2(1f, 6f, 8f, 9f), target)
+    assertEquals(listOf(1f, 6f, 9f, 8f, 1f), listOf(target.a, target.b, target.c, target.d, target.value))
+    run(11, PressInteraction.Press(0L), target)
+    assertEquals(6f, target.value)
+  }
+
+  @Test
+  fun sliderDragSetsDraggingAndAlwaysClearsIt() = runTest {
+    val slider = j0.Z6_2()
+    val duringDrag = y.c_2(null, null, null, 0)
+    val reader = object : p0.M0_2 {
+      override val value: Any? get() = slider.G.value
+    }
+    run(15, A.e_2(reader, duringDrag, null, 0), slider)
+    assertEquals(true, duringDrag.c.value)
+    assertEquals(false, slider.G.value)
+
+    val failing = object : p0.M0_2 {
+      override val value: Any? get() = throw IllegalStateException("drag failed")
+    }
+    assertThrows(IllegalStateException::class.java) { kotlinx.coroutines.runBlocking { run(15, A.e_2(failing, duringDrag, null, 0), slider) } }
+    assertEquals(false, slider.G.value)
+  }
+
+  private suspend fun shown(holder: Array<xe.g_2<Any?>?>): Any? = suspendCoroutineUninterceptedOrReturn { c ->
+    val continuation = xe.g_2<Any?>(1, P7.a_2.D(c))
+    continuation.s()
+    holder[0] = continuation
+    continuation.r()
+  }
+
+  @Test
+  fun snackbarDismissesAfterItsDuration() = runTest {
+    val holder = arrayOfNulls<xe.g_2<Any?>>(1)
+    val short = async { shown(holder) }
+    runCurrent()
+    start(16, null, j0.c7_2(j0.c7_2.Visuals(null, SnackbarDuration.Short), holder[0]!!))
+    advanceTimeBy(3999)
+    assertFalse(short.isCompleted)
+    advanceTimeBy(2)
+    assertEquals(SnackbarResult.Dismissed, short.await())
+
+    val manager = RuntimeEnvironment.getApplication().getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+    shadowOf(manager).setInteractiveUiTimeout(30000)
+    val withAction = async { shown(holder) }
+    runCurrent()
+    start(16, h1.g_2(manager), j0.c7_2(j0.c7_2.Visuals("Undo", SnackbarDuration.Long), holder[0]!!))
+    advanceTimeBy(29999)
+    assertFalse(withAction.isCompleted)
+    advanceTimeBy(2)
+    assertEquals(SnackbarResult.Dismissed, withAction.await())
+
+    val indefinite = async { shown(holder) }
+    runCurrent()
+    val waiting = start(16, h1.g_2(manager), j0.c7_2(j0.c7_2.Visuals(null, SnackbarDuration.Indefinite), holder[0]!!))
+    advanceTimeBy(1_000_000_000L)
+    assertFalse(indefinite.isCompleted)
+    indefinite.cancel()
+    waiting.cancel()
+
+    // Dismissed elsewhere first: the timeout leaves it alone.
+    val dismissed = async { shown(holder) }
+    runCurrent()
+    val done = start(16, null, j0.c7_2(j0.c7_2.Visuals(null, SnackbarDuration.Short), holder[0]!!))
+    dismissed.cancel()
+    advanceTimeBy(5000)
+    assertTrue(done.isCompleted && !done.isCancelled)
+    assertEquals(Unit, run(16, null, null))
+  }
+
+  @Test
+  fun scopeAndIoBlocks() = runTest {
+    val owner = l0.l()
+    val key = R.h_2("k")
+    run(17, key, owner)
+    assertEquals(listOf(key), owner.handled)
+
+    val file = File.createTempFile("resumable", ".txt").apply { writeText("abc"); deleteOnExit() }
+    val request = nb.d_2(file)
+    run(23, request, nb.q_2())
+    assertEquals("900150983cd24fb0d6963f7d28e17f72", request.md5)
+    assertTrue(request.thread!!.startsWith("DefaultDispatcher"))
+  }
+
+  @Test
+  fun animateBackThenClearTheFlagAndRun() = runTest {
+    val state = n1.d_2().apply { f.b = 30f }
+    var ran = 0
+    run(18, Runnable { ran++ }, state)
+    assertEquals(listOf(0f, false, 1), listOf(state.f.b, state.c.t_3.value, ran))
+  }
+
+  @Test
+  fun dataStoreInitTransformUpdateAndDrain() = runTest {
+    val api = n2.h_2("")
+    val initializers = listOf<suspend (n2.h_2) -> Any?>({ it.a = "x" }, { it.a = "${it.a}y" })
+    run(19, initializers, null, api)
+    assertEquals("xy", api.a)
+
+    val transform: suspend (Any?) -> Any? = { "$it!" }
+    assertEquals("a!", run(20, app.source.ValueUpdate("a", 1), transform))
+
+    val store = n2.x_2("a")
+    val ack = CompletableDeferred<Any?>()
+    run(21, store, null, app.source.UpdateMessage({ "${it}b" }, ack, app.source.ValueUpdate("a", 0), coroutineContext))
+    assertEquals(listOf("ab", "ab", 1), listOf(ack.await(), store.a, store.version))
+
+    val channel = Channel<Any?>(Channel.UNLIMITED)
+    listOf(1, 2, 3).forEach { channel.trySend(it) }
+    val consumed = mutableListOf<Any?>()
+    val consumer: suspend (Any?) -> Any? = { consumed += it }
+    val count = AtomicInteger(3)
+    val actor = l7.y_2(xe.u_2.Of(coroutineContext), consumer, ze.c_2(channel), Y2.t_2(count))
+    run(22, actor, null)
+    assertEquals(listOf(1, 2, 3), consumed)
+    assertEquals(0, count.get())
+    val failure = runCatching { run(22, actor, null) }.exceptionOrNull()
+    assertEquals("Check failed.", (failure as IllegalStateException).message)
+  }
+
+  @Test
+  fun biometricUnlock() = runTest {
+    val host = k.h_2()
+    host.fragments = B2.a0_2().also { it.host = host }
+    val authenticator = oa.e0_2(0).apply {
+      t = host
+      u = java.util.concurrent.Executor { it.run() }
+      v = k.p_2("Unlock")
+    }
+    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+    val unlocked = async { run(24, cipher, authenticator) }
+    runCurrent()
+    val fragment = host.fragments.D("androidx.biometric.BiometricFragment") as t.m
+    assertEquals(1, fragment.shown)
+    assertSame(cipher, (fragment.p0.e as l7.y_2).a)
+    val result = t.p_2(fragment.p0.e as l7.y_2)
+    fragment.p0.c!!.a(result)
+    assertSame(result, unlocked.await())
+
+    // A prompt already showing is shown again after a delay.
+    val refused = async { runCatching { run(24, cipher, authenticator) }.exceptionOrNull() }
+    runCurrent()
+    assertEquals(1, fragment.shown)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    assertEquals(2, fragment.shown)
+    fragment.p0.c!!.a(null)
+    assertEquals("Couldn't get the authentication result", (refused.await() as tc.a_2).message)
+
+    authenticator.u = null
+    val noExecutor = runCatching { run(24, cipher, authenticator) }.exceptionOrNull()
+    assertEquals("Executor must not be null.", noExecutor!!.message)
+  }
+
+  @Test
+  fun bottomSheetExpandsWhenAskedToOpenFully() = runTest {
+    val sheet = j0.D6_2()
+    run(26, sheet, expo.modules.ui.ModalBottomSheetViewProps(initialFullyExpanded = true))
+    assertEquals(j0.E6_2.Expanded, sheet.d.value)
+    val skipping = j0.D6_2()
+    run(-1, skipping, expo.modules.ui.ModalBottomSheetViewProps(initialFullyExpanded = true, skipPartiallyExpanded = true))
+    assertEquals(j0.E6_2.Hidden, skipping.d.value)
+    val failing = object : j0.D6_2() {
+      override fun c(continuation: kotlin.coroutines.Continuation<*>?): Any = throw IllegalStateException("interrupted")
+    }
+    assertEquals(Unit, run(26, failing, expo.modules.ui.ModalBottomSheetViewProps(initialFullyExpanded = true)))
+  }
+}

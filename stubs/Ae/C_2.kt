@@ -1,0 +1,25 @@
+package Ae
+
+import androidx.compose.foundation.interaction.PressInteraction
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Stand-in (renamed) for a library's flow collector picked by `kind`: 5 keeps each value in the
+ * window info's focus state; 6 calls its callback on each interaction; 7 counts the presses still
+ * held.
+ */
+class C_2(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) {
+    when (kind) {
+      5 -> (target as h1.z0_2).a.value = value
+      6 -> (target as cd.a_2).invoke()
+      7 -> {
+        val pressed = target as p0.Y_2
+        when (value) {
+          is PressInteraction.Press -> pressed.value += 1
+          is PressInteraction.Release, is PressInteraction.Cancel -> pressed.value -= 1
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package Ae
+
+/**
+ * Stand-in (renamed) for a library's suspend predicate picked by `kind`: 2 is true once a
+ * recomposer's state is ShutDown.
+ */
+class V_2(private val arity: Int, private val completion: Any?, private val kind: Int) : suspend (Any?) -> Boolean {
+  override suspend fun invoke(value: Any?): Boolean = when (kind) {
+    2 -> value == p0.x0_2.State.ShutDown
+    else -> throw IllegalStateException("No predicate of kind $kind")
+  }
+}

@@ -1,0 +1,17 @@
+package Ae
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Stand-in (renamed) for kotlinx.coroutines' MutableStateFlow, handing on to it; `value` is read and set. */
+class X_2(initial: Any?) : f_2 {
+  private val state = MutableStateFlow(initial)
+
+  var value: Any?
+    get() = state.value
+    set(value) {
+      state.value = value
+    }
+
+  override suspend fun collect(collector: FlowCollector<Any?>) = state.collect(collector)
+}

@@ -1,0 +1,13 @@
+package Ae
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/** Stand-in: kotlinx.coroutines' flow operators under a renamed name. */
+object i {
+  /** first { predicate }, called with its continuation. */
+  @JvmStatic
+  fun j(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean, continuation: Continuation<*>): Any? =
+    xe.callSuspend(continuation) { flow.first(predicate) }
+}

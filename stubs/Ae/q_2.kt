@@ -1,0 +1,17 @@
+package Ae
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Stand-in (renamed) for a library's flow collector picked by `kind`, with its owner and scope:
+ * 5 moves the magnifier's shown centre (`e0.f_2.N`) to each centre; 7 redraws the owner node on
+ * each interaction.
+ */
+class q_2(private val owner: Any?, private val kind: Int, private val scope: Any?) : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) {
+    when (kind) {
+      5 -> (owner as e0.f_2).N.value = value
+      7 -> g1.l.m(owner as G0.r_2)
+    }
+  }
+}

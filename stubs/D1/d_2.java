@@ -1,0 +1,26 @@
+package D1;
+
+/** Stand-in (renamed) for Compose's Density: pixels per dp and the font scale; {@code l0} turns dp into px. */
+public final class d_2 {
+    public final float a;
+    public final float b;
+
+    public d_2(float density, float fontScale) {
+        this.a = density;
+        this.b = fontScale;
+    }
+
+    public float l0(float dp) {
+        return dp * a;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof d_2 && ((d_2) other).a == a && ((d_2) other).b == b;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(a) * 31 + Float.hashCode(b);
+    }
+}

@@ -1,0 +1,20 @@
+package Gc
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Stand-in (renamed) for a library's coroutineScope body picked by `kind`: 7 launches the owner's
+ * work for the key as a child, which the scope waits for.
+ */
+class v_2(
+  private val owner: l0.l,
+  private val key: R.h_2,
+  private val completion: Any?,
+  private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+  override suspend fun invoke(scope: CoroutineScope): Any? {
+    if (kind == 7) scope.launch { owner.handled.add(key) }
+    return Unit
+  }
+}

@@ -1,0 +1,24 @@
+package com.facebook.imagepipeline.nativecode;
+
+/** Stand-in (renamed grab-bag under a library name): `D` is a Kotlin class reference of a Java class; its `n()` is the canonical name. */
+public final class c_2 {
+    private c_2() {}
+
+    /** A class reference. */
+    public static final class ClassRef {
+        public final Class<?> a;
+
+        public ClassRef(Class<?> a) {
+            this.a = a;
+        }
+
+        /** qualifiedName: null for local and anonymous classes. */
+        public String n() {
+            return a.getCanonicalName();
+        }
+    }
+
+    public static ClassRef D(Class<?> type) {
+        return new ClassRef(type);
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+/**
+ * Stand-in (renamed) for AndroidX's ViewModelProvider over a store, a factory and the creation
+ * extras: `K` gets the view model kept under a key, or makes one (no-argument constructor) and keeps it.
+ */
+public class t_2 {
+    private final Map<String, Object> store;
+    public final Object factory;
+    public final Object extras;
+
+    @SuppressWarnings("unchecked")
+    public t_2(Object store, Object factory, Object extras) {
+        this.store = (Map<String, Object>) store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    public Object K(com.facebook.imagepipeline.nativecode.c_2.ClassRef type, String key) {
+        return store.computeIfAbsent(key, k -> {
+            try {
+                return type.a.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create an instance of " + type.a, e);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package expo.modules.ui
+
+/** Stand-in for Expo UI's ModalBottomSheet props: whether it opens fully expanded, and whether it skips the partial state. */
+class ModalBottomSheetViewProps(
+  var initialFullyExpanded: Boolean = false,
+  var skipPartiallyExpanded: Boolean = false,
+)

@@ -1,0 +1,15 @@
+package j0
+
+/** Stand-in (renamed) for Material3's TimePicker hand animation: moves the hand to the target (at once, no clock here). */
+class j_2(
+  private val state: l,
+  private val target: Float,
+  private val spec: Any?,
+  private val completion: Any?,
+  private val kind: Int,
+) : suspend () -> Any? {
+  override suspend fun invoke(): Any? {
+    state.x.e.setValue(target)
+    return Unit
+  }
+}

@@ -1,0 +1,10 @@
+package t;
+
+/** Stand-in (renamed) for androidx.biometric's BiometricViewModel: executor `b`, callback `c`, prompt info `d`, crypto object `e`, `l` a prompt showing. */
+public class t_2 {
+    public Object b;
+    public tc.d_2 c;
+    public Object d;
+    public Object e;
+    public boolean l;
+}

@@ -1,0 +1,27 @@
+package y;
+
+/** Stand-in (renamed) for Compose's Animatable: its animation state {@code c} holds the current value; {@code e} sets it, {@code b} animates to a target
+ * (with no animation clock here, it ends at once). */
+public final class c_2 {
+    public final Object a;
+    public final Object b;
+    public final p0.i0_2 c;
+
+    public c_2(Object initial, Object converter, Object visibilityThreshold, int defaults) {
+        this.c = new p0.i0_2(initial, null);
+        this.a = converter;
+        this.b = visibilityThreshold;
+    }
+
+    /** snapTo: the value jumps to {@code target}. */
+    public void e(Object target) {
+        c.setValue(target);
+    }
+
+    /** animateTo, called with its continuation. */
+    public static Object b(c_2 animatable, Object target, Object spec, Object listener,
+                           kotlin.coroutines.Continuation<?> continuation, int defaults) {
+        animatable.e(target);
+        return kotlin.Unit.INSTANCE;
+    }
+}

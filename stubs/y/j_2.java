@@ -1,0 +1,4 @@
+package y;
+
+/** Stand-in (renamed) for Compose's DecayAnimationSpec of a float. */
+public class j_2 {}
