@@ -1,6 +1,6 @@
 package n4;
 
-/** Stand-in (renamed) for Kotlin's range helpers. */
+/** Stand-in (renamed) for Kotlin's range helpers: `W` until, `p` and `q` coerceIn. */
 public final class a_2 {
     private a_2() {}
 
@@ -9,7 +9,12 @@ public final class a_2 {
         return new jd.c_2(start, end - 1);
     }
 
-    /** coerceIn */
+    /** coerceIn, handing on to kotlin.ranges. */
+    public static float p(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn, handing on to kotlin.ranges. */
     public static int q(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -1,13 +1,23 @@
 package nb;
 
+import android.os.Bundle;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 
-/** Stand-in (renamed) for expo-file-system's legacy module: `f` gives a file's md5. */
+/** Stand-in (renamed) for expo-file-system's legacy module: `g` turns headers into a Bundle, `f` gives a file's md5. */
 public class q_2 {
+    public static Bundle g(q_2 owner, Ke.t_2 headers) {
+        Bundle bundle = new Bundle();
+        for (String name : headers.headers.names()) {
+            bundle.putString(name, headers.headers.get(name));
+        }
+        return bundle;
+    }
+
     public static String f(q_2 owner, File file) {
         try (InputStream in = Files.newInputStream(file.toPath())) {
             MessageDigest digest = MessageDigest.getInstance("MD5");

@@ -113,7 +113,7 @@ class FunctionDispatchTest {
     val slider = j0.Z6_2().apply { t = { fired++ } }
     run(17, slider)
     assertEquals(3, fired)
-    slider.G.setValue(true)
+    slider.G.value = true
     run(17, slider)
     assertEquals(3, fired)
   }
