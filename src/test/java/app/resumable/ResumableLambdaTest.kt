@@ -219,6 +219,7 @@ class ResumableLambdaTest {
     advanceTimeBy(3999)
     assertFalse(short.isCompleted)
     advanceTimeBy(2)
+    assertTrue(short.isCompleted)
     assertEquals(SnackbarResult.Dismissed, short.await())
 
     val manager = RuntimeEnvironment.getApplication().getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
@@ -229,6 +230,7 @@ class ResumableLambdaTest {
     advanceTimeBy(29999)
     assertFalse(withAction.isCompleted)
     advanceTimeBy(2)
+    assertTrue(withAction.isCompleted)
     assertEquals(SnackbarResult.Dismissed, withAction.await())
 
     val indefinite = async { shown(holder) }
