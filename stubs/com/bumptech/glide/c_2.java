@@ -2,16 +2,24 @@ package com.bumptech.glide;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
+import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
-/** Stand-in (renamed grab-bag of library functions under a library name): {@code I} is setOf(a, b); {@code e} listOf, {@code o}/{@code g} a list builder and the list it built. */
-public final class c_2 {
-    private c_2() {}
+/**
+ * Stand-in (renamed) for Kotlin's list functions: {@code I} and {@code e} listOf, a read-only list of the given elements
+ * (from an array or varargs); {@code o}/{@code g} a list builder and the list it built.
+ */
+public class c_2 {
+    public static <T> List<T> I(T[] elements) {
+        return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));
+    }
 
-    public static Set<Object> I(Object a, Object b) {
-        return new LinkedHashSet<>(Arrays.asList(a, b));
+    @SafeVarargs
+    public static <T> List<T> I(T first, T... rest) {
+        T[] all = Arrays.copyOf(rest, rest.length + 1);
+        System.arraycopy(rest, 0, all, 1, rest.length);
+        all[0] = first;
+        return Collections.unmodifiableList(Arrays.asList(all));
     }
 
     /** listOf */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
-import app.scopes.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -51,17 +51,17 @@ class LazyRowPropsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "horizontalArrangement",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
-                    TypeFactory.genericType(
+                    EmptyArrays.annotations,
+                    TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
                         c_2.I(arrayOf<TypeArgument>(
-                            TypeFactory.genericType(
+                            TypeFactory.parameterizedType(
                                 Either::class.java,
                                 true,
                                 c_2.I(arrayOf<TypeArgument>(
-                                    TypeFactory.simpleType(HorizontalArrangementDefault::class.java, false, null),
-                                    TypeFactory.simpleType(HorizontalArrangementCustom::class.java, false, null)
+                                    TypeFactory.create(HorizontalArrangementDefault::class.java, false, null),
+                                    TypeFactory.create(HorizontalArrangementCustom::class.java, false, null)
                                 ))
                             )
                         ))
@@ -71,12 +71,12 @@ class LazyRowPropsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "verticalAlignment",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
-                    TypeFactory.genericType(
+                    EmptyArrays.annotations,
+                    TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
                         c_2.I(arrayOf<TypeArgument>(
-                            TypeFactory.simpleType(VerticalAlignment::class.java, true, null)
+                            TypeFactory.create(VerticalAlignment::class.java, true, null)
                         ))
                     ),
                     1,
@@ -84,12 +84,12 @@ class LazyRowPropsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "contentPadding",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
-                    TypeFactory.genericType(
+                    EmptyArrays.annotations,
+                    TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
                         c_2.I(arrayOf<TypeArgument>(
-                            TypeFactory.simpleType(ContentPadding::class.java, true, ContentPaddingAccessor.descriptor)
+                            TypeFactory.create(ContentPadding::class.java, true, ContentPaddingAccessor.descriptor)
                         ))
                     ),
                     2,
@@ -97,21 +97,21 @@ class LazyRowPropsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "modifiers",
                     Visibility.PUBLIC,
-                    EmptyArrays.ANNOTATIONS,
-                    TypeFactory.genericType(
+                    EmptyArrays.annotations,
+                    TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
                         c_2.I(arrayOf<TypeArgument>(
-                            TypeFactory.genericType(
+                            TypeFactory.parameterizedType(
                                 List::class.java,
                                 false,
                                 c_2.I(arrayOf<TypeArgument>(
-                                    TypeFactory.genericType(
+                                    TypeFactory.parameterizedType(
                                         Map::class.java,
                                         false,
                                         c_2.I(arrayOf<TypeArgument>(
                                             TypeFactory.STRING,
-                                            TypeFactory.simpleType(Any::class.java, true, null)
+                                            TypeFactory.create(Any::class.java, true, null)
                                         ))
                                     )
                                 ))

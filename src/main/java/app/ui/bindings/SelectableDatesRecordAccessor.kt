@@ -1,9 +1,9 @@
 package app.ui.bindings
 
-import app.fields.NullableAnnotation
-import app.modules.ModuleMarker
+import nullability.NullableAnnotation
+import markers.ModuleMarker
 import app.resumable.AnnotationInfo
-import app.scopes.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -22,7 +22,7 @@ class SelectableDatesRecordAccessor : PropertyAccessor {
 
         /**
          * Both properties are nullable Longs marked with NullableAnnotation. The record carries no
-         * parameter info, hence EmptyArrays.PARAMETERS.
+         * parameter info, hence EmptyArrays.parameters.
          */
         @JvmField
         val descriptor = ClassDescriptor(
@@ -50,7 +50,7 @@ class SelectableDatesRecordAccessor : PropertyAccessor {
                     1,
                     accessor)
             ),
-            EmptyArrays.PARAMETERS
+            EmptyArrays.parameters
         )
     }
 
