@@ -13,4 +13,9 @@ public final class a_2 {
     public static float n(O.D_2 state) {
         return state.dragDelta;
     }
+
+    /** intercepted: the continuation through the dispatcher of its context. */
+    public static <T> kotlin.coroutines.Continuation<T> D(kotlin.coroutines.Continuation<T> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -1,6 +1,7 @@
 package y;
 
-/** Stand-in (renamed) for Compose's Animatable: its animation state {@code c} holds the current value; {@code e} sets it. */
+/** Stand-in (renamed) for Compose's Animatable: its animation state {@code c} holds the current value; {@code e} sets it, {@code b} animates to a target
+ * (with no animation clock here, it ends at once). */
 public final class c_2 {
     public final Object a;
     public final Object b;
@@ -15,5 +16,12 @@ public final class c_2 {
     /** snapTo: the value jumps to {@code target}. */
     public void e(Object target) {
         c.setValue(target);
+    }
+
+    /** animateTo, called with its continuation. */
+    public static Object b(c_2 animatable, Object target, Object spec, Object listener,
+                           kotlin.coroutines.Continuation<?> continuation, int defaults) {
+        animatable.e(target);
+        return kotlin.Unit.INSTANCE;
     }
 }

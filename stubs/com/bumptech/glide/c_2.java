@@ -1,13 +1,14 @@
 package com.bumptech.glide;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in (renamed) for Kotlin's listOf: a read-only list of the given elements, from an array or varargs;
- * also (a grab-bag under a library name) {@code a} Expo UI's BadgedBox and {@code c} its Shape composable,
- * recorded on the composer.
+ * Stand-in (renamed) for Kotlin's list functions: {@code I} and {@code e} listOf, a read-only list of the given elements
+ * (from an array or varargs); {@code o}/{@code g} a list builder and the list it built; also (a grab-bag under a
+ * library name) {@code a} Expo UI's BadgedBox and {@code c} its Shape composable, recorded on the composer.
  */
 public class c_2 {
     public static <T> List<T> I(T[] elements) {
@@ -28,5 +29,21 @@ public class c_2 {
 
     public static void c(views.ContentScope scope, Object props, p0.l composer, int changed) {
         p0.H_2.draw(composer, "Shape", scope, props, changed);
+    }
+
+    /** listOf */
+    @SafeVarargs
+    public static <T> List<T> e(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** buildList: a new builder */
+    public static List<Object> o() {
+        return new ArrayList<>();
+    }
+
+    /** buildList: the built list */
+    public static List<Object> g(List<?> builder) {
+        return new ArrayList<Object>(builder);
     }
 }
