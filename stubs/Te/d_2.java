@@ -1,6 +1,7 @@
 package Te;
 
-/** Stand-in (renamed) for Compose's geometry helpers: {@code Y} the visible bounds of coordinates, {@code g} whether a packed Offset lies in a rect. */
+/** Stand-in (renamed) for Compose's geometry helpers: {@code Y} the visible bounds of coordinates, {@code g} whether a packed Offset lies in a rect;
+ * {@code G} whether biometric authenticators allow the device credential. */
 public final class d_2 {
     private d_2() {}
 
@@ -28,5 +29,10 @@ public final class d_2 {
         float x = Float.intBitsToFloat((int) (offset >>> 32));
         float y = Float.intBitsToFloat((int) offset);
         return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;
+    }
+
+    /** isDeviceCredentialAllowed: the DEVICE_CREDENTIAL bit (0x8000) of the authenticators. */
+    public static boolean G(int authenticators) {
+        return (authenticators & 0x8000) != 0;
     }
 }

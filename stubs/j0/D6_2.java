@@ -1,12 +1,12 @@
 package j0;
 
-/** Stand-in (renamed) for Material3's SheetState: `a` skipPartiallyExpanded, `d` the current value's state. */
+/** Stand-in (renamed) for Material3's SheetState: `a` skips the partial state, `d` the current value; `c` expands (at once, no clock here). */
 public class D6_2 {
-    public final boolean a;
-    public final p0.i0_2 d;
+    public boolean a;
+    public final p0.i0_2 d = new p0.i0_2(E6_2.Hidden, null);
 
-    public D6_2(boolean a, E6_2 initial) {
-        this.a = a;
-        this.d = new p0.i0_2(initial, null);
+    public Object c(kotlin.coroutines.Continuation<?> continuation) {
+        d.setValue(E6_2.Expanded);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,6 +65,11 @@ public final class f_2 {
         ((H_2) composer).provide(new theme.ThemeSpec[] {value}, content, (changed >> 3) & 0xe);
     }
 
+    /** snapshotFlow. */
+    public static Ae.f_2 C(Function0<?> block) {
+        return new Ae.f_2.Of(androidx.compose.runtime.SnapshotFlowKt.snapshotFlow(block));
+    }
+
     /** Updater.set: on a new node or a changed value, the setter writes the value to the node. */
     public static void B(Object value, Function2 setter, l composer) {
         H_2 impl = (H_2) composer;
@@ -81,3 +86,4 @@ public final class f_2 {
         }
     }
 }
+

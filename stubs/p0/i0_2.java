@@ -24,4 +24,9 @@ public class i0_2 implements Z_2, androidx.compose.runtime.MutableState<Object> 
 
     /** Told of every write (snapshotFlow's observers). */
     public static final java.util.List<Runnable> writeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** setValue of a flag, callable from Kotlin (where the Object one is the value property's setter). */
+    public void setValue(boolean value) {
+        setValue((Object) value);
+    }
 }

@@ -1,6 +1,6 @@
 package ve;
 
-/** Stand-in (renamed): Kotlin's startsWith/endsWith, handing on to kotlin.text. */
+/** Stand-in (renamed): Kotlin's startsWith/endsWith/contentEquals, handing on to kotlin.text. */
 public final class s_2 {
     private s_2() {}
 
@@ -10,5 +10,10 @@ public final class s_2 {
 
     public static boolean F(String text, String suffix) {
         return kotlin.text.StringsKt.endsWith(text, suffix, false);
+    }
+
+    /** contentEquals */
+    public static boolean E(CharSequence first, CharSequence second) {
+        return kotlin.text.StringsKt.contentEquals(first, second);
     }
 }

@@ -1,14 +1,14 @@
 package com.bumptech.glide;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in (renamed) for Kotlin's listOf: a read-only list of the given elements, from an array or varargs
- * ({@code I}) or of one element ({@code H});
- * also (a grab-bag under a library name) {@code a} Expo UI's BadgedBox and {@code c} its Shape composable,
- * recorded on the composer.
+ * Stand-in (renamed) for Kotlin's list functions: {@code I} and {@code e} listOf, a read-only list of the given elements
+ * (from an array or varargs), {@code H} listOf one element; {@code o}/{@code g} a list builder and the list it built; also (a grab-bag under a
+ * library name) {@code a} Expo UI's BadgedBox and {@code c} its Shape composable, recorded on the composer.
  */
 public class c_2 {
     public static <T> List<T> I(T[] elements) {
@@ -31,6 +31,23 @@ public class c_2 {
         p0.H_2.draw(composer, "Shape", scope, props, changed);
     }
 
+    /** listOf */
+    @SafeVarargs
+    public static <T> List<T> e(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** buildList: a new builder */
+    public static List<Object> o() {
+        return new ArrayList<>();
+    }
+
+    /** buildList: the built list */
+    public static List<Object> g(List<?> builder) {
+        return new ArrayList<Object>(builder);
+    }
+
+    /** listOf one element */
     public static <T> List<T> H(T element) {
         return Collections.singletonList(element);
     }

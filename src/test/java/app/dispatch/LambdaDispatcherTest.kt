@@ -103,7 +103,7 @@ class LambdaDispatcherTest {
   @Test
   fun bottomSheetAnchors() {
     fun anchors(skipPartial: Boolean, current: j0.E6_2, sheetHeight: Int): Pair<*, *> =
-      LambdaDispatcher(26, j0.D6_2(skipPartial, current))(size(300, sheetHeight), constraints(300, 1000)) as Pair<*, *>
+      LambdaDispatcher(26, j0.D6_2().apply { a = skipPartial; d.value = current })(size(300, sheetHeight), constraints(300, 1000)) as Pair<*, *>
 
     val (all, start) = anchors(false, j0.E6_2.Hidden, 800)
     all as F.B_2
@@ -122,7 +122,7 @@ class LambdaDispatcherTest {
   fun dropJoinsClipTextsIntoTheField() {
     val state = s0_2(TextFieldCharSequence("ab", selection = (1L shl 32) or 2L))
     val selection = TextFieldSelectionState(state).apply { draggingHandle = "start" }
-    val node = h0_2(state, selection).apply { dragHovered = true }
+    val node = h0_2(state, app.resumable.p0_2(null), selection, T.f0_2(1), false, null, null).apply { dragHovered = true }
     val clip = ClipData("drop", arrayOf("text/plain"), ClipData.Item("x"))
     clip.addItem(ClipData.Item(Intent("no text")))
     clip.addItem(ClipData.Item("y"))

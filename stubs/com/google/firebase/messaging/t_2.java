@@ -1,12 +1,39 @@
 package com.google.firebase.messaging;
 
-/** Stand-in (renamed) for the parts of a Material3 icon box: its modifier `u` and content `w`. */
+import java.util.Map;
+
+/**
+ * Stand-in (renamed) for AndroidX's ViewModelProvider over a store, a factory and the creation
+ * extras: `K` gets the view model kept under a key, or makes one (no-argument constructor) and keeps it. The
+ * same name holds the parts of a Material3 icon box: its modifier `u` and content `w`.
+ */
 public class t_2 {
-    public final Object u;
-    public final Object w;
+    private final Map<String, Object> store;
+    public final Object factory;
+    public final Object extras;
+    public Object u;
+    public Object w;
+
+    @SuppressWarnings("unchecked")
+    public t_2(Object store, Object factory, Object extras) {
+        this.store = (Map<String, Object>) store;
+        this.factory = factory;
+        this.extras = extras;
+    }
 
     public t_2(Object u, Object w) {
+        this(null, null, null);
         this.u = u;
         this.w = w;
+    }
+
+    public Object K(com.facebook.imagepipeline.nativecode.c_2.ClassRef type, String key) {
+        return store.computeIfAbsent(key, k -> {
+            try {
+                return type.a.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create an instance of " + type.a, e);
+            }
+        });
     }
 }

@@ -1,8 +1,10 @@
 package expo.modules.kotlin.views;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
 
-/** Stand-in for Expo's ExpoComposeAndroidView, a Compose host view: its content lambda ({@code i}) draws its Content with the props. */
+/** Stand-in for Expo's ExpoComposeAndroidView, a Compose host view: its content lambda ({@code i}) draws its Content with the props; its factory ({@code j}) makes a view in the given context and adds it. */
 public class ExpoComposeAndroidView extends expo.modules.kotlin.views.ExpoComposeView {
     public ExpoComposeAndroidView(Context context) {
         super(context);
@@ -10,5 +12,11 @@ public class ExpoComposeAndroidView extends expo.modules.kotlin.views.ExpoCompos
 
     public static Object i(ExpoComposeAndroidView view, renderer.ViewProps props, int changed, p0.l composer, int dirty) {
         return expo.modules.ui.ComposeViews.content("ExpoComposeAndroidView.Content", view, props, changed, composer);
+    }
+
+    public static View j(ExpoComposeAndroidView owner, Context context) {
+        View view = new FrameLayout(context);
+        owner.addView(view);
+        return view;
     }
 }
