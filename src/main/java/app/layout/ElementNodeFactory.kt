@@ -1,7 +1,7 @@
 package app.layout
 
 import keys.ElementKey
-import modifiers.ModifierNode
+import app.nodes.BaseNode as ModifierNode
 import nodes.NodeElement
 
 /**
