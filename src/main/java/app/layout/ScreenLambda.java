@@ -67,7 +67,6 @@ import app.richtext.TextSpanAnnotation;
 import app.runtime.DisposableScope;
 import app.runtime.IntState;
 import app.runtime.MutableStateHolder;
-import app.runtime.ObservableValue;
 import app.runtime.StateHolder;
 import app.saveable.SaveableEntry;
 import app.saveable.SaveableStore;
@@ -469,8 +468,8 @@ public final class ScreenLambda implements Function1 {
                     int count = placeables.size();
                     for (int index = 0; index < count; index++) {
                         Pair pair = (Pair) placeables.get(index);
-                        PlaceableItem item = (PlaceableItem) pair.s;
-                        ValueThunk offset = (ValueThunk) pair.t;
+                        PlaceableItem item = (PlaceableItem) pair.getFirst();
+                        ValueThunk offset = (ValueThunk) pair.getSecond();
                         PlacementContext.placeAt(contentPlacement, item, offset != null ? ((PackedIntOffset) offset.invoke()).packed : 0L);
                     }
                 }
@@ -485,7 +484,7 @@ public final class ScreenLambda implements Function1 {
                 LayerScope layerScope = (LayerScope) input;
                 ShapePath linkPath = null;
                 AnnotatedText text = linksHolder.text;
-                ObservableValue layoutResult = linksHolder.layoutResult;
+                StateHolder layoutResult = linksHolder.layoutResult;
                 TextSpanAnnotation textSpanAnnotation = (TextSpanAnnotation) layoutResult.getValue();
                 // A layout result built for different text is stale. In that case no path is made
                 // and the layer's clip is left untouched.

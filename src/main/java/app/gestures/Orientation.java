@@ -1,0 +1,9 @@
+package app.gestures;
+
+/**
+ * The axis a gesture works on.
+ */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,28 @@
+package app.graphics;
+
+import app.geometry.BoundsRect;
+import app.geometry.PackedOffset;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A path made of rectangles (such as the boxes of a text range); it can be moved as a whole.
+ */
+public final class ShapePath {
+    public final List<BoundsRect> rects = new ArrayList<>();
+
+    public void addRect(BoundsRect rect) {
+        rects.add(rect);
+    }
+
+    /** Moves every rectangle by the packed offset. */
+    public void translate(long offset) {
+        float dx = PackedOffset.x(offset);
+        float dy = PackedOffset.y(offset);
+        for (int i = 0; i < rects.size(); i++) {
+            BoundsRect r = rects.get(i);
+            rects.set(i, new BoundsRect(r.left + dx, r.top + dy, r.right + dx, r.bottom + dy));
+        }
+    }
+}

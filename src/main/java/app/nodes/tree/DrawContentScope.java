@@ -1,0 +1,26 @@
+package app.nodes.tree;
+
+import app.graphics.draw.DrawOps;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws a node over its content: drawContent() draws the content where it is called, and the
+ * operations are kept in drawing order. size is packed like an offset (width high, height low).
+ */
+public class DrawContentScope {
+    public final long size;
+    public final List<DrawOps.Op> ops = new ArrayList<>();
+    private final Runnable content;
+
+    public DrawContentScope(long size, Runnable content) {
+        this.size = size;
+        this.content = content;
+    }
+
+    public void drawContent() {
+        ops.add(new DrawOps.Op("content", null, null, 1.0f, 0L, size));
+        content.run();
+    }
+}

@@ -1,0 +1,55 @@
+package app.richtext;
+
+import app.geometry.BoundsRect;
+import app.graphics.ShapePath;
+
+/**
+ * The layout of a text in cells of charWidth by lineHeight: where each character sits, and the
+ * path that covers a range.
+ */
+public final class TextSpanAnnotation {
+    /** What the layout was made from. */
+    public static final class LayoutInput {
+        public final AnnotatedText text;
+
+        public LayoutInput(AnnotatedText text) {
+            this.text = text;
+        }
+    }
+
+    public final LayoutInput layoutInput;
+    public final ParagraphLayout paragraphs;
+    public final float charWidth;
+    public final float lineHeight;
+
+    public TextSpanAnnotation(AnnotatedText text, int charsPerLine, float charWidth, float lineHeight) {
+        this.layoutInput = new LayoutInput(text);
+        this.paragraphs = new ParagraphLayout(text.text, charsPerLine);
+        this.charWidth = charWidth;
+        this.lineHeight = lineHeight;
+    }
+
+    public BoundsRect boundingBox(int offset) {
+        int line = paragraphs.lineForOffset(offset);
+        float left = (offset - paragraphs.lineStart(line)) * charWidth;
+        return new BoundsRect(left, line * lineHeight, left + charWidth, (line + 1) * lineHeight);
+    }
+
+    /** One rectangle for the part of the range on each line. */
+    public ShapePath pathForRange(int start, int end) {
+        ShapePath path = new ShapePath();
+        int from = start;
+        while (from < end) {
+            int line = paragraphs.lineForOffset(from);
+            int to = from;
+            while (to + 1 < end && paragraphs.lineForOffset(to + 1) == line) {
+                to++;
+            }
+            BoundsRect first = boundingBox(from);
+            BoundsRect last = boundingBox(to);
+            path.addRect(new BoundsRect(first.left, first.top, last.right, last.bottom));
+            from = to + 1;
+        }
+        return path;
+    }
+}

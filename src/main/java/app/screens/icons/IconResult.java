@@ -1,0 +1,7 @@
+package app.screens.icons;
+
+/**
+ * The outcome of loading a toolbar icon.
+ */
+public interface IconResult {
+}

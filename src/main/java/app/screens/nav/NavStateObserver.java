@@ -1,0 +1,7 @@
+package app.screens.nav;
+
+/**
+ * What a navigation state change is reported to.
+ */
+public interface NavStateObserver {
+}

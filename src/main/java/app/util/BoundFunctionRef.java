@@ -1,0 +1,16 @@
+package app.util;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A function reference bound to its receiver (such as {@code node::onFocusChange}); subclasses
+ * give the body. extraFlags is kept as given.
+ */
+public abstract class BoundFunctionRef extends FunctionReferenceImpl {
+    public final int extraFlags;
+
+    public BoundFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.extraFlags = extraFlags;
+    }
+}
