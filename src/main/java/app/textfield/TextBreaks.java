@@ -16,9 +16,13 @@ public final class TextBreaks {
     private TextBreaks() {
     }
 
-    /** A key press that types a character: a key down with a character and no Ctrl held. */
+    /**
+     * A key press that types a character: a key down with a printable character (or a dead key) and
+     * no Ctrl held. Control characters such as a new line or a tab go through the key commands.
+     */
     public static boolean isTypedKey(KeyEvent event) {
-        return event.getAction() == KeyEvent.ACTION_DOWN && !event.isCtrlPressed() && event.getUnicodeChar() != 0;
+        int unicode = event.getUnicodeChar();
+        return event.getAction() == KeyEvent.ACTION_DOWN && !event.isCtrlPressed() && unicode != 0 && !Character.isISOControl(unicode);
     }
 
     /**

@@ -1,0 +1,27 @@
+package app.relocation;
+
+import app.geometry.BoundsRect;
+import app.geometry.PackedOffset;
+import app.nodes.BaseNode;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The bounds to bring into view: the point at the packed offset in the node.
+ */
+public final class BoundsProvider implements Function0<BoundsRect> {
+    public final BaseNode node;
+    public final long offset;
+
+    public BoundsProvider(BaseNode node, long offset) {
+        this.node = node;
+        this.offset = offset;
+    }
+
+    @Override
+    public BoundsRect invoke() {
+        float x = PackedOffset.x(offset);
+        float y = PackedOffset.y(offset);
+        return new BoundsRect(x, y, x, y);
+    }
+}
