@@ -8,6 +8,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Canvas
 import android.os.Build
+import app.nodes.BaseNode
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
@@ -29,15 +30,15 @@ import editing.EditController
 import editing.EditResult
 import editing.EditSnapshot
 import editstate.EditorState
-import functions.Producer
-import geometry.PackedOffset
+import app.functions.ValueThunk as Producer
+import app.geometry.PackedOffset
 import handles.HandleManager
 import inspection.CompositionHolder
 import inspection.InspectionResult
 import inspection.SlotLocation
 import invalidation.NodeInvalidator
 import itemlayout.ItemProvider
-import itemlayout.ObservedValue
+import app.runtime.StateHolder as ObservedValue
 import kreflect.PropertyMember
 import layouts.Coordinates
 import layouts.LayoutLocals
@@ -46,7 +47,7 @@ import modal.RequestCloseHandler
 import motion.Motion
 import motion.MotionSpec
 import motion.TweenSpec
-import nodes.DrawNodeScope
+import app.nodes.tree.DrawContentScope as DrawNodeScope
 import nodes.NodeLocals
 import numbers.Clamp
 import pairs.BoundedPair
@@ -61,12 +62,12 @@ import records.RecordField
 import records.RequiredField
 import reflection.MemberScan
 import refs.IntHolder
-import refs.ValueHolder
+import app.util.DelayedHandler as ValueHolder
 import registry.TypeRegistry
-import runtime.IntCell
-import runtime.MutableValue
+import app.runtime.IntState as IntCell
+import app.runtime.StateHolder as MutableValue
 import runtime.ScopeHolder
-import runtime.ValueSource
+import app.runtime.StateHolder as ValueSource
 import scopes.LayoutScope
 import selection.SelectionController
 import selection.SelectionResult
@@ -82,12 +83,12 @@ import sheets.TargetRegistry
 import sizes.HandleSizes
 import slots.SlotGroups
 import streams.StreamSource
-import tasks.TaskLauncher
-import tasks.TaskScope
+import app.coroutines.CoroutineUtils as TaskLauncher
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import text.Handle
-import text.TextTransformState
-import text.TransformScope
-import textinput.AnnotationEntry
+import app.textfield.TextLinksHolder as TextTransformState
+import app.textfield.LinkStyleBuilder as TransformScope
+import app.resumable.AnnotationInfo as AnnotationEntry
 import textinput.HandleNode
 import textinput.InputTransformState
 import textinput.LineBreakTransformation
@@ -95,11 +96,11 @@ import textinput.OffsetMapping
 import textinput.TextFieldNode
 import textinput.TransformedText
 import textinput.WedgeAffinity
-import textlayout.LinkRange
-import textlayout.LinkTarget
-import textlayout.PackedRange
-import textlayout.StyledText
-import textlayout.UrlTarget
+import app.richtext.AnnotatedRange as LinkRange
+import app.richtext.LinkAnnotation as LinkTarget
+import app.richtext.PackedRange
+import app.richtext.AnnotatedText as StyledText
+import app.richtext.UrlTarget
 import textstate.TextSnapshot
 import tooling.SlotPaths
 import typeinfo.TypeRef

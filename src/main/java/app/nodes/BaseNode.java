@@ -12,6 +12,9 @@ import kotlinx.coroutines.SupervisorKt;
 public class BaseNode {
     public BaseNode parent;
     public int kindSet;
+    public boolean isAttached;
+    /** What lays out and draws this node (its coordinator), once attached. */
+    public Object coordinator;
     private CoroutineScope coroutineScope;
 
     /**

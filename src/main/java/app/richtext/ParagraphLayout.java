@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The lines of a text: a line ends after a newline or when it holds charsPerLine characters.
+ * The lines of a text, each lineHeight tall: a line ends after a newline or when it holds
+ * charsPerLine characters.
  */
 public final class ParagraphLayout {
     public final List<Integer> lineStarts = new ArrayList<>();
+    public final float lineHeight;
 
-    public ParagraphLayout(String text, int charsPerLine) {
+    public ParagraphLayout(String text, int charsPerLine, float lineHeight) {
+        this.lineHeight = lineHeight;
         lineStarts.add(0);
         int lineStart = 0;
         for (int i = 0; i < text.length(); i++) {
@@ -24,6 +27,14 @@ public final class ParagraphLayout {
 
     public int lineStart(int line) {
         return lineStarts.get(line);
+    }
+
+    public float lineTop(int line) {
+        return line * lineHeight;
+    }
+
+    public float lineBottom(int line) {
+        return (line + 1) * lineHeight;
     }
 
     public int lineForOffset(int offset) {

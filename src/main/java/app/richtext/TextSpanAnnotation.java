@@ -24,9 +24,23 @@ public final class TextSpanAnnotation {
 
     public TextSpanAnnotation(AnnotatedText text, int charsPerLine, float charWidth, float lineHeight) {
         this.layoutInput = new LayoutInput(text);
-        this.paragraphs = new ParagraphLayout(text.text, charsPerLine);
+        this.paragraphs = new ParagraphLayout(text.text, charsPerLine, lineHeight);
         this.charWidth = charWidth;
         this.lineHeight = lineHeight;
+    }
+
+    public float lineLeft(int line) {
+        return 0f;
+    }
+
+    /** The right edge of the line's last character (a line break takes no room). */
+    public float lineRight(int line) {
+        int start = paragraphs.lineStart(line);
+        int end = line + 1 < paragraphs.lineStarts.size() ? paragraphs.lineStart(line + 1) : layoutInput.text.text.length();
+        if (end > start && layoutInput.text.text.charAt(end - 1) == '\n') {
+            end--;
+        }
+        return (end - start) * charWidth;
     }
 
     public BoundsRect boundingBox(int offset) {

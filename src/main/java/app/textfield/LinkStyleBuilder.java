@@ -17,6 +17,10 @@ public final class LinkStyleBuilder {
         this.styles = styles;
     }
 
+    public AnnotatedText getStyledText() {
+        return styles;
+    }
+
     /** Maps the annotations of the current text. */
     public final class Builder {
         public AnnotatedText build(Function1 mapping) {

@@ -5,17 +5,29 @@ import app.richtext.AnnotatedText;
 import app.richtext.TextSpanAnnotation;
 import app.runtime.StateHolder;
 
+import java.util.List;
+
 /**
- * The links of a text: the text, and its latest layout (a TextSpanAnnotation, or null before the
- * first layout).
+ * The links of a text: the text (restyled by the annotators, each a Function1 over a
+ * LinkStyleBuilder), and its latest layout (a TextSpanAnnotation, or null before the first layout).
  */
 public final class TextLinksHolder {
-    public final AnnotatedText text;
+    public AnnotatedText text;
     public final StateHolder layoutResult;
+    public final List transforms;
 
-    public TextLinksHolder(AnnotatedText text, StateHolder layoutResult) {
+    public TextLinksHolder(AnnotatedText text, StateHolder layoutResult, List transforms) {
         this.text = text;
         this.layoutResult = layoutResult;
+        this.transforms = transforms;
+    }
+
+    public AnnotatedText getStyledText() {
+        return text;
+    }
+
+    public void setStyledText(AnnotatedText text) {
+        this.text = text;
     }
 
     /** The part of the range that the layout shows, or null if it shows none of it. */

@@ -298,16 +298,16 @@ class ScreenLambdaTest {
     val text = AnnotatedText("hello world", emptyList())
     val range = AnnotatedRange(LinkAnnotation(null), 6, 11)
     val layer = LayerScope()
-    sl(TextLinksHolder(text, MutableStateHolder(TextSpanAnnotation(text, 20, 10f, 20f))), 28, range, layer)
+    sl(TextLinksHolder(text, MutableStateHolder(TextSpanAnnotation(text, 20, 10f, 20f)), emptyList<Any>()), 28, range, layer)
     val rect = (layer.shape as PathClipShape).path.rects.single()
     assertEquals(listOf(0f, 0f, 50f, 20f), listOf(rect.left, rect.top, rect.right, rect.bottom))
     assertTrue(layer.clip)
     val wrapped = LayerScope()
-    sl(TextLinksHolder(text, MutableStateHolder(TextSpanAnnotation(text, 4, 10f, 20f))), 28, AnnotatedRange(null, 6, 9), wrapped)
+    sl(TextLinksHolder(text, MutableStateHolder(TextSpanAnnotation(text, 4, 10f, 20f)), emptyList<Any>()), 28, AnnotatedRange(null, 6, 9), wrapped)
     val rects = (wrapped.shape as PathClipShape).path.rects
     assertEquals(listOf(20f, 0f, 0f, 20f), listOf(rects[0].left, rects[0].top, rects[1].left, rects[1].top))
     val stale = LayerScope()
-    sl(TextLinksHolder(AnnotatedText("other", emptyList()), MutableStateHolder(TextSpanAnnotation(text, 20, 10f, 20f))), 28, range, stale)
+    sl(TextLinksHolder(AnnotatedText("other", emptyList()), MutableStateHolder(TextSpanAnnotation(text, 20, 10f, 20f)), emptyList<Any>()), 28, range, stale)
     assertNull(stale.shape)
     assertFalse(stale.clip)
   }
@@ -319,7 +319,7 @@ class ScreenLambdaTest {
     val range = AnnotatedRange(link, 0, 4)
     val styled = AnnotatedText("link", listOf(AnnotatedRange(base, 0, 4), range))
     val builder = LinkStyleBuilder(styled)
-    ScreenLambda(TextLinksHolder(styled, MutableStateHolder(null)), range, LinkStateHolder(IntState(5))).invoke(builder)
+    ScreenLambda(TextLinksHolder(styled, MutableStateHolder(null), emptyList<Any>()), range, LinkStateHolder(IntState(5))).invoke(builder)
     assertEquals(listOf(AnnotatedRange(SpanParams(1, true, true), 0, 4), range), builder.styles.ranges)
   }
 }

@@ -12,11 +12,21 @@ import java.util.List;
 public class DrawContentScope {
     public final long size;
     public final List<DrawOps.Op> ops = new ArrayList<>();
+    public final DrawContext drawContext = new DrawContext();
+    /** android.util.LayoutDirection: 0 left to right, 1 right to left. */
+    public int layoutDirection;
     private final Runnable content;
 
     public DrawContentScope(long size, Runnable content) {
         this.size = size;
         this.content = content;
+    }
+
+    /** What is drawn into: its size. */
+    public final class DrawContext {
+        public long size() {
+            return size;
+        }
     }
 
     public void drawContent() {

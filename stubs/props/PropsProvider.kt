@@ -1,0 +1,4 @@
+package props
+
+/** Stand-in (readable name): a provider of props maps. */
+class PropsProvider(@JvmField val factory: () -> Any?)

@@ -1,0 +1,28 @@
+package records
+
+import converters.Converter
+import typeinfo.TypeRef
+
+/**
+ * Stand-in (readable names) for Expo's record conversion: the field annotations (optional key
+ * override), the converter of a record type, and the bindings it builds for each field.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY, AnnotationTarget.CLASS)
+annotation class RecordField(val key: String = "")
+
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY, AnnotationTarget.CLASS)
+annotation class RequiredField
+
+class RecordConverter(@JvmField val typeRef: Any?)
+
+class PropertyBinding(
+  @JvmField val name: String,
+  @JvmField val typeRef: TypeRef,
+  @JvmField val setter: Function2<Any, Any?, Unit>,
+  @JvmField val converter: Converter,
+  @JvmField val required: Boolean,
+)
+
+class FieldBinding(@JvmField val converter: Converter, @JvmField val annotation: RecordField, @JvmField val required: Boolean)

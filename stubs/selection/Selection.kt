@@ -1,0 +1,12 @@
+package selection
+
+import app.runtime.StateHolder
+
+/** Stand-in (readable names) for a selection container's controller, its snapshot and what a lookup gives. */
+class SelectionController(@JvmField val state: ControllerState)
+
+class ControllerState(@JvmField val current: StateHolder)
+
+class SelectionSnapshot(@JvmField val text: String)
+
+class SelectionResult(@JvmField val controller: SelectionController, @JvmField val snapshot: SelectionSnapshot, @JvmField val pair: pairs.BoundedPair)

@@ -1,0 +1,46 @@
+package sheets
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import motion.AnimatedFloat
+import motion.TweenSpec
+import motion.VelocityTracker
+
+/** Stand-in (readable names) for Material3's sheet state, its values, animations, defaults and anchor registry. */
+enum class SheetValue { Collapsed, Expanded }
+
+enum class SheetExpansion { Hidden, PartiallyExpanded, Expanded }
+
+class SheetState(@JvmField val confirmValueChange: (Any) -> Boolean) {
+  @JvmField var currentValue: SheetExpansion = SheetExpansion.Hidden
+}
+
+/** A sheet state change run as a task; kind 9 partially expands the sheet. */
+class SheetStateTask(@JvmField val state: SheetState, completion: Continuation<*>?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    if (kind == 9) state.currentValue = SheetExpansion.PartiallyExpanded
+  }
+}
+
+class SheetAnimations(
+  @JvmField val offsetX: AnimatedFloat,
+  @JvmField val offsetY: AnimatedFloat,
+  @JvmField val firstSpec: TweenSpec,
+  @JvmField val secondSpec: TweenSpec,
+  @JvmField val firstTracker: VelocityTracker,
+  @JvmField val secondTracker: VelocityTracker,
+)
+
+object SheetDefaults {
+  @JvmField val dragHandleOffset = 22f
+}
+
+class SheetTarget(@JvmField val name: String)
+
+fun interface Invalidator {
+  fun invalidate()
+}
+
+class TargetRegistry(@JvmField val current: SheetTarget?, @JvmField val invalidator: Invalidator?) {
+  @JvmField val entries: MutableList<Any?> = ArrayList()
+}
