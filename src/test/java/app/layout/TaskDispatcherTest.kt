@@ -1,0 +1,356 @@
+package app.layout
+
+import a11y.AccessibilityListeners
+import android.content.Intent
+import android.graphics.Canvas
+import android.net.Uri
+import android.view.accessibility.AccessibilityManager
+import android.view.textclassifier.TextClassification
+import app.functions.ValueThunk
+import app.geometry.PackedOffset
+import app.geometry.PackedOffset.pack
+import app.graphics.RectShape
+import app.nodes.BaseNode
+import app.nodes.tree.DrawContentScope
+import app.resumable.AnnotationInfo
+import app.richtext.*
+import app.runtime.IntState
+import app.runtime.MutableStateHolder
+import app.text.ClassDescriptor
+import app.text.PropertyAccessor
+import app.text.PropertyDescriptor
+import app.text.TypeArgument
+import app.text.Visibility
+import app.textfield.LinkStyleBuilder
+import app.textfield.TextLinksHolder
+import app.textinput.TextSelectionState
+import app.util.DelayedHandler
+import backpress.BackPressCallback
+import bounds.Bounds
+import bridge.BridgeHost
+import bridgeproxy.HostReference
+import callbacks.CallbackResult
+import callbacks.ResultCallbackHolder
+import com.facebook.react.uimanager.K_2
+import com.facebook.react.uimanager.events.EventDispatcher
+import com.facebook.react.views.modal.ReactModalHostManager
+import content.ContentFactory
+import content.ContentRegistry
+import converters.ConverterProvider
+import drawing.CanvasRenderer
+import editing.EditController
+import editing.EditControllerState
+import editing.EditResult
+import editing.EditSnapshot
+import editstate.EditorState
+import handles.*
+import inspection.*
+import invalidation.NodeInvalidator
+import itemlayout.ItemProvider
+import java.io.ByteArrayInputStream
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kreflect.PropertyMember
+import layouts.Coordinates
+import layouts.LayoutLocals
+import modal.ModalHost
+import modal.RequestCloseHandler
+import motion.TweenSpec
+import nodes.NodeLocals
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pairs.BoundedPair
+import platform.PlatformLocals
+import platform.UriOpener
+import platform.WindowState
+import props.PropsProvider
+import records.*
+import refs.IntHolder
+import registry.TypeRegistry
+import runtime.ScopeHolder
+import scopes.LayoutScope
+import selection.ControllerState
+import selection.SelectionController
+import selection.SelectionResult
+import selection.SelectionSnapshot
+import sheets.*
+import streams.StreamSource
+import text.Handle
+import textinput.*
+import textstate.TextSnapshot
+import typeinfo.TypeDescriptor
+import typeinfo.TypeRef
+import units.PackedIntSize
+import units.PackedSize
+import units.PixelDensity
+
+@RunWith(RobolectricTestRunner::class)
+class TaskDispatcherTest {
+  private fun td(first: Any?, kind: Int, second: Any?) = TaskDispatcher(first, kind, second).invoke()
+  private fun thunk(value: Any?) = object : ValueThunk { override fun invoke(): Any? = value }
+  private val app get() = RuntimeEnvironment.getApplication()
+
+  @Test
+  fun outlineFollowsTheDrawSize() {
+    val node = OutlineNode(RectShape())
+    td(node, 0, DrawContentScope(pack(30f, 40f)) {})
+    val rect = node.outline.path.rects.single()
+    assertEquals(listOf(30f, 40f), listOf(rect.right, rect.bottom))
+  }
+
+  @Test
+  fun refsAreFilled() {
+    val ref = DelayedHandler()
+    val node = BaseNode()
+    val coordinates = Coordinates(0L)
+    NodeLocals.provide(node, LayoutLocals.coordinatesLocal, coordinates)
+    td(ref, 1, node)
+    assertSame(coordinates, ref.value)
+    td(ref, 14, thunk("x"))
+    assertEquals("x", ref.value)
+  }
+
+  @Test
+  fun canvasIsRendered() {
+    var drawn: Canvas? = null
+    val canvas = Canvas()
+    td(CanvasRenderer { drawn = it }, 2, canvas)
+    assertSame(canvas, drawn)
+  }
+
+  @Test
+  fun modalBackPressNeedsACloseListener() {
+    val host = ModalHost(5)
+    assertThrows(IllegalStateException::class.java) { td(host, 3, BackPressCallback(true)) }
+    val events = mutableListOf<Any>()
+    host.requestCloseListener = RequestCloseHandler(EventDispatcher { events.add(it) }, K_2(app, 2), host)
+    td(host, 3, BackPressCallback(true))
+    val event = events.single() as ReactModalHostManager.RequestCloseEvent
+    assertEquals(listOf(2, 5), listOf(event.surfaceId, event.viewId))
+  }
+
+  @Test
+  fun compositionLookupGivesThePathToTheSlot() {
+    val target = Any()
+    val groups = intArrayOf(100, -1, 3, 0, 0, 200, 0, 2, 0, 1, 300, 1, 1, 1, 3)
+    val table = SlotTable(groups, arrayOf("a", "b", ScopeHolder(target), "d"), mapOf(2 to "key"))
+    val holder = CompositionHolder(Composition(table, true, listOf("extra")))
+    assertEquals(InspectionResult(true, listOf("group 100", "group 200", "slot 1", "extra")), td(holder, 4, target))
+    assertEquals(InspectionResult(true, listOf("group 100", "group 200", "group 300", "extra")), td(holder, 4, "key"))
+    assertEquals(InspectionResult(true, emptyList()), td(holder, 4, Any()))
+  }
+
+  @Test
+  fun objectsAreBuilt() {
+    val host = BridgeHost()
+    val ref = WeakReference(host)
+    assertSame(ref, (td(host, 5, ref) as HostReference).reference)
+    val bounds = Bounds(0f, 0f, 1f, 1f)
+    val snapshot = SelectionSnapshot("s")
+    val selection = td(MutableStateHolder(snapshot), 6, SelectionController(ControllerState(MutableStateHolder(bounds)))) as SelectionResult
+    assertEquals(BoundedPair(bounds, snapshot), selection.pair)
+    assertTrue((td(ContentRegistry(), 7, ContentFactory()) as ItemProvider).keys.isEmpty())
+    val edit = EditSnapshot("e")
+    assertEquals(BoundedPair(bounds, edit), (td(MutableStateHolder(edit), 8, EditController(EditControllerState(MutableStateHolder(bounds)))) as EditResult).pair)
+    val tween = TweenSpec(300)
+    val animations = TaskDispatcher(tween, TweenSpec(100)).invoke() as SheetAnimations
+    assertSame(tween, animations.firstSpec)
+    assertEquals(0f, animations.offsetY.value)
+    assertNotSame(animations.firstTracker, animations.secondTracker)
+  }
+
+  @Test
+  fun linkAnnotatorsAreApplied() {
+    val styled = AnnotatedText("ab", listOf(AnnotatedRange(SpanParams(1, null, null), 0, 1)))
+    val holder = TextLinksHolder(AnnotatedText("ab", emptyList()), MutableStateHolder(null), listOf({ s: LinkStyleBuilder -> s.styles = styled }))
+    val fallback = AnnotatedText("x", emptyList())
+    assertEquals(styled, td(holder, 9, fallback))
+    assertEquals(styled, holder.text)
+    assertSame(fallback, td(null, 9, fallback))
+  }
+
+  @Test
+  fun urlLinksAreOpened() {
+    val holder = TextLinksHolder(AnnotatedText("ab", emptyList()), MutableStateHolder(null), emptyList<Any>())
+    TaskDispatcher(holder, AnnotatedRange(UrlTarget("https://example.com", null), 0, 1), UriOpener(app)).invoke()
+    assertEquals("https://example.com", shadowOf(app).nextStartedActivity.dataString)
+    td(AnnotatedRange(UrlTarget("not a url", null), 0, 1), 10, UriOpener(app))
+    assertNull(shadowOf(app).nextStartedActivity)
+  }
+
+  @Test
+  fun propsMapsAreMerged() {
+    assertEquals(mapOf("a" to 1, "b" to 3), td(PropsProvider { mapOf("a" to 1, "b" to 2) }, 11, PropsProvider { mapOf("b" to 3) }))
+  }
+
+  class Rec(var a: String? = null, var b: Int = 0)
+
+  @Test
+  fun recordConverterBindsTheMarkedProperties() {
+    val accessor = object : PropertyAccessor {
+      override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? = if (index == 0) (receiver as Rec).a else (receiver as Rec).b
+      override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
+        if (index == 0) (receiver as Rec).a = value as String? else (receiver as Rec).b = value as Int
+      }
+    }
+    val str = TypeArgument(String::class.java, true, emptyList(), null)
+    val int = TypeArgument(Int::class.java, false, emptyList(), null)
+    val props = arrayOf(
+      PropertyDescriptor("a", Visibility.PUBLIC, arrayOf(AnnotationInfo(RecordField::class.java, 0, mapOf("key" to "alias")), AnnotationInfo(RequiredField::class.java, 0, emptyMap())), str, 0, accessor),
+      PropertyDescriptor("b", Visibility.PUBLIC, arrayOf(AnnotationInfo(RecordField::class.java, 0, mapOf("key" to ""))), int, 1, accessor),
+      PropertyDescriptor("c", Visibility.PUBLIC, emptyArray(), int, 1, accessor),
+    )
+    val descriptor = ClassDescriptor(Rec::class.java, emptyArray(), props, emptyArray())
+    val typeRef = TypeRef(TypeDescriptor(TypeArgument(Rec::class.java, false, emptyList(), descriptor)), null)
+    @Suppress("UNCHECKED_CAST")
+    val bindings = td(RecordConverter(typeRef), 12, ConverterProvider()) as List<PropertyBinding>
+    assertEquals(listOf("alias", "b"), bindings.map { it.name })
+    assertEquals(listOf(true, false), bindings.map { it.required })
+    val rec = Rec()
+    bindings[0].setter(rec, bindings[0].converter.convert("v"))
+    assertEquals("v", rec.a)
+    assertThrows(IllegalArgumentException::class.java) { bindings[1].converter.convert("x") }
+    val bare = TypeRef(TypeDescriptor(TypeArgument(Rec::class.java, false, emptyList(), null)), null)
+    assertThrows(IllegalArgumentException::class.java) { td(RecordConverter(bare), 12, ConverterProvider()) }
+  }
+
+  class Fields {
+    @field:RecordField(key = "k") @field:RequiredField var x: Int = 0
+    @field:RecordField var y: String = ""
+    var z: Int = 0
+  }
+
+  @Test
+  fun recordFieldsAreBoundByReflection() {
+    val type = TypeRef(TypeDescriptor(TypeArgument(Fields::class.java, false, emptyList(), null)), null)
+    @Suppress("UNCHECKED_CAST")
+    val fields = (td(type, 13, ConverterProvider()) as Map<PropertyMember, FieldBinding>).mapKeys { it.key.toString() }
+    assertEquals(setOf("x", "y"), fields.keys)
+    assertEquals(listOf(true, false), listOf(fields["x"]!!.required, fields["y"]!!.required))
+    assertEquals("k", fields["x"]!!.annotation.key)
+    assertThrows(IllegalArgumentException::class.java) { fields["y"]!!.converter.convert(1) }
+  }
+
+  @Test
+  fun valuesAreHandedOn() {
+    assertEquals(pack(10f, 20f), (td(LayoutScope(10f, 20f), 15, thunk(Coordinates(pack(1f, 2f)))) as PackedSize).packed)
+    var got: CallbackResult? = null
+    val result = CallbackResult(1)
+    td(ResultCallbackHolder { got = it }, 16, result)
+    assertSame(result, got)
+    val registry = TypeRegistry().apply { entries[String::class.java] = 1 }
+    td(registry, 19, String::class.java)
+    assertTrue(registry.entries.isEmpty())
+    val node = BaseNode().apply { isAttached = true; coordinator = "coordinator" }
+    NodeInvalidator.invalidated.clear()
+    td(EditorState(false), 21, HandleNode(node))
+    td(EditorState(true), 21, HandleNode(node))
+    td(EditorState(false), 21, HandleNode(BaseNode()))
+    assertEquals(listOf<Any?>("coordinator"), NodeInvalidator.invalidated)
+  }
+
+  @Test
+  fun textClassificationActionIsSent() {
+    val classification = TextClassification.Builder().setText("123").setIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:123"))).build()
+    td(app, 17, classification)
+    assertEquals("tel:123", shadowOf(app).nextStartedActivity.dataString)
+  }
+
+  @Test
+  fun streamIsReadInChunks() {
+    val source = StreamSource(ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+    val buffer = ByteArray(2)
+    assertEquals(listOf(2, 1, null), List(3) { td(source, 18, buffer) })
+  }
+
+  @Test
+  fun cursorKeyRestartsAndFlips() {
+    val node = TextFieldNode().apply { isAttached = true }
+    NodeLocals.provide(node, PlatformLocals.windowInfo, WindowState(true))
+    val sign = IntHolder(1)
+    assertEquals(listOf(1, -1), List(2) { td(node, 20, sign) })
+    assertEquals(2, node.cursorState.restarts)
+    assertEquals(2, td(TextFieldNode(), 20, sign))
+  }
+
+  @Test
+  fun singleLineTransformationReplacesLineBreaks() {
+    fun state(text: String) = InputTransformState(TextState(TextSnapshot(text, PackedRange.pack(2, 2), PackedRange(PackedRange.pack(0, 1)))), MutableStateHolder(WedgeAffinity.Start))
+    val out = td(state("a\nb\rc"), 22, LineBreakTransformation) as TransformedText
+    assertEquals("a b\uFEFFc", out.text.toString())
+    assertEquals(PackedRange.pack(2, 2), out.text.selection)
+    assertEquals(PackedRange(PackedRange.pack(0, 1)), out.text.composition)
+    assertNull(td(state("abc"), 22, LineBreakTransformation))
+  }
+
+  @Test
+  fun magnifierCentresOnTheDraggedHandleLine() {
+    val text = AnnotatedText("hello", emptyList())
+    fun manager(x: Float, handle: Handle?) = HandleManager(
+      MutableStateHolder(handle), FieldLayoutState(TextDelegate(text), LayoutResultProxy(TextSpanAnnotation(text, 20, 10f, 20f), 0L)),
+      OffsetTranslator { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), PackedOffset(pack(x, 5f)),
+    )
+    val container = MutableStateHolder(PackedIntSize((200L shl 32) or 50L))
+    assertEquals(PackedOffset(pack(35f, 10f)), td(manager(35f, Handle.Cursor), 23, container))
+    assertEquals(PackedOffset(pack(50f, 10f)), td(manager(60f, Handle.SelectionEnd), 23, container))
+    val unspecified = PackedOffset(0x7FC000007FC00000L)
+    assertEquals(unspecified, td(manager(180f, Handle.Cursor), 23, container))
+    assertEquals(unspecified, td(manager(35f, null), 23, container))
+  }
+
+  @Test
+  fun dragHandleIsCentred() {
+    assertEquals(PackedOffset(pack(168f, 44f)), td(PixelDensity(2f), 24, IntState(400)))
+  }
+
+  @Test
+  fun sheetPartiallyExpandsWhenAllowed() {
+    val scope = CoroutineScope(Dispatchers.Unconfined)
+    val state = SheetState { it == SheetExpansion.PartiallyExpanded }
+    assertEquals(true, td(state, 26, scope))
+    assertEquals(SheetExpansion.PartiallyExpanded, state.currentValue)
+    val refusing = SheetState { false }
+    assertEquals(true, td(refusing, 26, scope))
+    assertEquals(SheetExpansion.Hidden, refusing.currentValue)
+  }
+
+  @Test
+  fun otherTargetsAreRemovedFromTheRegistry() {
+    val a = SheetTarget("a")
+    val b = SheetTarget("b")
+    var invalidations = 0
+    val registry = TargetRegistry(a, Invalidator { invalidations++ })
+    registry.entries.addAll(listOf(a, b, b))
+    td(b, 27, registry)
+    assertEquals(listOf<Any?>(a), registry.entries)
+    td(a, 27, registry)
+    assertEquals(1, invalidations)
+  }
+
+  @Test
+  fun quadrantOfThePosition() {
+    val origin = MutableStateHolder(Coordinates(pack(10f, 10f)))
+    fun at(x: Float, y: Float) = td(origin, 28, MutableStateHolder(PackedOffset(pack(x, y))))
+    assertEquals(listOf(1, 3, 2, 4), listOf(at(5f, 5f), at(5f, 15f), at(15f, 5f), at(15f, 15f)))
+    assertEquals(0, td(MutableStateHolder(null), 28, MutableStateHolder(PackedOffset(0L))))
+  }
+
+  @Test
+  fun accessibilityListenersAreRemoved() {
+    val manager = app.getSystemService(AccessibilityManager::class.java)!!
+    val touch = AccessibilityManager.TouchExplorationStateChangeListener {}
+    val services = AccessibilityManager.AccessibilityServicesStateChangeListener {}
+    val listeners = AccessibilityListeners().apply { touchExplorationListener = touch; servicesStateListener = services }
+    manager.addAccessibilityStateChangeListener(listeners)
+    manager.addTouchExplorationStateChangeListener(touch)
+    manager.addAccessibilityServicesStateChangeListener(services)
+    td(listeners, 29, manager)
+    assertFalse(manager.removeAccessibilityStateChangeListener(listeners))
+    assertFalse(manager.removeTouchExplorationStateChangeListener(touch))
+  }
+}
