@@ -34,9 +34,9 @@ class FunctionDispatchTest {
     val y = kd.y_2()
     assertSame(y, run(7, y))
     val lp = l0.p_2()
-    assertSame(lp, run(15, l0.D0_2().apply { a.setValue(lp) }))
+    assertSame(lp, run(15, l0.D0_2().apply { a.value = lp }))
     val x = k0.x_2()
-    assertSame(x, run(19, k0.o_2().apply { d.setValue(x) }))
+    assertSame(x, run(19, k0.o_2().apply { d.value = x }))
     assertSame(value, run(20, lb.a_2(Ke.G_2(value))))
     assertEquals(42L, run(21, ob.f_2(42L)))
     assertSame(value, run(24, n0.r_2(value)))
@@ -66,13 +66,13 @@ class FunctionDispatchTest {
 
   @Test
   fun magnifierCentreIsUnspecifiedUnlessAllowed() {
-    val state = e0.f_2().apply { M.setValue(D1.l((100L shl 32) or 40L)) }
+    val state = e0.f_2().apply { M.value = D1.l((100L shl 32) or 40L) }
     assertEquals(M0.b_2(9205357640488583168L), run(5, state))
-    state.J.q.setValue(e0.j_2.Touch)
+    state.J.q.value = e0.j_2.Touch
     val centre = (run(5, state) as M0.b_2).a
     assertEquals(50f, Float.fromBits((centre ushr 32).toInt()))
     assertEquals(20f, Float.fromBits(centre.toInt()))
-    state.J.q.setValue(e0.j_2.None)
+    state.J.q.value = e0.j_2.None
     state.L = true
     assertEquals(centre, (run(5, state) as M0.b_2).a)
   }
@@ -113,7 +113,7 @@ class FunctionDispatchTest {
     val slider = j0.Z6_2().apply { t = { fired++ } }
     run(17, slider)
     assertEquals(3, fired)
-    slider.G.setValue(true)
+    slider.G.value = true
     run(17, slider)
     assertEquals(3, fired)
   }
