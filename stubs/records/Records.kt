@@ -1,16 +1,14 @@
 package records
 
 import converters.Converter
+import nullability.NullableAnnotation
 import typeinfo.TypeRef
 
 /**
- * Stand-in (readable names) for Expo's record conversion: the field annotations (optional key
- * override), the converter of a record type, and the bindings it builds for each field.
+ * Stand-in (readable names) for Expo's record conversion: the required-field annotation (the field
+ * annotation is nullability.NullableAnnotation), the converter of a record type, and the bindings
+ * it builds for each field.
  */
-@Retention(AnnotationRetention.RUNTIME)
-@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY, AnnotationTarget.CLASS)
-annotation class RecordField(val key: String = "")
-
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY, AnnotationTarget.CLASS)
 annotation class RequiredField
@@ -25,4 +23,4 @@ class PropertyBinding(
   @JvmField val required: Boolean,
 )
 
-class FieldBinding(@JvmField val converter: Converter, @JvmField val annotation: RecordField, @JvmField val required: Boolean)
+class FieldBinding(@JvmField val converter: Converter, @JvmField val annotation: NullableAnnotation, @JvmField val required: Boolean)

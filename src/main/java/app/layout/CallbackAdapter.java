@@ -19,7 +19,6 @@ import app.modules.ModulePromise;
 import app.names.Identifier;
 import app.nodes.tree.NodeTraversal;
 import app.observer.ObserverRegistry;
-import app.props.PropertyKey;
 import app.relocation.BoundsProvider;
 import app.relocation.RelocationNode;
 import app.relocation.parent.RelocationKeys;
@@ -201,11 +200,11 @@ public final class CallbackAdapter extends BoundFunctionRef implements Function1
                 Identifier identifier = (Identifier) input;
                 return new ScopedEntry((LookupScope) this.receiver, identifier);
             case 9:
-                PropertyKey propertyKey = (PropertyKey) input;
+                Object propertyKey = input;
                 PropertyDescriptor propertyDescriptor = (PropertyDescriptor) this.receiver;
                 return propertyDescriptor.accessor.__pika$PropertyGet(propertyKey, propertyDescriptor.owner);
             case 10:
-                PropertyKey propertyKey2 = (PropertyKey) input;
+                Object propertyKey2 = input;
                 PropertyDescriptor propertyDescriptor2 = (PropertyDescriptor) this.receiver;
                 return propertyDescriptor2.accessor.__pika$PropertyGet(propertyKey2, propertyDescriptor2.owner);
             // Every other callbackId treats the input as a Throwable and fails the task with it.

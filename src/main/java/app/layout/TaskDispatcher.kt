@@ -58,7 +58,7 @@ import props.PropsProvider
 import records.FieldBinding
 import records.PropertyBinding
 import records.RecordConverter
-import records.RecordField
+import nullability.NullableAnnotation as RecordField
 import records.RequiredField
 import reflection.MemberScan
 import refs.IntHolder

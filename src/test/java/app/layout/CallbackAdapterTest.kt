@@ -15,20 +15,17 @@ import app.modules.ModulePromise
 import app.names.Identifier
 import app.nodes.tree.DelegateNode
 import app.observer.ObserverRegistry
-import app.props.PropertyKey
 import app.relocation.RelocationNode
 import app.relocation.parent.RelocationParent
 import app.richtext.PackedRange
 import app.scopes.LookupScope
 import app.scopes.ScopedEntry
-import app.text.PropertyAccessor
-import app.text.PropertyDescriptor
-import app.text.TypeArgument
-import app.text.Visibility
 import app.textfield.EditTracker
 import app.textfield.TextFieldKeyHandler
 import app.textinput.TextSelectionState
+import app.ui.bindings.PaddingValuesRecordAccessor
 import expo.modules.kotlin.jni.JavaCallback
+import expo.modules.ui.PaddingValuesRecord
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,24 +139,13 @@ class CallbackAdapterTest {
     assertSame(id, entry.identifier)
   }
 
-  class Point(var x: Int, var y: Int) : PropertyKey
-
   @Test
   fun propertiesAreReadThroughTheAccessor() {
-    val accessor = object : PropertyAccessor {
-      override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? = when (index) {
-        0 -> (receiver as Point).x
-        1 -> (receiver as Point).y
-        else -> throw IndexOutOfBoundsException("$index")
-      }
-      override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {}
-    }
-    val type = TypeArgument(Int::class.java, false, emptyList(), null)
-    val y = PropertyDescriptor("y", Visibility.PUBLIC, emptyArray(), type, 1, accessor)
-    assertEquals(7, ca(9, y).invoke(Point(3, 7)))
-    assertEquals(7, ca(10, y).invoke(Point(3, 7)))
-    val bad = PropertyDescriptor("z", Visibility.PUBLIC, emptyArray(), type, 2, accessor)
-    assertThrows(IndexOutOfBoundsException::class.java) { ca(9, bad).invoke(Point(3, 7)) }
+    val top = PaddingValuesRecordAccessor.descriptor.property("top")!!
+    val padding = PaddingValuesRecord().apply { this.top = 4f }
+    assertEquals(4f, ca(9, top).invoke(padding))
+    assertEquals(4f, ca(10, top).invoke(padding))
+    assertThrows(ClassCastException::class.java) { ca(9, top).invoke("not a record") }
   }
 
   @Test

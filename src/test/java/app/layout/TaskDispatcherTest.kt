@@ -70,6 +70,9 @@ import platform.UriOpener
 import platform.WindowState
 import props.PropsProvider
 import records.*
+import nullability.NullableAnnotation as RecordField
+import app.ui.bindings.PaddingValuesRecordAccessor
+import expo.modules.ui.PaddingValuesRecord
 import refs.IntHolder
 import registry.TypeRegistry
 import runtime.ScopeHolder
@@ -188,33 +191,32 @@ class TaskDispatcherTest {
     assertEquals(mapOf("a" to 1, "b" to 3), td(PropsProvider { mapOf("a" to 1, "b" to 2) }, 11, PropsProvider { mapOf("b" to 3) }))
   }
 
-  class Rec(var a: String? = null, var b: Int = 0)
+  class Rec(var a: String? = null)
 
   @Test
   fun recordConverterBindsTheMarkedProperties() {
+    val record = TypeArgument(PaddingValuesRecord::class.java, false, emptyList(), PaddingValuesRecordAccessor.descriptor)
+    @Suppress("UNCHECKED_CAST")
+    val bindings = td(RecordConverter(TypeRef(TypeDescriptor(record), null)), 12, ConverterProvider()) as List<PropertyBinding>
+    assertEquals(listOf("start", "top", "end", "bottom"), bindings.map { it.name })
+    assertTrue(bindings.none { it.required })
+    val padding = PaddingValuesRecord()
+    bindings[1].setter(padding, bindings[1].converter.convert(4f))
+    assertEquals(4f, padding.top)
+    assertThrows(IllegalArgumentException::class.java) { bindings[1].converter.convert("x") }
     val accessor = object : PropertyAccessor {
-      override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? = if (index == 0) (receiver as Rec).a else (receiver as Rec).b
+      override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? = (receiver as Rec).a
       override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
-        if (index == 0) (receiver as Rec).a = value as String? else (receiver as Rec).b = value as Int
+        (receiver as Rec).a = value as String?
       }
     }
     val str = TypeArgument(String::class.java, true, emptyList(), null)
-    val int = TypeArgument(Int::class.java, false, emptyList(), null)
-    val props = arrayOf(
-      PropertyDescriptor("a", Visibility.PUBLIC, arrayOf(AnnotationInfo(RecordField::class.java, 0, mapOf("key" to "alias")), AnnotationInfo(RequiredField::class.java, 0, emptyMap())), str, 0, accessor),
-      PropertyDescriptor("b", Visibility.PUBLIC, arrayOf(AnnotationInfo(RecordField::class.java, 0, mapOf("key" to ""))), int, 1, accessor),
-      PropertyDescriptor("c", Visibility.PUBLIC, emptyArray(), int, 1, accessor),
-    )
-    val descriptor = ClassDescriptor(Rec::class.java, emptyArray(), props, emptyArray())
-    val typeRef = TypeRef(TypeDescriptor(TypeArgument(Rec::class.java, false, emptyList(), descriptor)), null)
+    val marks = arrayOf(AnnotationInfo(RecordField::class.java, 0, mapOf("key" to "alias")), AnnotationInfo(RequiredField::class.java, 0, emptyMap()))
+    val props = arrayOf(PropertyDescriptor("a", Visibility.PUBLIC, marks, str, 0, accessor), PropertyDescriptor("b", Visibility.PUBLIC, emptyArray(), str, 0, accessor))
+    val renamed = TypeArgument(Rec::class.java, false, emptyList(), ClassDescriptor(Rec::class.java, emptyArray(), props, emptyArray()))
     @Suppress("UNCHECKED_CAST")
-    val bindings = td(RecordConverter(typeRef), 12, ConverterProvider()) as List<PropertyBinding>
-    assertEquals(listOf("alias", "b"), bindings.map { it.name })
-    assertEquals(listOf(true, false), bindings.map { it.required })
-    val rec = Rec()
-    bindings[0].setter(rec, bindings[0].converter.convert("v"))
-    assertEquals("v", rec.a)
-    assertThrows(IllegalArgumentException::class.java) { bindings[1].converter.convert("x") }
+    val alias = (td(RecordConverter(TypeRef(TypeDescriptor(renamed), null)), 12, ConverterProvider()) as List<PropertyBinding>).single()
+    assertEquals(listOf<Any>("alias", true), listOf(alias.name, alias.required))
     val bare = TypeRef(TypeDescriptor(TypeArgument(Rec::class.java, false, emptyList(), null)), null)
     assertThrows(IllegalArgumentException::class.java) { td(RecordConverter(bare), 12, ConverterProvider()) }
   }

@@ -3,7 +3,7 @@ package app.ui.bindings
 import app.resumable.AnnotationInfo
 import app.cachekey.ParameterInfo
 import app.compose.ComposeMarker
-import app.scope.AnnotationScope
+import annotations.AnnotationScope
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -30,33 +30,33 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "itemWidth",
                 visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.NO_ANNOTATIONS,
-                type = TypeFactory.nonNullFloatType,
+                annotations = EmptyArrays.annotations,
+                type = TypeFactory.FLOAT,
                 index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "itemSpacing",
                 visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.NO_ANNOTATIONS,
-                type = TypeFactory.floatType,
+                annotations = EmptyArrays.annotations,
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 1,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "contentPadding",
                 visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.NO_ANNOTATIONS,
+                annotations = EmptyArrays.annotations,
                 type = TypeFactory.parameterizedType(
                     type = Either::class.java,
                     canBeNullable = true,
                     typeArguments = com.bumptech.glide.c_2.I(
                         arrayOf(
-                            TypeFactory.nonNullFloatType,
-                            TypeFactory.typeOf(
+                            TypeFactory.FLOAT,
+                            TypeFactory.create(
                                 type = PaddingValuesRecord::class.java,
                                 canBeNullable = false,
-                                typeArguments = null,
+                                typeArguments = PaddingValuesRecordAccessor.descriptor,
                             ),
                         ),
                     ),
@@ -67,8 +67,8 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "flingBehavior",
                 visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.NO_ANNOTATIONS,
-                type = TypeFactory.typeOf(
+                annotations = EmptyArrays.annotations,
+                type = TypeFactory.create(
                     type = FlingBehaviorType::class.java,
                     canBeNullable = true,
                     typeArguments = null,
@@ -79,15 +79,15 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "userScrollEnabled",
                 visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.NO_ANNOTATIONS,
-                type = TypeFactory.booleanType,
+                annotations = EmptyArrays.annotations,
+                type = TypeFactory.NULLABLE_BOOLEAN,
                 index = 4,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "modifiers",
                 visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.NO_ANNOTATIONS,
+                annotations = EmptyArrays.annotations,
                 type = TypeFactory.parameterizedType(
                     type = List::class.java,
                     canBeNullable = false,
@@ -98,8 +98,8 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                                 canBeNullable = false,
                                 typeArguments = com.bumptech.glide.c_2.I(
                                     arrayOf(
-                                        TypeFactory.starArgument,
-                                        TypeFactory.typeOf(
+                                        TypeFactory.STRING,
+                                        TypeFactory.create(
                                             type = Any::class.java,
                                             canBeNullable = true,
                                             typeArguments = null,
@@ -114,17 +114,17 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                 accessor = this,
             ),
         ),
-        constructorParameters = arrayOf(
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
-            ParameterInfo(flags = 4, hasDefaultValue = false),
+        parameters = arrayOf(
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
+            ParameterInfo(kind = 4, hasDefault = false),
         ),
     )
 
