@@ -248,7 +248,10 @@ class TaggedHolderTest {
 
     val resolved = mutableListOf<Any?>()
     val bundle = Bundle()
-    TaggedHolder(0, Fb.m { resolved += it }).i(bundle)
+    TaggedHolder(0, object : Fb.m {
+      override fun resolve(value: Any?) { resolved += value }
+      override fun reject(code: String, message: String, error: Throwable) {}
+    }).i(bundle)
     assertEquals(listOf<Any?>(bundle), resolved)
   }
 
