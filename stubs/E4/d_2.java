@@ -1,0 +1,46 @@
+package E4;
+
+import java.io.File;
+import java.io.IOException;
+
+/** Stand-in (renamed) for Glide's disk LRU cache: its directory, size limit, key generator and lock; entries are files in the directory named by the key's hash. */
+public class d_2 implements b_2 {
+    public File u;
+    public long s;
+    public Z3.r_2 t;
+    public d0.C_2 v;
+
+    private File entry(A4.g_2 key) {
+        return new File(u, Integer.toHexString(key.hashCode()));
+    }
+
+    @Override
+    public void clear() {
+        File[] files = u == null ? null : u.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+    }
+
+    @Override
+    public void e(A4.g_2 key, Hb.n_2 writer) {
+        try {
+            entry(key).createNewFile();
+        } catch (IOException ignored) {
+            // A failed write leaves the entry missing.
+        }
+    }
+
+    @Override
+    public File i(A4.g_2 key) {
+        File file = entry(key);
+        return file.exists() ? file : null;
+    }
+
+    @Override
+    public void o(A4.g_2 key) {
+        entry(key).delete();
+    }
+}
