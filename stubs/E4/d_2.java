@@ -3,11 +3,7 @@ package E4;
 import java.io.File;
 import java.io.IOException;
 
-/**
- * Stand-in (renamed) for Glide's disk LRU cache: its directory `u`, size limit `s`, key generator `t` and write
- * lock `v`; an entry is a file in the directory named from its key. The renamed writer has no members here, so
- * `e` makes the entry's file and leaves its content to the writer.
- */
+/** Stand-in (renamed) for Glide's disk LRU cache: its directory, size limit, key generator and lock; entries are files in the directory named by the key's hash. */
 public class d_2 implements b_2 {
     public File u;
     public long s;
@@ -15,12 +11,12 @@ public class d_2 implements b_2 {
     public d0.C_2 v;
 
     private File entry(A4.g_2 key) {
-        return new File(u, Integer.toHexString(key.hashCode()) + ".0");
+        return new File(u, Integer.toHexString(key.hashCode()));
     }
 
     @Override
     public void clear() {
-        File[] files = u.listFiles();
+        File[] files = u == null ? null : u.listFiles();
         if (files != null) {
             for (File file : files) {
                 file.delete();
@@ -32,8 +28,8 @@ public class d_2 implements b_2 {
     public void e(A4.g_2 key, Hb.n_2 writer) {
         try {
             entry(key).createNewFile();
-        } catch (IOException e) {
-            // Glide skips an entry that can't be written.
+        } catch (IOException ignored) {
+            // A failed write leaves the entry missing.
         }
     }
 

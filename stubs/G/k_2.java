@@ -3,9 +3,9 @@ package G;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in (renamed) for foundation's snap defaults: {@code a} the fling velocity threshold (dp per second);
- * also its animateWithTarget {@code b}: there is no frame clock, so the animation ends at once on its target,
- * telling onStep the distance it covered.
+ * Stand-in (renamed) for foundation's snap defaults and Compose's snapping animateWithTarget: {@code a} the fling
+ * velocity threshold (dp per second); {@code b}: there is no frame clock, so the animation ends at once on its
+ * target, telling onStep the distance it covered.
  */
 public final class k_2 {
     public static final float a = 400.0f;

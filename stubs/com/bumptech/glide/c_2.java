@@ -7,8 +7,9 @@ import java.util.List;
 
 /**
  * Stand-in (renamed) for Kotlin's list functions: {@code I} and {@code e} listOf, a read-only list of the given elements
- * (from an array or varargs), {@code H} listOf one element; {@code o}/{@code g} a list builder and the list it built; also (a grab-bag under a
- * library name) {@code a} Expo UI's BadgedBox and {@code c} its Shape composable, recorded on the composer.
+ * (from an array or varargs); {@code o}/{@code g} a list builder and the list it built; also (a grab-bag under a
+ * library name) {@code a} Expo UI's BadgedBox and {@code c} its Shape composable, recorded on the composer;
+ * {@code H} listOf(one element), {@code Y} a type's descriptor and {@code U} the packed size of bounds.
  */
 public class c_2 {
     public static <T> List<T> I(T[] elements) {
@@ -47,8 +48,15 @@ public class c_2 {
         return new ArrayList<Object>(builder);
     }
 
-    /** listOf one element */
-    public static <T> List<T> H(T element) {
+    public static List H(Object element) {
         return Collections.singletonList(element);
+    }
+
+    public static typeinfo.TypeDescriptor Y(app.text.TypeArgument type) {
+        return new typeinfo.TypeDescriptor(type);
+    }
+
+    public static long U(bounds.Bounds rect) {
+        return app.geometry.PackedOffset.pack(rect.getRight() - rect.getLeft(), rect.getBottom() - rect.getTop());
     }
 }

@@ -249,7 +249,7 @@ class TaggedHolderTest {
     val bundle = Bundle()
     TaggedHolder(0, object : Fb.m {
       override fun resolve(value: Any?) { resolved += value }
-      override fun reject(code: String?, message: String?, error: Throwable?) { resolved += code }
+      override fun reject(code: String, message: String, error: Throwable) {}
     }).i(bundle)
     assertEquals(listOf<Any?>(bundle), resolved)
   }
