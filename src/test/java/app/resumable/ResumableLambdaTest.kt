@@ -13,6 +13,7 @@ import java.io.File
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
+import kotlin.coroutines.resume
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -241,13 +242,14 @@ class ResumableLambdaTest {
     indefinite.cancel()
     waiting.cancel()
 
-    // Dismissed elsewhere first: the timeout leaves it alone.
-    val dismissed = async { shown(holder) }
+    // Answered first: the timeout leaves it alone.
+    val answered = async { shown(holder) }
     runCurrent()
     val done = start(16, null, j0.c7_2(j0.c7_2.Visuals(null, SnackbarDuration.Short), holder[0]!!))
-    dismissed.cancel()
+    holder[0]!!.resume(SnackbarResult.ActionPerformed)
     advanceTimeBy(5000)
     assertTrue(done.isCompleted && !done.isCancelled)
+    assertEquals(SnackbarResult.ActionPerformed, answered.await())
     assertEquals(Unit, run(16, null, null))
   }
 
