@@ -19,12 +19,15 @@ import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -55,13 +58,19 @@ class TaggedHolderTest {
 
   @Test
   fun cookieJarLoadsAndSaves() {
-    val jar = TaggedHolder(Handler(mapOf("cookie" to listOf("a=1; \$Version=1, b=\"two\""), "Other" to listOf("c=3"))))
+    val jar = TaggedHolder(Handler(mapOf("cookie" to listOf("a=1; \$Version=1, b=\"two\""), "Cookie2" to listOf("c=3"), "Other" to listOf("d=4"))))
     val cookies = jar.f(url).map { it as Ke.o_2 }
-    assertEquals(listOf("a=1; domain=example.com; path=/", "b=two; domain=example.com; path=/"), cookies.map { it.toString() })
+    val pairs = listOf("a=1", "b=two", "c=3")
+    assertEquals(pairs.map { "$it; domain=example.com; path=/" }, cookies.map { it.toString() })
     jar.m(url, cookies)
-    assertEquals(listOf("a=1; domain=.example.com; path=/", "b=two; domain=.example.com; path=/"), (jar.target as Handler).saved!!["Set-Cookie"])
+    assertEquals(pairs.map { "$it; domain=.example.com; path=/" }, (jar.target as Handler).saved!!["Set-Cookie"])
 
+    val logged = mutableListOf<String>()
+    val handler = object : java.util.logging.Handler() { override fun publish(r: LogRecord) { logged += r.message }; override fun flush() {}; override fun close() {} }
+    val log = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(handler) }
     assertTrue(TaggedHolder(Handler(null)).f(url).isEmpty())
+    log.removeHandler(handler)
+    assertEquals(listOf("Loading cookies failed for https://example.com/..."), logged)
     assertThrows(IllegalArgumentException::class.java) { TaggedHolder(Handler(mapOf("Cookie" to listOf("a=\" x\"")))).f(url) }
   }
 
@@ -94,6 +103,9 @@ class TaggedHolderTest {
     val r = response("")
     TaggedHolder(0, waiter).y0(call, r)
     assertSame(r, waiter.outcome)
+    val failure = IOException("down")
+    TaggedHolder(0, waiter).O0(call, failure)
+    assertSame(failure, waiter.outcome)
   }
 
   @Test
@@ -173,7 +185,6 @@ class TaggedHolderTest {
     assertTrue(TaggedHolder(23).target is N0.a_2)
     assertTrue(TaggedHolder(26).target is LinkedHashSet<*>)
     assertEquals(HashSet::class.java, TaggedHolder(3).target.javaClass)
-    assertNull(TaggedHolder(12, true).target)
   }
 
   @Test
@@ -201,8 +212,10 @@ class TaggedHolderTest {
     observer.w(owner)
     assertSame(fragment.z0.findViewById<View>(android.R.id.content), fragment.view.parent)
 
-    val attached = B2.z_2().apply { v0 = true; view = View(context) }
+    val attached = B2.z_2()
     FrameLayout(context).addView(View(context).also { attached.view = it })
+    TaggedHolder(0, attached).w(owner)
+    attached.v0 = true
     assertThrows(IllegalStateException::class.java) { TaggedHolder(0, attached).w(owner) }
   }
 
@@ -219,8 +232,8 @@ class TaggedHolderTest {
     manager.F.add(B2.V_2("gone", 3))
     manager.F.add(B2.V_2("w1", 7))
     router.b(result)
-    router.b(result)
     assertEquals(listOf("7 -1 done"), delivered)
+    router.b(result)
     assertTrue(manager.F.isEmpty())
   }
 

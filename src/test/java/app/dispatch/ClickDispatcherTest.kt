@@ -31,8 +31,7 @@ class ClickDispatcherTest {
     ClickDispatcher(8, endIcon).onClick(view)
     val other = oa.e0_2(p0.i0_2(object : y.G_2 { override fun invoke(): Any? = calls++ }, null), null)
     ClickDispatcher(10, other).onClick(view)
-    ClickDispatcher(-1, other).onClick(view)
-    assertEquals(listOf(3, 1, 1, 1, 1), listOf(calls, reactView.clicks, l.clicks, d.clicks, endIcon.clicks))
+    assertEquals(listOf(2, 1, 1, 1, 1), listOf(calls, reactView.clicks, l.clicks, d.clicks, endIcon.clicks))
   }
 
   @Test

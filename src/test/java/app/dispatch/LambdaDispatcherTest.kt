@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import kotlin.coroutines.CoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
@@ -213,7 +214,6 @@ class LambdaDispatcherTest {
   fun dateRangeSelection() {
     val state = j0.W1_2(null, null)
     val select = LambdaDispatcher(20, state)
-    select(1000L, 2000L)
     select(3000L, null)
     assertEquals(listOf(3000L, null), listOf(state.d(), state.c()))
     select(null, null)
@@ -237,6 +237,7 @@ class LambdaDispatcherTest {
   }
 
   @Test
+  @Config(qualifiers = "xhdpi")
   fun handOffs() {
     val view = ExpoComposeView(context)
     LambdaDispatcher(29, view)("onTap", mapOf("x" to 1))
