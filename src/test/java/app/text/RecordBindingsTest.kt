@@ -33,7 +33,10 @@ class RecordBindingsTest {
             if (marker != ComposeMarker::class.java && marker != ModuleMarker::class.java) problems += "${descriptor.type}: $marker"
             for ((i, p) in descriptor.properties.withIndex()) {
                 val accessor = p.accessor
-                if (p.annotations.any { it.type != NullableAnnotation::class.java || it.arguments.isNotEmpty() }) problems += "${p.name}: ${p.annotations.toList()}"
+                // A record's public properties carry the field marker; a props class's carry none.
+                val marked = marker == ModuleMarker::class.java && p.visibility == Visibility.PUBLIC
+                if (p.annotations.map { it.type } != listOfNotNull(NullableAnnotation::class.java.takeIf { marked }) ||
+                    p.annotations.any { it.arguments.isNotEmpty() }) problems += "${p.name}: ${p.annotations.toList()}"
                 val where = "${holder.javaClass.simpleName}.${p.name}"
                 val field = fieldOf(descriptor.type, p.name)
                 if (p.index != i || accessor.javaClass != holder.javaClass || field == null) {
