@@ -41,7 +41,7 @@ public object BuiltinShapeRecordAccessor : PropertyAccessor {
     when (index) {
       // type is non-null, so passing null fails the cast here, while indices 1..6 accept null.
       0 -> (instance as BuiltinShapeRecord).type = value as BuiltinShapeType
-      // The radius and corner values take Float? and are described with floatType. A value of
+      // The radius and corner values take Float? and are described with NULLABLE_FLOAT. A value of
       // another numeric type, such as Double, fails the cast rather than being converted.
       1 -> (instance as BuiltinShapeRecord).radius = value as Float?
       2 -> (instance as BuiltinShapeRecord).topStart = value as Float?
@@ -54,7 +54,7 @@ public object BuiltinShapeRecordAccessor : PropertyAccessor {
   }
 
   /**
-   * type is built with fromClass(..., false, null) to match its non-null setter. name passes true
+   * type is built with create(..., false, null) to match its non-null setter. name passes true
    * for its nullable MaterialShapeType?.
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(

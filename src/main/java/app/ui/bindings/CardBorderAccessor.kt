@@ -29,9 +29,9 @@ public object CardBorderAccessor : PropertyAccessor {
   override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
     when (index) {
       // width is a non-null Float, so null or any other number type fails the cast. Its descriptor
-      // uses floatPrimitiveType, unlike the nullable Float? values elsewhere that use floatType.
+      // uses FLOAT, unlike the nullable Float? values elsewhere that use NULLABLE_FLOAT.
       0 -> (instance as CardBorder).width = value as Float
-      // color accepts null, matching fromClass(Color::class.java, true, null) in descriptor.
+      // color accepts null, matching create(Color::class.java, true, null) in descriptor.
       1 -> (instance as CardBorder).color = value as Color?
       else -> throw IndexOutOfBoundsException(index.toString())
     }

@@ -46,7 +46,7 @@ object CardPropsProperties : PropertyAccessor {
     }
 
     /**
-     * The true flag in classType marks border as nullable, matching its nullable cast in the
+     * The true flag in create marks border as nullable, matching its nullable cast in the
      * setter. colors passes false and rejects null.
      */
     val descriptor: ClassDescriptor = ClassDescriptor(

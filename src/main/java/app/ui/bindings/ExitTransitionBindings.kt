@@ -35,7 +35,7 @@ class ExitTransitionBindings : PropertyAccessor {
    */
   override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
     when (index) {
-      // Only type rejects null, matching the false passed to typeOf for it. The target values take
+      // Only type rejects null, matching the false passed to create for it. The target values take
       // Float? and may be cleared to null.
       0 -> (instance as ExitTransitionRecord).type = value as ExitTransitionType
       1 -> (instance as ExitTransitionRecord).targetAlpha = value as Float?

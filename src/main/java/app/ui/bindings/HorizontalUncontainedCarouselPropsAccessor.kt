@@ -152,7 +152,7 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
      */
     override fun `__pika$PropertySet`(receiver: Any, property: Int, value: Any?) {
         when (property) {
-            // itemWidth is the one non-null property here: its descriptor uses nonNullFloatType
+            // itemWidth is the one non-null property here: its descriptor uses FLOAT
             // and this cast is to Float. Passing null therefore throws instead of clearing it, and
             // an Int or Double must be converted to Float first.
             0 -> (receiver as HorizontalUncontainedCarouselProps).itemWidth = value as kotlin.Float

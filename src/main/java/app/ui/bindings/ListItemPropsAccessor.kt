@@ -28,8 +28,7 @@ object ListItemPropsAccessor : PropertyAccessor {
         val classAnnotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, annotationScope))
 
         // colors passes ListItemColorsAccessor.descriptor as its nested type, so building this
-        // array initializes that object first if it has not run yet. The other class-typed entries
-        // in these files pass null there.
+        // array initializes that object first if it has not run yet.
         val properties = arrayOf(
             PropertyDescriptor(
                 "tonalElevation",

@@ -44,7 +44,7 @@ class RadioButtonColorsBindings : PropertyAccessor {
     val descriptor: ClassDescriptor = run {
       // Created once when the companion initializes and shared by all four descriptors.
       val accessor = RadioButtonColorsBindings()
-      // The true passed to typeOf for each color matches the nullable Color? setters.
+      // The true passed to create for each color matches the nullable Color? setters.
       ClassDescriptor(
         type = RadioButtonColors::class.java,
         annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),

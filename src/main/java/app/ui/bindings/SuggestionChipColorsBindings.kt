@@ -15,7 +15,7 @@ import app.text.Visibility
 
 /**
  * All three colors are nullable. Each descriptor carries NullableAnnotation and is built with true
- * as typeOf's second argument, and the setter casts to Color?.
+ * as create's second argument, and the setter casts to Color?.
  */
 object SuggestionChipColorsBindings : PropertyAccessor {
     private val properties = arrayOf(

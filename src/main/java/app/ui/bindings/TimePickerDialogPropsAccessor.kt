@@ -33,7 +33,7 @@ public object TimePickerDialogPropsAccessor : PropertyAccessor {
 
   override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
     when (index) {
-      // initialDate takes a Long? and is described by longType. An Int value fails the cast
+      // initialDate takes a Long? and is described by NULLABLE_LONG. An Int value fails the cast
       // instead of widening.
       0 -> (instance as TimePickerDialogProps).initialDate = value as Long?
       1 -> (instance as TimePickerDialogProps).is24Hour = value as Boolean
@@ -50,7 +50,7 @@ public object TimePickerDialogPropsAccessor : PropertyAccessor {
   /**
    * elementColors is the only type here given a nested descriptor. Reading
    * DateTimePickerColorOverridesAccessor.descriptor while building this one initializes that
-   * object first. color passes true to fromClass, matching its Color? setter.
+   * object first. color passes true to create, matching its Color? setter.
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
     type = TimePickerDialogProps::class.java,

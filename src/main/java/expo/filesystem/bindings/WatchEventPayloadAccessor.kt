@@ -54,7 +54,7 @@ object WatchEventPayloadAccessor : PropertyAccessor {
   }
 
   /**
-   * Descriptor types mirror the setter casts: classType with false for type, plain STRING, BOOLEAN
+   * Descriptor types mirror the setter casts: create with false for type, plain STRING, BOOLEAN
    * and INT for indices 1 to 3, and NULLABLE_ variants for 4 and 5. Keep each pair in step.
    */
   @JvmField
