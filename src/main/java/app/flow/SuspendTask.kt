@@ -61,7 +61,7 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.Response
 
-import app.ui.bindings.PageLoader
+import spans.TextSpanProvider
 
 import app.source.StoreCompletion
 import app.source.StoreContext
@@ -73,7 +73,6 @@ import app.source.ErrorUpdate
 import app.source.CorruptedUpdate
 import app.source.UpdateResult
 
-import app.paging.PageState
 
 // Runs one of several suspend blocks, chosen by caseId, over its captured arguments.
 class SuspendTask(
@@ -251,13 +250,13 @@ class SuspendTask(
         SecureStore.get(thirdArg as SecureStore, firstArg as String, secondArg as SecureStoreOptions)
       }
       10 -> {
-        val sourceFlow = firstArg as PageState
+        val sourceFlow = firstArg as TextSpanProvider
         snapshotFlow(PageReader(21, sourceFlow))
           .collect(PageCollector(input as ScopeValue, sourceFlow, secondArg as MutableState<Any?>, 6))
         Unit
       }
       11 -> {
-        val loader = thirdArg as PageLoader
+        val loader = thirdArg as TextSpanProvider
         val registry = firstArg as HorizontalPagerProps
         val body = secondArg as (Int) -> Unit
         val pages = snapshotFlow(PageIndexReader(loader, 2))

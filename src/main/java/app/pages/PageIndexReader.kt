@@ -1,8 +1,8 @@
 package app.pages
 
-import app.ui.bindings.PageLoader
+import spans.TextSpanProvider
 
-/** Reads the page a loader settled on (`kind` 2). */
-class PageIndexReader(private val loader: PageLoader, private val kind: Int) : () -> Int {
-  override fun invoke(): Int = loader.settledPage
+/** Reads the page a pager settled on (`kind` 2). */
+class PageIndexReader(private val loader: TextSpanProvider, private val kind: Int) : () -> Int {
+  override fun invoke(): Int = loader.settledPage.value as Int
 }

@@ -1,8 +1,8 @@
 package app.readers
 
-import app.paging.PageState
+import spans.TextSpanProvider
 
 /** Reads a pager's current page (`kind` 21). */
-class PageReader(private val kind: Int, private val pages: PageState) : () -> Int {
-  override fun invoke(): Int = pages.currentPage
+class PageReader(private val kind: Int, private val pages: TextSpanProvider) : () -> Int {
+  override fun invoke(): Int = pages.currentPage.value as Int
 }

@@ -1,14 +1,14 @@
 package app.streams
 
 import androidx.compose.runtime.MutableState
-import app.paging.PageState
 import app.state.ScopeValue
 import kotlinx.coroutines.flow.FlowCollector
+import spans.TextSpanProvider
 
 /** Collects a pager's current page (`kind` 6): it becomes the page state and the produced value. */
 class PageCollector(
   private val scope: ScopeValue,
-  private val pages: PageState,
+  private val pages: TextSpanProvider,
   private val page: MutableState<Any?>,
   private val kind: Int,
 ) : FlowCollector<Any?> {

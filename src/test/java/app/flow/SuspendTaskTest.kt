@@ -13,14 +13,12 @@ import app.holders.DataStoreHolder
 import app.loading.CancelledState
 import app.loading.LoadingState
 import app.loading.ReadyState
-import app.paging.PageState
 import app.refs.DelayedHandler
 import app.secure.SecureStore
 import app.source.StoreContext
 import app.state.PresenterHost
 import app.state.ScopeValue
 import app.toggle.ToggleReader
-import app.ui.bindings.PageLoader
 import expo.modules.fetch.NativeResponse
 import expo.modules.securestore.SecureStoreOptions
 import expo.modules.ui.HorizontalPagerProps
@@ -59,6 +57,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import spans.TextSpanProvider
 
 /** Under Robolectric: kotlinx's Android check must not load android.os.Build outside the sandbox. */
 @RunWith(RobolectricTestRunner::class)
@@ -201,20 +200,19 @@ class SuspendTaskTest {
 
   @Test
   fun pagerCollectorsFollowThePage() = runBlocking<Unit> {
-    val pages = PageState(1)
+    val pager = TextSpanProvider(1, 0f) { 5 }
     val produced = mutableStateOf<Any?>(null)
     val page = mutableStateOf<Any?>(null)
-    val follower = launch { SuspendTask(10, null, pages, page).run(ScopeValue(produced, coroutineContext)) }
-    val loader = PageLoader(0)
+    val follower = launch { SuspendTask(10, null, pager, page).run(ScopeValue(produced, coroutineContext)) }
     val settled = mutableListOf<Int>()
-    val forwarder = launch { SuspendTask(11, loader, HorizontalPagerProps(), { i: Int -> settled.add(i) }).run(null) }
+    val forwarder = launch { SuspendTask(11, pager, HorizontalPagerProps(), { i: Int -> settled.add(i) }).run(null) }
     delay(100)
-    pages.currentPage = 3
-    loader.settledPage = 2
+    pager.currentPage.value = 3
+    pager.settledPage.value = 2
     delay(100)
     assertEquals(3, page.value)
     assertEquals(3, produced.value)
-    assertEquals(listOf(0, 2), settled)
+    assertEquals(listOf(1, 2), settled)
     follower.cancel()
     forwarder.cancel()
   }
