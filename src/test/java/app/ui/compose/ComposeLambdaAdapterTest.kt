@@ -2,8 +2,10 @@ package app.ui.compose
 
 import android.graphics.Typeface
 import android.text.SpannableString
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -80,27 +82,35 @@ class ComposeLambdaAdapterTest {
   @Test
   fun tapPressModifierKeepsHandlerAndCancelsPressOnDispose() {
     val callback = object : T.t0_2 {}
-    val first = MutableInteractionSource()
-    val modifier = composer.compose { ComposeLambdaAdapter(callback, 3, first).e(G0.p_2.s, composer, 0) } as a1.F_2.PointerInput
-    val again = composer.compose { ComposeLambdaAdapter(callback, 3, first).e(G0.p_2.s, composer, 0) } as a1.F_2.PointerInput
+    val cancelledOn = mutableListOf<Any?>()
+    fun source() = object : MutableInteractionSource {
+      override val interactions = MutableSharedFlow<Interaction>()
+      override suspend fun emit(interaction: Interaction) = Unit
+      override fun tryEmit(interaction: Interaction) = cancelledOn.add(this)
+    }
+    fun modifier(source: MutableInteractionSource) = composer.compose { ComposeLambdaAdapter(callback, 3, source).e(G0.p_2.s, composer, 0) } as a1.F_2.PointerInput
+    val (first, second, third) = List(3) { source() }
+    val modifier = modifier(first)
     assertSame(first, modifier.key)
-    assertSame(modifier.handler, again.handler)
+    assertSame(modifier.handler, modifier(first).handler)
     val handler = modifier.handler as T.w0_2
     assertSame(callback, handler.d.value)
     handler.b.value = PressInteraction.Press(0L)
-    val second = MutableInteractionSource()
-    val moved = composer.compose { ComposeLambdaAdapter(callback, 3, second).e(G0.p_2.s, composer, 0) } as a1.F_2.PointerInput
+    assertNotSame(handler, modifier(second).handler)
     assertNull(handler.b.value)
-    assertNotSame(handler, moved.handler)
+    handler.b.value = PressInteraction.Press(1L)
+    modifier(third)
+    assertEquals(listOf(first, second), cancelledOn) // a held press is cancelled on the source it came from
   }
 
   @Test
   fun animatedSelectionMagnifierFollowsTarget() {
-    val target = M0.b_2(packed(3f, 4f))
+    var target = M0.b_2(packed(3f, 4f))
     var provider: cd.a_2? = null
-    val magnifier = ComposeLambdaAdapter(object : cd.a_2 { override fun invoke(): Any? = target }, 4, { p: Any? -> provider = p as cd.a_2; G0.p_2.s })
+    val source = object : cd.a_2 { override fun invoke(): Any? = target.also { target = M0.b_2(packed(5f, 6f)) } }
+    val magnifier = ComposeLambdaAdapter(source, 4, { p: Any? -> provider = p as cd.a_2; G0.p_2.s })
     assertSame(G0.p_2.s, composer.compose { magnifier.e(G0.p_2.s, composer, 0) })
-    assertEquals(target, provider!!.invoke())
+    assertEquals(M0.b_2(packed(5f, 6f)), provider!!.invoke()) // started at the first target, moved on by the effect
   }
 
   @Test

@@ -65,12 +65,14 @@ class ComposeDispatcherTest {
 
   @Test
   fun expoViewContentHelpers() {
-    for (id in listOf(1, 2, 3, 4, 13, 14, 15)) {
+    val names = listOf(1, 2, 3, 4, 13, 14, 15).map { id ->
       assertSame(Unit, run(ComposeDispatcher(null, props, 4, id), 7))
       val drawn = composer.drawn.single()
-      assertTrue(drawn[0].toString().endsWith(".Content"))
       assertEquals(listOf(props, 3), drawn.drop(2))
+      drawn[0]
     }
+    val views = listOf("IconView", "ImageView", "InnerTextFieldView", "PlaceholderView", "ComposeFunctionHolder", "ExpoComposeAndroidView", "ExpoComposeView")
+    assertEquals(views.map { "$it.Content" }, names)
   }
 
   @Test
