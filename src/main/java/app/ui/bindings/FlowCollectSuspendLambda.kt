@@ -2,7 +2,7 @@ package app.ui.bindings
 
 import coroutines.LaunchScope
 import flows.PagerFlow
-import refs.ResultBox
+import lang.ResultBox
 import snapshots.SnapshotFlows
 import spans.TextSpanProvider
 

@@ -182,7 +182,7 @@ public final class UiComponentLambda implements Function2 {
                 break;
             }
         }
-        // Every index returns the same TextSelection.INSTANCE, so the result tells the caller
+        // Every index returns the same Unit.INSTANCE, so the result tells the caller
         // nothing about which component ran.
         return Unit.INSTANCE;
     }
