@@ -155,9 +155,10 @@ class UiBindingLambdasTest {
     val seen = (0..3).map { java.util.Collections.synchronizedList(mutableListOf<Any?>()) }
     val scope = CoroutineScope(Dispatchers.Unconfined)
     val jobs = (0..3).map { variant -> scope.launch { flowCollectSuspendLambda(pager, { seen[variant] += it }, variant)(this) } }
-    val expected = listOf(listOf<Any?>(0, 2), listOf<Any?>(0, 2), listOf<Any?>(false, true), listOf<Any?>("drag"))
+    val expected = listOf(listOf<Any?>(0, 2), listOf<Any?>(0, 1), listOf<Any?>(false, true), listOf<Any?>("drag"))
     pager.isScrollInProgress.value = true
-    pager.scrollToPage(2)
+    pager.currentPage.value = 2
+    pager.settledPage.value = 1
     pager.source.events.tryEmit("drag")
     runBlocking { withTimeoutOrNull(2000) { while (seen.toString() != expected.toString()) delay(5) } }
     jobs.forEach { it.cancel() }
