@@ -5,12 +5,12 @@ public final class a_2 {
     private a_2() {}
 
     /** Whether the pager moves forward: by the fling's sign, or with no fling by the drag's. */
-    public static boolean G(O.D_2 state, float velocity) {
+    public static boolean G(spans.TextSpanProvider state, float velocity) {
         return velocity != 0.0f ? velocity > 0.0f : state.dragDelta > 0.0f;
     }
 
     /** The pending drag delta in pixels. */
-    public static float n(O.D_2 state) {
+    public static float n(spans.TextSpanProvider state) {
         return state.dragDelta;
     }
 

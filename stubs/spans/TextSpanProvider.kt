@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Stand-in for Compose's PagerState as its Saver restores it: page, page offset and the page count.
  * Its current and settled page, offset and scroll-in-progress flag are states; `scrollToPage` moves it; `source.events` is the flow of its interactions.
+ * As the pager snap code reads it: the layout info `k()` (orientation `e`, page size `b`), the density `n`,
+ * the page size with spacing `m()` and the pending drag delta.
  */
 class TextSpanProvider(@JvmField val page: Int, @JvmField val offset: Float, @JvmField val pageCount: () -> Any?) {
   /** The pager's interaction source. */
@@ -12,11 +14,23 @@ class TextSpanProvider(@JvmField val page: Int, @JvmField val offset: Float, @Jv
     val events = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
   }
 
+  /** The pager's layout info. */
+  class LayoutInfo(@JvmField val e: F.O0_2, @JvmField val b: Int, @JvmField val spacing: Int)
+
   val source = Source()
   val currentPage = p0.i0_2(page, null)
   val settledPage = p0.i0_2(page, null)
   val currentPageOffsetFraction = p0.i0_2(offset, null)
   val isScrollInProgress = p0.i0_2(false, null)
+
+  /** The density of the layout the pager was measured in. */
+  @JvmField var n = D1.d_2(1f, 1f)
+  @JvmField var layoutInfo = LayoutInfo(F.O0_2.Horizontal, 0, 0)
+  @JvmField var dragDelta = 0f
+
+  fun k(): LayoutInfo = layoutInfo
+
+  fun m(): Int = layoutInfo.b + layoutInfo.spacing
 
   /** Jumps to [page]: it becomes the current and settled page, with no offset. */
   fun scrollToPage(page: Int) {

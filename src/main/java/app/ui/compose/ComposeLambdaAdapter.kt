@@ -17,7 +17,7 @@ import L.i
 
 import L0.z_2
 
-import O.D_2
+import spans.TextSpanProvider
 
 import Oc.y_2
 
@@ -140,7 +140,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
             }
 
             2 -> {
-                val state = first as D_2
+                val state = first as TextSpanProvider
                 val layoutDirection = second as D1.m
                 val velocity = p1 as Float
                 var target = p2 as Float

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import p0.H_2
+import spans.TextSpanProvider
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeLambdaAdapterTest {
@@ -61,7 +62,7 @@ class ComposeLambdaAdapterTest {
 
   @Test
   fun pagerFinalSnapBound() {
-    val state = O.D_2(D1.d_2(1f, 1f), O.D_2.LayoutInfo(F.O0_2.Horizontal, 100, 0))
+    val state = TextSpanProvider(0, 0f) { 5 }.apply { layoutInfo = TextSpanProvider.LayoutInfo(F.O0_2.Horizontal, 100, 0) }
     fun bound(velocity: Float, direction: D1.m = D1.m.Ltr, target: Float = 10f) =
       ComposeLambdaAdapter(state, 2, direction).e(velocity, target, 20f)
     state.dragDelta = 70f
@@ -72,10 +73,10 @@ class ComposeLambdaAdapterTest {
     state.dragDelta = 20f
     assertEquals(10f, bound(0f)) // the nearer bound wins
     assertEquals(20f, bound(0f, target = 30f))
-    state.layoutInfo = O.D_2.LayoutInfo(F.O0_2.Vertical, 100, 0)
+    state.layoutInfo = TextSpanProvider.LayoutInfo(F.O0_2.Vertical, 100, 0)
     state.dragDelta = 70f
     assertEquals(20f, bound(0f, D1.m.Rtl)) // vertical pagers ignore the direction
-    state.layoutInfo = O.D_2.LayoutInfo(F.O0_2.Horizontal, 0, 0)
+    state.layoutInfo = TextSpanProvider.LayoutInfo(F.O0_2.Horizontal, 0, 0)
     assertEquals(10f, bound(0f)) // no page size: no offset
   }
 
