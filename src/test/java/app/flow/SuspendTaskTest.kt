@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 import okhttp3.Protocol
 import okhttp3.Request
@@ -206,10 +207,10 @@ class SuspendTaskTest {
     val follower = launch { SuspendTask(10, null, pager, page).run(ScopeValue(produced, coroutineContext)) }
     val settled = mutableListOf<Int>()
     val forwarder = launch { SuspendTask(11, pager, HorizontalPagerProps(), { i: Int -> settled.add(i) }).run(null) }
-    delay(100)
+    withTimeoutOrNull(2000) { while (settled.isEmpty() || produced.value == null) delay(5) } // both have read the first page
     pager.currentPage.value = 3
     pager.settledPage.value = 2
-    delay(100)
+    withTimeoutOrNull(2000) { while (settled.size < 2 || produced.value != 3) delay(5) }
     assertEquals(3, page.value)
     assertEquals(3, produced.value)
     assertEquals(listOf(1, 2), settled)
