@@ -8,6 +8,32 @@ public final class b_2 {
         this.a = a;
     }
 
+    /** The packed value, under the name the layout code reads. */
+    public long getPacked() {
+        return a;
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    public static long times(long packed, float factor) {
+        return pack(x(packed) * factor, y(packed) * factor);
+    }
+
+    /** A copy with one coordinate replaced: mask 1 keeps x and sets y, mask 2 keeps y and sets x. */
+    public static long copy(long packed, int mask, float value) {
+        return pack((mask & 1) != 0 ? x(packed) : value, (mask & 2) != 0 ? y(packed) : value);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof b_2 && ((b_2) other).a == a;

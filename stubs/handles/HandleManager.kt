@@ -1,6 +1,6 @@
 package handles
 
-import app.geometry.PackedOffset
+import M0.b_2
 import app.richtext.AnnotatedText
 import app.richtext.TextSpanAnnotation
 import app.runtime.StateHolder
@@ -15,9 +15,9 @@ class HandleManager(
   @JvmField val layoutState: FieldLayoutState?,
   @JvmField val offsetMapping: OffsetTranslator,
   private val value: TextSelectionState,
-  private val position: PackedOffset?,
+  private val position: b_2?,
 ) {
-  fun dragPosition(): PackedOffset? = position
+  fun dragPosition(): b_2? = position
 
   fun currentText(): AnnotatedText? = layoutState?.delegate?.text
 
@@ -34,9 +34,9 @@ class FieldLayoutState(@JvmField val delegate: TextDelegate, private val result:
 
 /** A text layout placed at an offset within the field (the inner text field's position). */
 class LayoutResultProxy(@JvmField val value: TextSpanAnnotation, private val innerOffset: Long) {
-  fun toInnerPosition(position: Long): Long = PackedOffset.pack(
-    PackedOffset.x(position) - PackedOffset.x(innerOffset),
-    PackedOffset.y(position) - PackedOffset.y(innerOffset),
+  fun toInnerPosition(position: Long): Long = b_2.pack(
+    b_2.x(position) - b_2.x(innerOffset),
+    b_2.y(position) - b_2.y(innerOffset),
   )
 }
 

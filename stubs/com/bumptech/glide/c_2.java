@@ -57,6 +57,6 @@ public class c_2 {
     }
 
     public static long U(bounds.Bounds rect) {
-        return app.geometry.PackedOffset.pack(rect.getRight() - rect.getLeft(), rect.getBottom() - rect.getTop());
+        return M0.b_2.pack(rect.getRight() - rect.getLeft(), rect.getBottom() - rect.getTop());
     }
 }

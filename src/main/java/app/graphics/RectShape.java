@@ -1,7 +1,7 @@
 package app.graphics;
 
 import app.geometry.BoundsRect;
-import app.geometry.PackedOffset;
+import M0.b_2;
 
 /**
  * A rectangle shape: its outline is the whole size given.
@@ -9,7 +9,7 @@ import app.geometry.PackedOffset;
 public final class RectShape {
     public PathOutline createOutline(long size, int layoutDirection, Object density) {
         ShapePath path = new ShapePath();
-        path.addRect(new BoundsRect(0f, 0f, PackedOffset.x(size), PackedOffset.y(size)));
+        path.addRect(new BoundsRect(0f, 0f, b_2.x(size), b_2.y(size)));
         return new PathOutline(path);
     }
 }

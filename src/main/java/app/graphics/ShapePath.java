@@ -1,7 +1,7 @@
 package app.graphics;
 
 import app.geometry.BoundsRect;
-import app.geometry.PackedOffset;
+import M0.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +18,8 @@ public final class ShapePath {
 
     /** Moves every rectangle by the packed offset. */
     public void translate(long offset) {
-        float dx = PackedOffset.x(offset);
-        float dy = PackedOffset.y(offset);
+        float dx = b_2.x(offset);
+        float dy = b_2.y(offset);
         for (int i = 0; i < rects.size(); i++) {
             BoundsRect r = rects.get(i);
             rects.set(i, new BoundsRect(r.left + dx, r.top + dy, r.right + dx, r.bottom + dy));

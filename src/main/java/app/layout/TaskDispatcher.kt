@@ -31,7 +31,7 @@ import editing.EditResult
 import editing.EditSnapshot
 import editstate.EditorState
 import app.functions.ValueThunk as Producer
-import app.geometry.PackedOffset
+import M0.b_2 as PackedOffset
 import handles.HandleManager
 import inspection.CompositionHolder
 import inspection.InspectionResult

@@ -1,7 +1,7 @@
 package app.relocation;
 
 import app.geometry.BoundsRect;
-import app.geometry.PackedOffset;
+import M0.b_2;
 import app.nodes.BaseNode;
 
 import kotlin.jvm.functions.Function0;
@@ -20,8 +20,8 @@ public final class BoundsProvider implements Function0<BoundsRect> {
 
     @Override
     public BoundsRect invoke() {
-        float x = PackedOffset.x(offset);
-        float y = PackedOffset.y(offset);
+        float x = b_2.x(offset);
+        float y = b_2.y(offset);
         return new BoundsRect(x, y, x, y);
     }
 }

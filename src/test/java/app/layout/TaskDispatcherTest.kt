@@ -7,8 +7,8 @@ import android.net.Uri
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
 import app.functions.ValueThunk
-import app.geometry.PackedOffset
-import app.geometry.PackedOffset.pack
+import M0.b_2
+import M0.b_2.pack
 import app.graphics.RectShape
 import app.nodes.BaseNode
 import app.nodes.tree.DrawContentScope
@@ -295,19 +295,19 @@ class TaskDispatcherTest {
     val text = AnnotatedText("hello", emptyList())
     fun manager(x: Float, handle: Handle?) = HandleManager(
       MutableStateHolder(handle), FieldLayoutState(TextDelegate(text), LayoutResultProxy(TextSpanAnnotation(text, 20, 10f, 20f), 0L)),
-      OffsetTranslator { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), PackedOffset(pack(x, 5f)),
+      OffsetTranslator { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), b_2(pack(x, 5f)),
     )
     val container = MutableStateHolder(PackedIntSize((200L shl 32) or 50L))
-    assertEquals(PackedOffset(pack(35f, 10f)), td(manager(35f, Handle.Cursor), 23, container))
-    assertEquals(PackedOffset(pack(50f, 10f)), td(manager(60f, Handle.SelectionEnd), 23, container))
-    val unspecified = PackedOffset(0x7FC000007FC00000L)
+    assertEquals(b_2(pack(35f, 10f)), td(manager(35f, Handle.Cursor), 23, container))
+    assertEquals(b_2(pack(50f, 10f)), td(manager(60f, Handle.SelectionEnd), 23, container))
+    val unspecified = b_2(0x7FC000007FC00000L)
     assertEquals(unspecified, td(manager(180f, Handle.Cursor), 23, container))
     assertEquals(unspecified, td(manager(35f, null), 23, container))
   }
 
   @Test
   fun dragHandleIsCentred() {
-    assertEquals(PackedOffset(pack(168f, 44f)), td(PixelDensity(2f), 24, IntState(400)))
+    assertEquals(b_2(pack(168f, 44f)), td(PixelDensity(2f), 24, IntState(400)))
   }
 
   @Test
@@ -337,9 +337,9 @@ class TaskDispatcherTest {
   @Test
   fun quadrantOfThePosition() {
     val origin = MutableStateHolder(Coordinates(pack(10f, 10f)))
-    fun at(x: Float, y: Float) = td(origin, 28, MutableStateHolder(PackedOffset(pack(x, y))))
+    fun at(x: Float, y: Float) = td(origin, 28, MutableStateHolder(b_2(pack(x, y))))
     assertEquals(listOf(1, 3, 2, 4), listOf(at(5f, 5f), at(5f, 15f), at(15f, 5f), at(15f, 15f)))
-    assertEquals(0, td(MutableStateHolder(null), 28, MutableStateHolder(PackedOffset(0L))))
+    assertEquals(0, td(MutableStateHolder(null), 28, MutableStateHolder(b_2(0L))))
   }
 
   @Test
