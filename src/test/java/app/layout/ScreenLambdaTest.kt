@@ -117,6 +117,7 @@ class ScreenLambdaTest {
     assertEquals(false, sl(key, 3, box, acceptsKeys))
     assertEquals(false, sl(key, 3, box, none))
     assertEquals(true, sl(PointerInfo(), 4, BooleanBox(), acceptsKeys))
+    assertEquals(false, sl(PointerInfo(), 4, BooleanBox(), object : InputFilter { override fun acceptsPointer(pointerEvent: PointerInfo) = true }))
   }
 
   @Test
@@ -204,13 +205,13 @@ class ScreenLambdaTest {
   @Test
   fun lazyGridLinesAndSingleItems() {
     val lines = LineProvider(5, 4) { if (it == 1) 3 else 1 }
-    val slots = SlotConstraints(lines, intArrayOf(10, 10, 10, 10), 2)
+    val slots = SlotConstraints(lines, intArrayOf(10, 20, 30, 40), 2)
     @Suppress("UNCHECKED_CAST")
     val items = sl(lines, 16, slots, 0) as List<Pair<Int, PackedConstraints>>
     assertEquals(listOf(0, 1), items.map { it.first })
-    assertEquals(listOf(10, 34), items.map { PackedConstraints.width(it.second.value) })
+    assertEquals(listOf(10, 94), items.map { PackedConstraints.width(it.second.value) })
     val measured = sl(slots, 17, GridMeasurer(4, 20), 1) as GridMeasurer.MeasuredItem
-    assertEquals(listOf(1, 0, 3, 34, 24), listOf(measured.index, measured.startSlot, measured.span, measured.width, measured.mainAxisSizeWithSpacing))
+    assertEquals(listOf(1, 0, 3, 64, 24), listOf(measured.index, measured.startSlot, measured.span, measured.width, measured.mainAxisSizeWithSpacing))
   }
 
   @Test

@@ -212,7 +212,7 @@ class TaskDispatcherTest {
     }
     val str = TypeArgument(String::class.java, true, emptyList(), null)
     val marks = arrayOf(AnnotationInfo(RecordField::class.java, 0, mapOf("key" to "alias")), AnnotationInfo(RequiredField::class.java, 0, emptyMap()))
-    val props = arrayOf(PropertyDescriptor("a", Visibility.PUBLIC, marks, str, 0, accessor), PropertyDescriptor("b", Visibility.PUBLIC, emptyArray(), str, 0, accessor))
+    val props = arrayOf(PropertyDescriptor("a", Visibility.PUBLIC, marks, str, 0, accessor), PropertyDescriptor("b", Visibility.PUBLIC, arrayOf(marks[1]), str, 0, accessor))
     val renamed = TypeArgument(Rec::class.java, false, emptyList(), ClassDescriptor(Rec::class.java, emptyArray(), props, emptyArray()))
     @Suppress("UNCHECKED_CAST")
     val alias = (td(RecordConverter(TypeRef(TypeDescriptor(renamed), null)), 12, ConverterProvider()) as List<PropertyBinding>).single()
@@ -294,12 +294,12 @@ class TaskDispatcherTest {
   fun magnifierCentresOnTheDraggedHandleLine() {
     val text = AnnotatedText("hello", emptyList())
     fun manager(x: Float, handle: Handle?) = HandleManager(
-      MutableStateHolder(handle), FieldLayoutState(TextDelegate(text), LayoutResultProxy(TextSpanAnnotation(text, 20, 10f, 20f), 0L)),
+      MutableStateHolder(handle), FieldLayoutState(TextDelegate(text), LayoutResultProxy(TextSpanAnnotation(text, 2, 10f, 20f), 0L)),
       OffsetTranslator { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), b_2(pack(x, 5f)),
     )
     val container = MutableStateHolder(PackedIntSize((200L shl 32) or 50L))
-    assertEquals(b_2(pack(35f, 10f)), td(manager(35f, Handle.Cursor), 23, container))
-    assertEquals(b_2(pack(50f, 10f)), td(manager(60f, Handle.SelectionEnd), 23, container))
+    assertEquals(b_2(pack(15f, 30f)), td(manager(15f, Handle.Cursor), 23, container))
+    assertEquals(b_2(pack(20f, 30f)), td(manager(60f, Handle.SelectionEnd), 23, container))
     val unspecified = b_2(0x7FC000007FC00000L)
     assertEquals(unspecified, td(manager(180f, Handle.Cursor), 23, container))
     assertEquals(unspecified, td(manager(35f, null), 23, container))
@@ -354,5 +354,6 @@ class TaskDispatcherTest {
     td(listeners, 29, manager)
     assertFalse(manager.removeAccessibilityStateChangeListener(listeners))
     assertFalse(manager.removeTouchExplorationStateChangeListener(touch))
+    assertFalse(manager.removeAccessibilityServicesStateChangeListener(services))
   }
 }
