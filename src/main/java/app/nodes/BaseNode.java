@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorKt;
  * A node of the modifier tree: it knows its parent and the kinds of work it does (kindSet), and
  * owns a coroutine scope for the work it launches.
  */
-public class BaseNode {
+public class BaseNode extends G0.r_2 {
     public BaseNode parent;
     public int kindSet;
     public boolean isAttached;

@@ -71,7 +71,7 @@ import platform.WindowState
 import props.PropsProvider
 import records.*
 import nullability.NullableAnnotation as RecordField
-import app.ui.bindings.PaddingValuesRecordAccessor
+import app.ui.bindings.HorizontalUncontainedCarouselPropsAccessor
 import expo.modules.ui.PaddingValuesRecord
 import refs.IntHolder
 import registry.TypeRegistry
@@ -195,7 +195,8 @@ class TaskDispatcherTest {
 
   @Test
   fun recordConverterBindsTheMarkedProperties() {
-    val record = TypeArgument(PaddingValuesRecord::class.java, false, emptyList(), PaddingValuesRecordAccessor.descriptor)
+    // The record type as a props descriptor names it: its descriptor is PaddingValuesRecordAccessor's.
+    val record = HorizontalUncontainedCarouselPropsAccessor.descriptor.property("contentPadding")!!.type.arguments[1]
     @Suppress("UNCHECKED_CAST")
     val bindings = td(RecordConverter(TypeRef(TypeDescriptor(record), null)), 12, ConverterProvider()) as List<PropertyBinding>
     assertEquals(listOf("start", "top", "end", "bottom"), bindings.map { it.name })
