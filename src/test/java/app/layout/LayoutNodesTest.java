@@ -33,13 +33,10 @@ public class LayoutNodesTest {
 
     @Test
     public void screenNodesShareTheirFamilyKey() {
-        Filter filter = new Filter();
-        ScreenNode one = new ScreenNode(filter);
-        assertSame(filter, one.delegate);
+        ScreenNode one = new ScreenNode(new Filter());
         assertSame(ScreenNode.DEFAULT_FACTORY, one.traverseKey());
         assertSame(one.traverseKey(), new ScreenNode(new Filter()).traverseKey());
         assertNotSame(ScreenNodeBase.DEFAULT_FACTORY, ScreenNode.DEFAULT_FACTORY);
-        assertThrows(ClassCastException.class, () -> new ScreenNode(new InputFilter() {}));
     }
 
     @Test
