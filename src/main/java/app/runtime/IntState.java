@@ -1,20 +1,19 @@
 package app.runtime;
 
 /**
- * A state holding an int.
+ * A state holding an int: Compose's MutableIntState (runtime.MutableIntState) under the names the
+ * layout code reads.
  */
-public final class IntState {
-    private int value;
-
+public final class IntState extends runtime.MutableIntState {
     public IntState(int value) {
-        this.value = value;
+        super(value);
     }
 
     public int intValue() {
-        return value;
+        return getInt();
     }
 
     public void setIntValue(int value) {
-        this.value = value;
+        setInt(value);
     }
 }

@@ -1,8 +1,8 @@
 package app.util;
 
 /**
- * A value slot that a lambda fills later, read by its creator afterwards.
+ * A value slot that a lambda fills later, read by its creator afterwards (Kotlin's Ref.ObjectRef,
+ * lang.ResultBox, whose {@code value} it is).
  */
-public final class DelayedHandler {
-    public Object value;
+public final class DelayedHandler extends lang.ResultBox {
 }
