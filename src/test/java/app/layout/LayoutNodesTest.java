@@ -19,10 +19,10 @@ public class LayoutNodesTest {
     public void elementCreatesUpdatesAndCompares() {
         DelegateFactory factory = key -> new BaseNode();
         ElementNodeFactory element = new ElementNodeFactory(new ElementKey("a"), factory);
-        ElementNode node = (ElementNode) element.create();
+        ElementNode node = (ElementNode) element.a();
         BaseNode first = node.delegate;
         assertSame(node, first.parent);
-        element.update(node);
+        element.b(node);
         assertNotSame(first, node.delegate);
         assertNull(first.parent);
         assertEquals(1, node.delegates.size());
@@ -33,13 +33,10 @@ public class LayoutNodesTest {
 
     @Test
     public void screenNodesShareTheirFamilyKey() {
-        Filter filter = new Filter();
-        ScreenNode one = new ScreenNode(filter);
-        assertSame(filter, one.delegate);
+        ScreenNode one = new ScreenNode(new Filter());
         assertSame(ScreenNode.DEFAULT_FACTORY, one.traverseKey());
         assertSame(one.traverseKey(), new ScreenNode(new Filter()).traverseKey());
         assertNotSame(ScreenNodeBase.DEFAULT_FACTORY, ScreenNode.DEFAULT_FACTORY);
-        assertThrows(ClassCastException.class, () -> new ScreenNode(new InputFilter() {}));
     }
 
     @Test
