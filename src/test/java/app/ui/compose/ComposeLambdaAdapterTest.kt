@@ -2,8 +2,10 @@ package app.ui.compose
 
 import android.graphics.Typeface
 import android.text.SpannableString
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import p0.H_2
+import spans.TextSpanProvider
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeLambdaAdapterTest {
@@ -59,7 +62,7 @@ class ComposeLambdaAdapterTest {
 
   @Test
   fun pagerFinalSnapBound() {
-    val state = O.D_2(D1.d_2(1f, 1f), O.D_2.LayoutInfo(F.O0_2.Horizontal, 100, 0))
+    val state = TextSpanProvider(0, 0f) { 5 }.apply { layoutInfo = TextSpanProvider.LayoutInfo(F.O0_2.Horizontal, 100, 0) }
     fun bound(velocity: Float, direction: D1.m = D1.m.Ltr, target: Float = 10f) =
       ComposeLambdaAdapter(state, 2, direction).e(velocity, target, 20f)
     state.dragDelta = 70f
@@ -70,37 +73,45 @@ class ComposeLambdaAdapterTest {
     state.dragDelta = 20f
     assertEquals(10f, bound(0f)) // the nearer bound wins
     assertEquals(20f, bound(0f, target = 30f))
-    state.layoutInfo = O.D_2.LayoutInfo(F.O0_2.Vertical, 100, 0)
+    state.layoutInfo = TextSpanProvider.LayoutInfo(F.O0_2.Vertical, 100, 0)
     state.dragDelta = 70f
     assertEquals(20f, bound(0f, D1.m.Rtl)) // vertical pagers ignore the direction
-    state.layoutInfo = O.D_2.LayoutInfo(F.O0_2.Horizontal, 0, 0)
+    state.layoutInfo = TextSpanProvider.LayoutInfo(F.O0_2.Horizontal, 0, 0)
     assertEquals(10f, bound(0f)) // no page size: no offset
   }
 
   @Test
   fun tapPressModifierKeepsHandlerAndCancelsPressOnDispose() {
     val callback = object : T.t0_2 {}
-    val first = MutableInteractionSource()
-    val modifier = composer.compose { ComposeLambdaAdapter(callback, 3, first).e(G0.p_2.s, composer, 0) } as a1.F_2.PointerInput
-    val again = composer.compose { ComposeLambdaAdapter(callback, 3, first).e(G0.p_2.s, composer, 0) } as a1.F_2.PointerInput
+    val cancelledOn = mutableListOf<Any?>()
+    fun source() = object : MutableInteractionSource {
+      override val interactions = MutableSharedFlow<Interaction>()
+      override suspend fun emit(interaction: Interaction) = Unit
+      override fun tryEmit(interaction: Interaction) = cancelledOn.add(this)
+    }
+    fun modifier(source: MutableInteractionSource) = composer.compose { ComposeLambdaAdapter(callback, 3, source).e(G0.p_2.s, composer, 0) } as a1.F_2.PointerInput
+    val (first, second, third) = List(3) { source() }
+    val modifier = modifier(first)
     assertSame(first, modifier.key)
-    assertSame(modifier.handler, again.handler)
+    assertSame(modifier.handler, modifier(first).handler)
     val handler = modifier.handler as T.w0_2
     assertSame(callback, handler.d.value)
     handler.b.value = PressInteraction.Press(0L)
-    val second = MutableInteractionSource()
-    val moved = composer.compose { ComposeLambdaAdapter(callback, 3, second).e(G0.p_2.s, composer, 0) } as a1.F_2.PointerInput
+    assertNotSame(handler, modifier(second).handler)
     assertNull(handler.b.value)
-    assertNotSame(handler, moved.handler)
+    handler.b.value = PressInteraction.Press(1L)
+    modifier(third)
+    assertEquals(listOf(first, second), cancelledOn) // a held press is cancelled on the source it came from
   }
 
   @Test
   fun animatedSelectionMagnifierFollowsTarget() {
-    val target = M0.b_2(packed(3f, 4f))
+    var target = M0.b_2(packed(3f, 4f))
     var provider: cd.a_2? = null
-    val magnifier = ComposeLambdaAdapter(object : cd.a_2 { override fun invoke(): Any? = target }, 4, { p: Any? -> provider = p as cd.a_2; G0.p_2.s })
+    val source = object : cd.a_2 { override fun invoke(): Any? = target.also { target = M0.b_2(packed(5f, 6f)) } }
+    val magnifier = ComposeLambdaAdapter(source, 4, { p: Any? -> provider = p as cd.a_2; G0.p_2.s })
     assertSame(G0.p_2.s, composer.compose { magnifier.e(G0.p_2.s, composer, 0) })
-    assertEquals(target, provider!!.invoke())
+    assertEquals(M0.b_2(packed(5f, 6f)), provider!!.invoke()) // started at the first target, moved on by the effect
   }
 
   @Test
