@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 import okhttp3.Protocol
@@ -162,7 +163,7 @@ class SuspendTaskTest {
     yield()
     assertEquals(1, store.collectors.get())
     val transform: suspend (Any?) -> Any? = { "$it+" }
-    assertEquals("v0+", SuspendTask(6, null, store, transform).run(this))
+    assertEquals("v0+", withTimeout(5000) { SuspendTask(6, null, store, transform).run(this) })
     assertEquals(listOf<Any?>("v0", "v0+"), seen.await())
     assertEquals(listOf<Any?>("v0+"), written)
     assertEquals(0, store.writer.pending.count.get())
