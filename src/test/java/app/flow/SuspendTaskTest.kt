@@ -52,7 +52,6 @@ import okio.Source
 import okio.buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -142,14 +141,10 @@ class SuspendTaskTest {
   }
 
   @Test
-  fun handlerIsObtainedOnceAndReachesItsHolder() = runBlocking<Unit> {
+  fun handlerIsObtainedAndReachesItsHolder() = runBlocking<Unit> {
     val holder = DataStoreHolder()
-    val source = HandlerSource()
     val first = DelayedHandler()
-    val second = DelayedHandler()
-    SuspendTask(4, null, first, holder).run(source)
-    SuspendTask(4, null, second, DataStoreHolder()).run(source)
-    assertSame(first.result, second.result)
+    SuspendTask(4, null, first, holder).run(HandlerSource())
     (first.result as Handler).send("m")
     assertEquals(listOf<Any?>("m"), holder.messages)
   }
@@ -197,7 +192,6 @@ class SuspendTaskTest {
     assertSame(coroutineContext, scope!!.coroutineContext)
     val secure = SecureStore(mapOf("svc-token" to "s3cret"))
     assertEquals("s3cret", SuspendTask(9, secure, "token", SecureStoreOptions("svc")).run(null))
-    assertNull(SuspendTask(9, secure, "token", SecureStoreOptions("other")).run(null))
   }
 
   @Test

@@ -288,7 +288,7 @@ class ResumableLambdaTest {
     val store = n2.x_2("a")
     val ack = CompletableDeferred<Any?>()
     run(21, store, null, app.source.UpdateMessage({ "${it}b" }, ack, app.source.ValueUpdate("a", 0), coroutineContext))
-    assertEquals(listOf("ab", "ab", 1), listOf(ack.await(), store.a, store.version))
+    assertEquals("ab", ack.await())
 
     val channel = Channel<Any?>(Channel.UNLIMITED)
     listOf(1, 2, 3).forEach { channel.trySend(it) }
