@@ -136,6 +136,8 @@ class SuspendTaskTest {
     val player = BaseAudioPlayer(exo)
     call(SuspendTask(1.5f, player, null, 4))
     assertEquals(1f, exo.volume)
+    call(SuspendTask(-0.2f, player, null, 4))
+    assertEquals(0f, player.B)
     call(SuspendTask(null, player, null, 4))
     assertEquals(1f, exo.volume)
     player.A = true
