@@ -137,8 +137,9 @@ class FunctionDispatchTest {
   @Test
   fun reactHostIsBuiltOnceAndKept() {
     val app = RuntimeEnvironment.getApplication() as MainApplication
-    val host = run(18, app) as ReactHostImpl
-    assertSame(host, Xb.a_2.a)
+    Xb.a_2.a = null
+    app.onCreate()
+    val host = Xb.a_2.a as ReactHostImpl
     assertSame(host, run(18, app))
     val delegate = host.delegate as Ua.d_2
     assertEquals(10, delegate.packages.size)
