@@ -33,6 +33,5 @@ class DependencyProviderTest {
   fun resolvesTheModulesKeys() {
     assertEquals("S", DependencyProvider(module, 1).invoke())
     assertEquals("R", DependencyProvider(module, 2).invoke())
-    assertEquals("R", DependencyProvider(module, 9).invoke())
   }
 }

@@ -19,7 +19,9 @@ import geometry.Rect
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import java.util.concurrent.Executor
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -224,10 +226,13 @@ class MountingFunctionTest {
   @Test
   fun shutsTheRecomposerDown() {
     val cause = RuntimeException("effect failed")
-    val running = runtime.Recomposer().apply { runnerJob = coroutines.JobHandle(Job()); pendingWork = "work" }
+    val queued = ArrayList<Runnable>()
+    val job = CoroutineScope(Executor { queued.add(it) }.asCoroutineDispatcher()).launch {}
+    val running = runtime.Recomposer().apply { runnerJob = coroutines.JobHandle(job); pendingWork = "work" }
     run(27, running, cause)
-    assertTrue(running.runnerJob.job.isCancelled)
+    assertEquals(true to runtime.RecomposerState.ShuttingDown, job.isCancelled to running.stateFlow.flow.value)
     assertNull(running.pendingWork)
+    queued.forEach { it.run() }
     assertEquals(runtime.RecomposerState.ShutDown to cause, running.stateFlow.flow.value to running.closeCause)
     val idle = runtime.Recomposer()
     run(27, idle, cause)
