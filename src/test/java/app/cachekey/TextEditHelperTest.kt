@@ -52,6 +52,7 @@ class TextEditHelperTest {
     val connection = Connection()
     val brokenPair = text("a\uD83Db", 1, 2, 2)
     assertFalse(TextEditHelper.deleteSpanAtCursor(connection, brokenPair, 1, 0, true))
+    assertFalse(TextEditHelper.deleteSpanAtCursor(connection, text("\uDE00b", 0, 1, 1), 1, 0, true))
     val range = text("a\uD83D\uDE00b", 1, 3, 1).apply { Selection.setSelection(this, 1, 3) }
     assertFalse(TextEditHelper.deleteSpanAtCursor(connection, range, 1, 1, false))
     assertFalse(TextEditHelper.deleteSpanAtCursor(connection, text("abc", 0, 1, 1), -1, 0, false))
