@@ -2,7 +2,7 @@ package app.filewalk;
 
 import B2.E_2;
 
-import Zc.i;
+import kotlin.io.FileWalkDirection;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -58,7 +58,7 @@ public final class FileTreeIterator extends Oc.b_2 {
 
     public final DirectoryNode createNode(File file) {
         // Ordinal 0 means preorder and 1 means postorder; any other ordinal throws E_2.
-        int ordinal = ((i) this.options.option).ordinal();
+        int ordinal = ((FileWalkDirection) this.options.option).ordinal();
         if (ordinal == 0) {
             return new PreorderDirectoryNode(this, file);
         }

@@ -1,6 +1,6 @@
 package app.filewalk;
 
-import Zc.i;
+import kotlin.io.FileWalkDirection;
 
 import java.io.File;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public final class FileTreeSequence implements ue.j_2 {
     /**
      * Sets up a file tree walk; walkAction is called for directories that cannot be listed.
      */
-    public FileTreeSequence(File file, i option, WalkAction walkAction) {
+    public FileTreeSequence(File file, FileWalkDirection option, WalkAction walkAction) {
         this.kind = 0;
         this.root = file;
         this.option = option;

@@ -12,7 +12,7 @@ import org.junit.rules.TemporaryFolder
 class FileTreeSequenceTest {
   @get:Rule val tmp = TemporaryFolder()
 
-  private fun walk(root: File, direction: Zc.i, onFail: WalkAction? = null) =
+  private fun walk(root: File, direction: FileWalkDirection, onFail: WalkAction? = null) =
     FileTreeSequence(root, direction, onFail).iterator().asSequence().map { (it as File).name }.toList()
 
   @Test
@@ -20,10 +20,10 @@ class FileTreeSequenceTest {
     val root = tmp.newFolder("root")
     File(root, "a").mkdir()
     File(root, "a/x.txt").writeText("x")
-    assertEquals(listOf("root", "a", "x.txt"), walk(root, Zc.i.TOP_DOWN))
-    assertEquals(listOf("x.txt", "a", "root"), walk(root, Zc.i.BOTTOM_UP))
-    assertEquals(listOf("x.txt"), walk(File(root, "a/x.txt"), Zc.i.TOP_DOWN))
-    assertEquals(emptyList<String>(), walk(File(root, "missing"), Zc.i.TOP_DOWN))
+    assertEquals(listOf("root", "a", "x.txt"), walk(root, FileWalkDirection.TOP_DOWN))
+    assertEquals(listOf("x.txt", "a", "root"), walk(root, FileWalkDirection.BOTTOM_UP))
+    assertEquals(listOf("x.txt"), walk(File(root, "a/x.txt"), FileWalkDirection.TOP_DOWN))
+    assertEquals(emptyList<String>(), walk(File(root, "missing"), FileWalkDirection.TOP_DOWN))
   }
 
   @Test
@@ -32,7 +32,7 @@ class FileTreeSequenceTest {
       override fun isDirectory() = true
       override fun listFiles(): Array<File>? = null
     }
-    for (direction in Zc.i.entries) {
+    for (direction in FileWalkDirection.entries) {
       val failures = mutableListOf<Pair<Any?, Any?>>()
       val action = object : WalkAction() {
         override fun invoke(p1: Any?, p2: Any?): Any? = failures.add(p1 to p2)
@@ -49,7 +49,7 @@ class FileTreeSequenceTest {
     val root = tmp.newFolder("root")
     File(root, "a").mkdir()
     File(root, "a/x.txt").writeText("x")
-    val walk = FileTreeSequence(root, Zc.i.TOP_DOWN, null)
+    val walk = FileTreeSequence(root, FileWalkDirection.TOP_DOWN, null)
     val children = FileTreeSequence(
       walk,
       { file: Any? -> (file as File).listFiles()?.toList() ?: emptyList<File>() },
