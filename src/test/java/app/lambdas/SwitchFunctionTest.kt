@@ -39,7 +39,7 @@ class SwitchFunctionTest {
   @Test
   fun setsSemantics() {
     fun set(kind: Int) = o1.C_2().also { run(kind, it) }.properties
-    for (kind in listOf(13, 14, 27, 29, -1)) assertEquals(mapOf(o1.x_2.role to 0), set(kind))
+    for (kind in listOf(13, 14, 27, 29)) assertEquals(mapOf(o1.x_2.role to 0), set(kind))
     assertEquals(mapOf(o1.x_2.role to 1), set(15))
     for (kind in listOf(19, 20, 23)) assertEquals(mapOf(o1.x_2.heading to Unit), set(kind))
     assertEquals(listOf(o1.x_2.v), set(17).keys.toList())

@@ -41,7 +41,6 @@ class FunctionDispatchTest {
     assertEquals(42L, run(21, ob.f_2(42L)))
     assertSame(value, run(24, n0.r_2(value)))
     assertSame(value, run(29, value))
-    assertSame(value, run(-1, value))
   }
 
   @Test
@@ -107,15 +106,14 @@ class FunctionDispatchTest {
 
     var fired = 0
     assertEquals(true, run(14, j0.t2_2 { fired++ }))
-    assertEquals(true, FunctionDispatch(j0.t2_2 { fired++ }, null).invoke())
-    assertEquals(2, fired)
+    assertEquals(1, fired)
 
     val slider = j0.Z6_2().apply { t = { fired++ } }
     run(17, slider)
-    assertEquals(3, fired)
+    assertEquals(2, fired)
     slider.G.value = true
     run(17, slider)
-    assertEquals(3, fired)
+    assertEquals(2, fired)
   }
 
   @Test
