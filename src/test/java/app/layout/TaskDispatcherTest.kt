@@ -7,8 +7,8 @@ import android.net.Uri
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
 import app.functions.ValueThunk
-import app.geometry.PackedOffset
-import app.geometry.PackedOffset.pack
+import M0.b_2
+import M0.b_2.pack
 import app.graphics.RectShape
 import app.nodes.BaseNode
 import app.nodes.tree.DrawContentScope
@@ -71,7 +71,7 @@ import platform.WindowState
 import props.PropsProvider
 import records.*
 import nullability.NullableAnnotation as RecordField
-import app.ui.bindings.PaddingValuesRecordAccessor
+import app.ui.bindings.HorizontalUncontainedCarouselPropsAccessor
 import expo.modules.ui.PaddingValuesRecord
 import refs.IntHolder
 import registry.TypeRegistry
@@ -195,7 +195,8 @@ class TaskDispatcherTest {
 
   @Test
   fun recordConverterBindsTheMarkedProperties() {
-    val record = TypeArgument(PaddingValuesRecord::class.java, false, emptyList(), PaddingValuesRecordAccessor.descriptor)
+    // The record type as a props descriptor names it: its descriptor is PaddingValuesRecordAccessor's.
+    val record = HorizontalUncontainedCarouselPropsAccessor.descriptor.property("contentPadding")!!.type.arguments[1]
     @Suppress("UNCHECKED_CAST")
     val bindings = td(RecordConverter(TypeRef(TypeDescriptor(record), null)), 12, ConverterProvider()) as List<PropertyBinding>
     assertEquals(listOf("start", "top", "end", "bottom"), bindings.map { it.name })
@@ -212,7 +213,7 @@ class TaskDispatcherTest {
     }
     val str = TypeArgument(String::class.java, true, emptyList(), null)
     val marks = arrayOf(AnnotationInfo(RecordField::class.java, 0, mapOf("key" to "alias")), AnnotationInfo(RequiredField::class.java, 0, emptyMap()))
-    val props = arrayOf(PropertyDescriptor("a", Visibility.PUBLIC, marks, str, 0, accessor), PropertyDescriptor("b", Visibility.PUBLIC, emptyArray(), str, 0, accessor))
+    val props = arrayOf(PropertyDescriptor("a", Visibility.PUBLIC, marks, str, 0, accessor), PropertyDescriptor("b", Visibility.PUBLIC, arrayOf(marks[1]), str, 0, accessor))
     val renamed = TypeArgument(Rec::class.java, false, emptyList(), ClassDescriptor(Rec::class.java, emptyArray(), props, emptyArray()))
     @Suppress("UNCHECKED_CAST")
     val alias = (td(RecordConverter(TypeRef(TypeDescriptor(renamed), null)), 12, ConverterProvider()) as List<PropertyBinding>).single()
@@ -294,20 +295,20 @@ class TaskDispatcherTest {
   fun magnifierCentresOnTheDraggedHandleLine() {
     val text = AnnotatedText("hello", emptyList())
     fun manager(x: Float, handle: Handle?) = HandleManager(
-      MutableStateHolder(handle), FieldLayoutState(TextDelegate(text), LayoutResultProxy(TextSpanAnnotation(text, 20, 10f, 20f), 0L)),
-      OffsetTranslator { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), PackedOffset(pack(x, 5f)),
+      MutableStateHolder(handle), FieldLayoutState(TextDelegate(text), LayoutResultProxy(TextSpanAnnotation(text, 2, 10f, 20f), 0L)),
+      OffsetTranslator { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), b_2(pack(x, 5f)),
     )
     val container = MutableStateHolder(PackedIntSize((200L shl 32) or 50L))
-    assertEquals(PackedOffset(pack(35f, 10f)), td(manager(35f, Handle.Cursor), 23, container))
-    assertEquals(PackedOffset(pack(50f, 10f)), td(manager(60f, Handle.SelectionEnd), 23, container))
-    val unspecified = PackedOffset(0x7FC000007FC00000L)
+    assertEquals(b_2(pack(15f, 30f)), td(manager(15f, Handle.Cursor), 23, container))
+    assertEquals(b_2(pack(20f, 30f)), td(manager(60f, Handle.SelectionEnd), 23, container))
+    val unspecified = b_2(0x7FC000007FC00000L)
     assertEquals(unspecified, td(manager(180f, Handle.Cursor), 23, container))
     assertEquals(unspecified, td(manager(35f, null), 23, container))
   }
 
   @Test
   fun dragHandleIsCentred() {
-    assertEquals(PackedOffset(pack(168f, 44f)), td(PixelDensity(2f), 24, IntState(400)))
+    assertEquals(b_2(pack(168f, 44f)), td(PixelDensity(2f), 24, IntState(400)))
   }
 
   @Test
@@ -337,9 +338,9 @@ class TaskDispatcherTest {
   @Test
   fun quadrantOfThePosition() {
     val origin = MutableStateHolder(Coordinates(pack(10f, 10f)))
-    fun at(x: Float, y: Float) = td(origin, 28, MutableStateHolder(PackedOffset(pack(x, y))))
+    fun at(x: Float, y: Float) = td(origin, 28, MutableStateHolder(b_2(pack(x, y))))
     assertEquals(listOf(1, 3, 2, 4), listOf(at(5f, 5f), at(5f, 15f), at(15f, 5f), at(15f, 15f)))
-    assertEquals(0, td(MutableStateHolder(null), 28, MutableStateHolder(PackedOffset(0L))))
+    assertEquals(0, td(MutableStateHolder(null), 28, MutableStateHolder(b_2(0L))))
   }
 
   @Test
@@ -354,5 +355,6 @@ class TaskDispatcherTest {
     td(listeners, 29, manager)
     assertFalse(manager.removeAccessibilityStateChangeListener(listeners))
     assertFalse(manager.removeTouchExplorationStateChangeListener(touch))
+    assertFalse(manager.removeAccessibilityServicesStateChangeListener(services))
   }
 }
