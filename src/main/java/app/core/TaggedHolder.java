@@ -179,7 +179,7 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
         // The target distance has the offset's magnitude and the velocity's direction. For
         // example, offset -30 with velocity 500 gives 30.
         Object result = G.k_2.b(scope, Math.signum(velocityValue) * abs, offsetValue, animationState, (y.j_2) this.target, function1, continuation);
-        if (result == Tc.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (G.a_2) result;
