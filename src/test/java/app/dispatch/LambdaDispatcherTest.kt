@@ -176,11 +176,12 @@ class LambdaDispatcherTest {
     assertTrue(ran.isEmpty() && skipping.drawn.isEmpty())
 
     val composer = p0.H_2()
-    for ((kind, target) in bodies) LambdaDispatcher(kind, target)(composer, 0)
+    val context = icons.IconCache.LocalContext.a(RuntimeEnvironment.getApplication())
+    composer.provide(arrayOf(context), { _: Any?, _: Any? -> for ((kind, target) in bodies) LambdaDispatcher(kind, target)(composer, 0) }, 0)
     assertEquals(listOf(J.D0_2.a, "box", J.D0_2.a), ran)
     val box = composer.drawn[0][1] as g1.g_2.Node
     assertEquals(J.t_2.BoxPolicy(G0.b_2.s, true), box.measurePolicy)
-    assertTrue(box.attached && box.modifier.toString().contains("contentDescription=@string/0x7f12010c"))
+    assertTrue(box.attached && box.modifier.toString().contains("contentDescription=Description"))
     val row = composer.drawn[1][1] as g1.g_2.Node
     assertSame(G0.b_2.C, (row.measurePolicy as J.z0_2.RowPolicy).alignment)
     assertEquals("Box", composer.drawn[2][0])

@@ -101,19 +101,23 @@ class ComposeDispatcherTest {
     val modes = mutableListOf<Any?>()
     val onClick = { mode: Any? -> modes += mode }
     val edit = ComposeDispatcher(0, onClick, G0.p_2.s)
-    run(edit)
+    val context = icons.IconCache.LocalContext.a(org.robolectric.RuntimeEnvironment.getApplication())
+    composer.compose { composer.provide(arrayOf(context), { _: Any?, _: Any? -> edit.invoke(composer, 0) }, 0) }
     val button = composer.drawn.single()
     val icon = button[2] as vector.ImageVector
     assertEquals("Filled.Edit", icon.name)
+    assertEquals("Edit", button[3])
     assertEquals(listOf("M 3.0 17.25", "V 21.0", "h 3.75"), icon.paths[0].nodes.take(3).map { it.toString() })
     assertEquals(graphics.SolidColor(graphics.ColorDefaults.defaultColor), icon.paths[0].fill)
     (button[1] as actions.VoidAction).invoke()
     run(edit)
     assertSame(icon, composer.drawn.single()[2]) // built once
     assertSame(button[1], composer.drawn.single()[1]) // the action is remembered
-    run(ComposeDispatcher(1, onClick, G0.p_2.s))
+    val dateRange = ComposeDispatcher(1, onClick, G0.p_2.s)
+    composer.compose { composer.provide(arrayOf(context), { _: Any?, _: Any? -> dateRange.invoke(composer, 0) }, 0) }
     val range = composer.drawn.single()
     assertEquals("Filled.DateRange", (range[2] as vector.ImageVector).name)
+    assertEquals("Calendar", range[3])
     (range[1] as actions.VoidAction).invoke()
     assertEquals(listOf<Any?>(0, 1), modes)
     composer.skipping = true
