@@ -14,10 +14,10 @@ class C_2(private val kind: Int, private val target: Any?) : FlowCollector<Any?>
       5 -> (target as h1.z0_2).a.value = value
       6 -> (target as cd.a_2).invoke()
       7 -> {
-        val pressed = target as p0.Y_2
+        val pressed = target as runtime.MutableIntState
         when (value) {
-          is PressInteraction.Press -> pressed.value += 1
-          is PressInteraction.Release, is PressInteraction.Cancel -> pressed.value -= 1
+          is PressInteraction.Press -> pressed.setInt(pressed.getInt() + 1)
+          is PressInteraction.Release, is PressInteraction.Cancel -> pressed.setInt(pressed.getInt() - 1)
         }
       }
     }

@@ -1,6 +1,9 @@
 package M0;
 
-/** Stand-in for Compose's packed Offset box (renamed): two floats packed in a long, x in the high half. */
+/**
+ * Stand-in for Compose's packed Offset box (renamed): two floats packed in a long, x in the high half; the one
+ * Offset class, also the pointer position a press indicator is shown at.
+ */
 public final class b_2 {
     public final long a;
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 /** Stand-in (readable name) for a Material3 node that shows a press indicator: its coroutine scope and where the indicator shows. */
 public class DrawStopIndicatorDefaults {
     private final CoroutineScope scope;
-    public geometry.Point indicatorAt;
+    public M0.b_2 indicatorAt;
 
     public DrawStopIndicatorDefaults(CoroutineScope scope) {
         this.scope = scope;

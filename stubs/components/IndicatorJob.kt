@@ -3,10 +3,10 @@ package components
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Stand-in (readable name) for a Material3 suspend lambda that shows the press indicator at a point. */
+/** Stand-in (readable name) for a Material3 suspend lambda that shows the press indicator at a position (a packed Offset box). */
 class IndicatorJob(
   @JvmField val owner: DrawStopIndicatorDefaults,
-  @JvmField val point: geometry.Point,
+  @JvmField val point: M0.b_2,
   completion: Continuation<*>?,
   @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,9 @@
 package g1
 
-/** Stand-in (renamed) for Compose's ModifierNodeElement: `a()` creates the node, `b(node)` updates it. */
+/**
+ * Stand-in (renamed) for Compose's ModifierNodeElement, the one modifier node element: `a()` creates the node,
+ * `b(node)` updates it in place.
+ */
 abstract class Y_2 {
   abstract fun a(): G0.r_2
 

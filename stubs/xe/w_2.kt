@@ -13,7 +13,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-/** Stand-in: kotlinx.coroutines builders under a renamed name, handing on to the real ones. */
+/**
+ * Stand-in: kotlinx.coroutines builders under a renamed name, handing on to the real ones; `t` is the one launch
+ * (app.coroutines.CoroutineUtils hands on to it).
+ */
 object w_2 {
   /** launch, with the defaults for a null context or start. */
   @JvmStatic

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 
-/** Launches a task in a scope; a null context or start takes the default one. */
+/** Launches a task in a scope; a null context or start takes the default one (hands on to launch, xe.w_2.t). */
 object CoroutineUtils {
     @JvmStatic
     fun launch(

@@ -1,15 +1,15 @@
 package app.layout
 
 import keys.ElementKey
-import app.nodes.BaseNode as ModifierNode
-import nodes.NodeElement
+import G0.r_2 as ModifierNode
+import g1.Y_2 as NodeElement
 
 /**
  * Instances are equal when both key and factory are equal, and hashCode combines the same two
  * fields, so equal instances always hash alike.
  */
 private class ElementNodeFactory(val key: ElementKey, val factory: DelegateFactory) : NodeElement() {
-    override fun create(): ModifierNode {
+    override fun a(): ModifierNode {
         val sibling = factory.createDelegate(key)
         val node = ElementNode()
         node.delegate = sibling
@@ -17,7 +17,7 @@ private class ElementNodeFactory(val key: ElementKey, val factory: DelegateFacto
         return node
     }
 
-    override fun update(node: ModifierNode) {
+    override fun b(node: ModifierNode) {
         node as ElementNode
         val sibling = factory.createDelegate(key)
         // The old delegate is detached before the new one is attached, so the node never holds

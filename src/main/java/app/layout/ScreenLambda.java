@@ -65,7 +65,7 @@ import app.richtext.ParagraphLayout;
 import app.richtext.SpanParams;
 import app.richtext.TextSpanAnnotation;
 import app.runtime.DisposableScope;
-import app.runtime.IntState;
+import runtime.IntState;
 import app.runtime.MutableStateHolder;
 import app.runtime.StateHolder;
 import app.saveable.SaveableEntry;

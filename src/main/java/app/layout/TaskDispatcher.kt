@@ -64,7 +64,7 @@ import reflection.MemberScan
 import refs.IntHolder
 import app.util.DelayedHandler as ValueHolder
 import registry.TypeRegistry
-import app.runtime.IntState as IntCell
+import runtime.IntState as IntCell
 import app.runtime.StateHolder as MutableValue
 import runtime.ScopeHolder
 import app.runtime.StateHolder as ValueSource

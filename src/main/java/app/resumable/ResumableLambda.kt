@@ -211,7 +211,7 @@ class ResumableLambda(
       13 -> {
         val flow = (receiver as H.k_2).a()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.C_2(7, captured as p0.Y_2), continuation)
+          flow.c(Ae.C_2(7, captured as runtime.MutableIntState), continuation)
         }
         Unit
       }

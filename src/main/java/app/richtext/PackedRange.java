@@ -1,13 +1,18 @@
 package app.richtext;
 
 /**
- * A text range packed in a long: start in the high 32 bits, end in the low 32.
+ * A text range packed in a long: start in the high 32 bits, end in the low 32 (Compose's TextRange, also as
+ * its Saver restores it from start and end).
  */
 public final class PackedRange {
     public final long packed;
 
     public PackedRange(long packed) {
         this.packed = packed;
+    }
+
+    public PackedRange(int start, int end) {
+        this(pack(start, end));
     }
 
     public static long pack(int start, int end) {

@@ -10,7 +10,7 @@ import indexing.IndexRange
 import keys.SelectionKeys
 import nodes.TextNode
 import positions.RangeSource
-import positions.TextRange
+import app.richtext.PackedRange as TextRange
 import kotlin.jvm.internal.ClassReference
 import semantics.SemanticsProperties
 import semantics.SemanticsPropertyReceiver

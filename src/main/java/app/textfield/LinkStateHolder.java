@@ -1,6 +1,6 @@
 package app.textfield;
 
-import app.runtime.IntState;
+import runtime.IntState;
 
 /**
  * A link's interaction state as flags: 1 focused, 2 hovered, 4 pressed.

@@ -37,7 +37,7 @@ import app.platform.DisposeSignal
 import app.platform.PlatformHandle
 import app.richtext.*
 import app.runtime.DisposableScope
-import app.runtime.IntState
+import runtime.MutableIntState
 import app.runtime.MutableStateHolder
 import app.saveable.SaveableEntry
 import app.saveable.SaveableStore
@@ -320,7 +320,7 @@ class ScreenLambdaTest {
     val range = AnnotatedRange(link, 0, 4)
     val styled = AnnotatedText("link", listOf(AnnotatedRange(base, 0, 4), range))
     val builder = LinkStyleBuilder(styled)
-    ScreenLambda(TextLinksHolder(styled, MutableStateHolder(null), emptyList<Any>()), range, LinkStateHolder(IntState(5))).invoke(builder)
+    ScreenLambda(TextLinksHolder(styled, MutableStateHolder(null), emptyList<Any>()), range, LinkStateHolder(MutableIntState(5))).invoke(builder)
     assertEquals(listOf(AnnotatedRange(SpanParams(1, true, true), 0, 4), range), builder.styles.ranges)
   }
 }

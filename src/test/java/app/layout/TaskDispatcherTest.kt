@@ -14,7 +14,7 @@ import app.nodes.BaseNode
 import app.nodes.tree.DrawContentScope
 import app.resumable.AnnotationInfo
 import app.richtext.*
-import app.runtime.IntState
+import runtime.MutableIntState
 import app.runtime.MutableStateHolder
 import app.text.ClassDescriptor
 import app.text.PropertyAccessor
@@ -308,7 +308,7 @@ class TaskDispatcherTest {
 
   @Test
   fun dragHandleIsCentred() {
-    assertEquals(b_2(pack(168f, 44f)), td(PixelDensity(2f), 24, IntState(400)))
+    assertEquals(b_2(pack(168f, 44f)), td(PixelDensity(2f), 24, MutableIntState(400)))
   }
 
   @Test

@@ -117,7 +117,7 @@ class ResumableLambdaTest {
     val interactions = MutableInteractionSource()
     val drawn = i0.a_2().apply { G = interactions }
     var calls = 0
-    val pressed = p0.Y_2(0)
+    val pressed = runtime.MutableIntState(0)
     val held = E0.u_2()
     jobs += start(7, drawn, null, scope)
     jobs += start(12, object : cd.a_2 { override fun invoke(): Any? = calls++ }, interactions)
@@ -126,10 +126,10 @@ class ResumableLambdaTest {
     val press = PressInteraction.Press(0L)
     interactions.tryEmit(press)
     runCurrent()
-    assertEquals(listOf(1, 1, listOf(press), listOf("draw")), listOf(calls, pressed.value, held, drawn.invalidations))
+    assertEquals(listOf(1, 1, listOf(press), listOf("draw")), listOf(calls, pressed.getInt(), held, drawn.invalidations))
     interactions.tryEmit(PressInteraction.Release(press))
     runCurrent()
-    assertEquals(listOf(0, emptyList<Any>()), listOf(pressed.value, held))
+    assertEquals(listOf(0, emptyList<Any>()), listOf(pressed.getInt(), held))
 
     val scroll = c0.g_2()
     val seen = mutableListOf<Any?>()

@@ -42,7 +42,7 @@ class TextFunctionTest {
 
   @Test
   fun saversRestoreFromAList() {
-    assertEquals(positions.TextRange(1, 4), f(4, listOf(1, 4)))
+    assertEquals(app.richtext.PackedRange(1, 4), f(4, listOf(1, 4)))
     assertEquals(indexing.IndexRange(2, 3), f(6, listOf(2, 3)))
     val pager = f(10, listOf(3, 0.5f, 9)) as spans.TextSpanProvider
     assertEquals(listOf(3, 0.5f, 9), listOf(pager.page, pager.offset, pager.pageCount()))

@@ -302,20 +302,20 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
             }
 
             6 -> {
-                val isRtl = first as dd.s_2
+                val isRtl = first as app.util.BooleanBox
                 val sheet = second as m2_2
                 val measureScope = p1 as V_2
                 val measurable = p2 as S_2
                 val constraints = p3 as D1.a_2
                 // The flag is refreshed on every measure pass, before the offset below depends on
                 // it.
-                isRtl.s = measureScope.layoutDirection == D1.m.Rtl
+                isRtl.value = measureScope.layoutDirection == D1.m.Rtl
                 val placeable = measurable.t(constraints.a)
                 val mirroredValues = com.bumptech.glide.c_2.I(Q2_2(2), Q2_2(3))
                 val sheetValue = sheet.s
                 val anchorState = sheet.t
                 val offset =
-                    if (mirroredValues.contains(Q2_2(sheetValue)) && isRtl.s) {
+                    if (mirroredValues.contains(Q2_2(sheetValue)) && isRtl.value) {
                         -(anchorState as d3_2).d.f()
                     } else {
                         (anchorState as d3_2).d.f()

@@ -125,13 +125,13 @@ class ComposeLambdaAdapterTest {
 
   @Test
   fun anchoredDraggablePlacement() {
-    val isRtl = dd.s_2()
+    val isRtl = app.util.BooleanBox()
     val anchor = j0.d3_2().apply { d.value = 40f }
     val sheet = j0.m2_2(2, anchor)
     val child = e1.S_2 { e1.S_2.Placeable(100, 50) }
     fun place(direction: D1.m) = ComposeLambdaAdapter(isRtl, 6, sheet).e(e1.V_2(direction), child, D1.a_2(0L)) as e1.V_2.Result
     val rtl = place(D1.m.Rtl)
-    assertTrue(isRtl.s)
+    assertTrue(isRtl.value)
     assertEquals(listOf(100, 50), listOf(rtl.width, rtl.height))
     assertEquals(-40f, (rtl.placement as F.J1_2).c)
     assertEquals(40f, (place(D1.m.Ltr).placement as F.J1_2).c)

@@ -13,7 +13,6 @@ import draw.CacheScope;
 
 import services.LocalService;
 
-import geometry.Point;
 import geometry.Rect;
 
 import graphics.LayerScope;
@@ -123,7 +122,6 @@ import collections.WatchSets;
 
 import payload.Payload;
 
-import coroutines.CoroutineUtils;
 import coroutines.JobHandle;
 
 import animation.Animatable;
@@ -264,7 +262,7 @@ public final class MountingFunction implements Function1 {
                 // The local service is triggered before the indicator job is launched with the
                 // pointer position.
                 LocalService.trigger((LocalService) NodeLocals.currentValueOf(drawStopIndicatorDefaults, CompositionLocals.service));
-                CoroutineUtils.launch(drawStopIndicatorDefaults.scope(), null, null, new IndicatorJob(drawStopIndicatorDefaults, (Point) obj, null, 1), 3);
+                xe.w_2.t(drawStopIndicatorDefaults.scope(), null, null, new IndicatorJob(drawStopIndicatorDefaults, (M0.b_2) obj, null, 1), 3);
                 return TextSelection.INSTANCE;
             case 7:
                 SemanticsSetters.setString((SemanticsReceiver) obj, (String) ((Pair) this.receiver).getFirst());

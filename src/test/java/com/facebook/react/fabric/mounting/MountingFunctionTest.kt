@@ -108,7 +108,7 @@ class MountingFunctionTest {
     val node = components.DrawStopIndicatorDefaults(CoroutineScope(Dispatchers.Unconfined))
     val service = services.LocalService()
     nodes.NodeLocals.provide(node, locals.CompositionLocals.service, service)
-    val point = geometry.Point(3f, 4f)
+    val point = M0.b_2(M0.b_2.pack(3f, 4f))
     run(6, node, point)
     assertEquals(1, service.triggers)
     assertSame(point, node.indicatorAt)
@@ -200,7 +200,7 @@ class MountingFunctionTest {
     assertSame(host.activity, reactContext.resumedWith)
     run(22, host, tasks.Task(instance.InstanceResult(reactContext, false), null))
     assertEquals(2, reactContext.resumes)
-    host.r.add(listeners.ListenerGroup().apply { entries.add("listener") })
+    host.r.add(listeners.ListenerGroup(listOf("listener")))
     assertThrows(IllegalStateException::class.java) { run(22, host, tasks.Task(instance.InstanceResult(reactContext, false), null)) }
     assertThrows(IllegalStateException::class.java) { run(22, host, tasks.Task(null, null)) }
   }
