@@ -1,6 +1,9 @@
 package D1;
 
-/** Stand-in (renamed) for Compose's Density: `a()` the density, `h0()` the font scale, `v0(dp)` roundToPx. */
+/**
+ * Stand-in (renamed) for Compose's Density, the one density type: `a()` the density, `h0()` the font scale,
+ * `v0(dp)` roundToPx, `l0(dp)` toPx; the layout code reads the last two as roundToPixels and toPixels.
+ */
 public interface c_2 {
     float a();
 
@@ -10,5 +13,18 @@ public interface c_2 {
     default int v0(float dp) {
         float px = dp * a();
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** toPx: a Dp in pixels. */
+    default float l0(float dp) {
+        return dp * a();
+    }
+
+    default int roundToPixels(float dp) {
+        return v0(dp);
+    }
+
+    default float toPixels(float dp) {
+        return l0(dp);
     }
 }

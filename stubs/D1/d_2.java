@@ -1,7 +1,7 @@
 package D1;
 
-/** Stand-in (renamed) for Compose's Density: pixels per dp and the font scale; {@code l0} turns dp into px. */
-public final class d_2 {
+/** Stand-in (renamed) for Compose's Density built from its two values (pixels per dp and the font scale). */
+public final class d_2 implements c_2 {
     public final float a;
     public final float b;
 
@@ -10,8 +10,14 @@ public final class d_2 {
         this.b = fontScale;
     }
 
-    public float l0(float dp) {
-        return dp * a;
+    @Override
+    public float a() {
+        return a;
+    }
+
+    @Override
+    public float h0() {
+        return b;
     }
 
     @Override

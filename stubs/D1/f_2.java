@@ -1,6 +1,9 @@
 package D1;
 
-/** Stand-in (renamed) for Compose's Dp box: a length in density-independent pixels. */
+/**
+ * Stand-in (renamed) for Compose's Dp box: a length in density-independent pixels; the one Dp class (also under
+ * Compose's own name, androidx.compose.ui.unit.Dp, and the thickness of an indicator line).
+ */
 public final class f_2 {
     public final float a;
 

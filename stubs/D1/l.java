@@ -1,6 +1,9 @@
 package D1;
 
-/** Stand-in for Compose's packed IntSize box (renamed): width in the high 32 bits, height in the low. */
+/**
+ * Stand-in for Compose's packed IntSize box (renamed): width in the high 32 bits, height in the low; the one IntSize
+ * box, also under the names the layout code reads ({@code packed}, {@code matches}).
+ */
 public final class l {
     public final long a;
 
@@ -11,6 +14,15 @@ public final class l {
     /** The packed value. */
     public long m() {
         return a;
+    }
+
+    /** The packed value, under the name the layout code reads. */
+    public long getPacked() {
+        return a;
+    }
+
+    public static boolean matches(long first, long second) {
+        return first == second;
     }
 
     @Override

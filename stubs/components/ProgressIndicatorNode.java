@@ -18,7 +18,7 @@ public class ProgressIndicatorNode {
     public final Animated thickness;
     public final graphics.Shape shape;
 
-    public ProgressIndicatorNode(units.Dimension thickness, graphics.Shape shape) {
+    public ProgressIndicatorNode(D1.f_2 thickness, graphics.Shape shape) {
         this.thickness = new Animated(thickness);
         this.shape = shape;
     }

@@ -1,7 +1,7 @@
 package y;
 
-/** Stand-in (renamed) for Compose's Animatable: its animation state {@code c} holds the current value; {@code e} sets it, {@code b} animates to a target
- * (with no animation clock here, it ends at once). */
+/** Stand-in (renamed) for Compose's Animatable, the one Animatable class: its animation state {@code c} holds the current value
+ * ({@code value()} reads it); {@code e} sets it, {@code b} animates to a target (with no animation clock here, it ends at once). */
 public final class c_2 {
     public final Object a;
     public final Object b;
@@ -11,6 +11,11 @@ public final class c_2 {
         this.c = new p0.i0_2(initial, null);
         this.a = converter;
         this.b = visibilityThreshold;
+    }
+
+    /** The current value. */
+    public Object value() {
+        return c.getValue();
     }
 
     /** snapTo: the value jumps to {@code target}. */

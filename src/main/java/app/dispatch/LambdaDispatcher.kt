@@ -21,7 +21,7 @@ import T.G0_2
 import T.c0_2
 import T.o0_2
 import Y4.y0_2
-import a1.u_2
+import pointer.PointerChange as u_2
 import android.app.RemoteAction
 import android.content.Context
 import android.view.textclassifier.TextClassification

@@ -104,9 +104,9 @@ import app.richtext.UrlTarget
 import textstate.TextSnapshot
 import tooling.SlotPaths
 import typeinfo.TypeRef
-import units.PackedIntSize
+import D1.l as PackedIntSize
 import units.PackedSize
-import units.PixelDensity
+import D1.c_2 as PixelDensity
 import java.lang.ref.WeakReference
 
 /**

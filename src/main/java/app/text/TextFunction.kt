@@ -16,7 +16,7 @@ import semantics.SemanticsProperties
 import semantics.SemanticsPropertyReceiver
 import spans.TextSpanList
 import spans.TextSpanProvider
-import styledtext.AnnotatedRange
+import app.richtext.AnnotatedRange
 import styledtext.LinkAnnotation
 import styledtext.SpanParams
 import styledtext.TextSpanAnnotation

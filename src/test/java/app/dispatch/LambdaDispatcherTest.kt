@@ -193,7 +193,7 @@ class LambdaDispatcherTest {
     val scrollable = F.j1(this)
     assertEquals(true, LambdaDispatcher(3, scrollable)(3f, 4f))
     val node = j0.w0_2(this)
-    LambdaDispatcher(18, node)(a1.u_2(), M0.b_2(5L))
+    LambdaDispatcher(18, node)(pointer.PointerChange(1), M0.b_2(5L))
     coroutineContext.job.children.toList().joinAll()
     assertEquals(listOf(3f to 4f), scrollable.scrolls)
     assertEquals(listOf<Any>(M0.b_2(5L)), node.offsets)
@@ -202,9 +202,9 @@ class LambdaDispatcherTest {
   @Test
   fun dragCallbacks() {
     val drag = T.o0_2()
-    LambdaDispatcher(9, drag)(a1.u_2(), M0.b_2(7L))
+    LambdaDispatcher(9, drag)(pointer.PointerChange(1), M0.b_2(7L))
     assertEquals(listOf(7L), drag.drags)
-    val change = a1.u_2()
+    val change = pointer.PointerChange(1)
     val overSlop = dd.v_2()
     LambdaDispatcher(16, overSlop)(change, M0.b_2(9L))
     assertTrue(change.consumed)

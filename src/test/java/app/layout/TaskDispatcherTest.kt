@@ -88,9 +88,7 @@ import textinput.*
 import textstate.TextSnapshot
 import typeinfo.TypeDescriptor
 import typeinfo.TypeRef
-import units.PackedIntSize
 import units.PackedSize
-import units.PixelDensity
 
 @RunWith(RobolectricTestRunner::class)
 class TaskDispatcherTest {
@@ -298,7 +296,7 @@ class TaskDispatcherTest {
       MutableStateHolder(handle), FieldLayoutState(TextDelegate(text), LayoutResultProxy(TextSpanAnnotation(text, 2, 10f, 20f), 0L)),
       OffsetTranslator { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), b_2(pack(x, 5f)),
     )
-    val container = MutableStateHolder(PackedIntSize((200L shl 32) or 50L))
+    val container = MutableStateHolder(D1.l((200L shl 32) or 50L))
     assertEquals(b_2(pack(15f, 30f)), td(manager(15f, Handle.Cursor), 23, container))
     assertEquals(b_2(pack(20f, 30f)), td(manager(60f, Handle.SelectionEnd), 23, container))
     val unspecified = b_2(0x7FC000007FC00000L)
@@ -308,7 +306,7 @@ class TaskDispatcherTest {
 
   @Test
   fun dragHandleIsCentred() {
-    assertEquals(b_2(pack(168f, 44f)), td(PixelDensity(2f), 24, MutableIntState(400)))
+    assertEquals(b_2(pack(168f, 44f)), td(D1.d_2(2f, 1f), 24, MutableIntState(400)))
   }
 
   @Test

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import semantics.SemanticsProperties
 import semantics.SemanticsPropertyReceiver
-import styledtext.AnnotatedRange
+import app.richtext.AnnotatedRange
 import styledtext.LinkAnnotation
 import styledtext.SpanParams
 import textinput.TextSelectionRange

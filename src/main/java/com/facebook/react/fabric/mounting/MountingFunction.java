@@ -2,7 +2,6 @@ package com.facebook.react.fabric.mounting;
 
 import errors.InvalidStateException;
 
-import units.Dimension;
 import units.PackedSize;
 
 import tracing.StateTracer;
@@ -111,7 +110,7 @@ import runtime.RecomposerState;
 import runtime.RuntimeChecks;
 import runtime.SingleSubscriptionSnapshotFlowManager;
 
-import text.AnnotatedRange;
+import app.richtext.AnnotatedRange;
 import text.ClickableLink;
 import text.LinkAnnotation;
 import text.LinkAnnotationData;
@@ -124,7 +123,6 @@ import payload.Payload;
 
 import coroutines.JobHandle;
 
-import animation.Animatable;
 import animation.AnimationFrame;
 
 import checks.Preconditions;
@@ -284,7 +282,7 @@ public final class MountingFunction implements Function1 {
                 CacheScope cacheScope = (CacheScope) obj;
                 // The thickness is converted to pixels by density. For example, 4 at density 2.5
                 // gives 10.
-                float thickness = ((Dimension) indicatorNode.thickness.current()).value;
+                float thickness = ((D1.f_2) indicatorNode.thickness.current()).a;
                 float thicknessPx = cacheScope.density() * thickness;
                 Path outlinePath = Paths.create();
                 Shape shape = indicatorNode.shape;
@@ -345,11 +343,11 @@ public final class MountingFunction implements Function1 {
                 RotatingIndicator rotatingIndicator = (RotatingIndicator) this.receiver;
                 // The value wraps to its fractional part, so 2.25 becomes 0.25. Negative values
                 // keep their sign: -0.25 stays -0.25.
-                rotatingIndicator.rotation.set(((Number) ((Animatable) obj).value()).floatValue() % 1.0f);
+                rotatingIndicator.rotation.set(((Number) ((y.c_2) obj).value()).floatValue() % 1.0f);
                 return TextSelection.INSTANCE;
             case 18:
                 SweepingIndicator sweepingIndicator = (SweepingIndicator) this.receiver;
-                sweepingIndicator.progress.set(((Number) ((Animatable) obj).value()).floatValue() % 1.0f);
+                sweepingIndicator.progress.set(((Number) ((y.c_2) obj).value()).floatValue() % 1.0f);
                 return TextSelection.INSTANCE;
             case 19:
                 Dialog menuDialog = (MenuDialog) this.receiver;

@@ -127,20 +127,20 @@ class MountingFunctionTest {
     val slider = components.SliderDragState().also { run(9, it, animation.AnimationFrame(p0.i0_2(0.5, null))) }
     val layer = graphics.LayerScope().also { run(12, p0.i0_2(0.75f, null), it) }
     val width = runtime.MutableIntState(0).also { run(13, it, units.PackedSize((120L shl 32) or 40L)) }
-    val rotating = indicators.RotatingIndicator().also { run(17, it, animation.Animatable(2.25f)) }
-    val sweeping = indicators.SweepingIndicator().also { run(18, it, animation.Animatable(-0.25f)) }
+    val rotating = indicators.RotatingIndicator().also { run(17, it, y.c_2(2.25f, null, null, 0)) }
+    val sweeping = indicators.SweepingIndicator().also { run(18, it, y.c_2(-0.25f, null, null, 0)) }
     assertEquals(listOf(0.5f, 0.75f, 120f, 0.25f, -0.25f), listOf(slider.value, layer.value, width.int.toFloat(), rotating.rotation.value, sweeping.progress.value))
   }
 
   @Test
   fun drawsTheIndicatorLineAsTheBottomStripInsideTheShape() {
     val scope = draw.CacheScope(draw.CacheScope.Target(pack(200f, 40f), "Ltr"), 2.5f)
-    val node = components.ProgressIndicatorNode(units.Dimension(4f), null)
+    val node = components.ProgressIndicatorNode(D1.f_2(4f), null)
     val themeLine = run(10, node, scope) as callbacks.IndexedCallback
     assertEquals(listOf(Rect(0f, 30f, 200f, 40f)), (themeLine.first as graphics.Path).rects)
     assertSame(node, themeLine.second)
     val inset = graphics.Shape { _, _, _ -> Rect(10f, 0f, 190f, 35f) }
-    val shapedLine = run(10, components.ProgressIndicatorNode(units.Dimension(4f), inset), scope) as callbacks.IndexedCallback
+    val shapedLine = run(10, components.ProgressIndicatorNode(D1.f_2(4f), inset), scope) as callbacks.IndexedCallback
     assertEquals(listOf(Rect(10f, 30f, 190f, 35f)), (shapedLine.first as graphics.Path).rects)
   }
 
@@ -169,7 +169,7 @@ class MountingFunctionTest {
   fun fillsInMissingLinkData() {
     val data = text.LinkAnnotationData()
     val own = text.LinkAnnotationData()
-    fun fill(link: text.LinkAnnotation) = run(15, data, text.AnnotatedRange(link, 2, 9, "link")) as text.AnnotatedRange
+    fun fill(link: text.LinkAnnotation) = run(15, data, app.richtext.AnnotatedRange(link, 2, 9, "link")) as app.richtext.AnnotatedRange
     val url = fill(text.UrlLink("https://a.example", null))
     assertEquals(listOf("https://a.example", data, 2, 9, "link"), listOf((url.item as text.UrlLink).url, (url.item as text.UrlLink).linkData, url.start, url.end, url.tag))
     assertSame(data, (fill(text.ClickableLink("tag", null)).item as text.ClickableLink).linkData)
