@@ -5,27 +5,13 @@ package Te;
 public final class d_2 {
     private d_2() {}
 
-    /** Layout coordinates, given here by their visible bounds in the window. */
-    public static final class Bounds {
-        public final float left;
-        public final float top;
-        public final float right;
-        public final float bottom;
-
-        public Bounds(float left, float top, float right, float bottom) {
-            this.left = left;
-            this.top = top;
-            this.right = right;
-            this.bottom = bottom;
-        }
-    }
-
-    public static Bounds Y(Object coordinates) {
-        return (Bounds) coordinates;
+    /** boundsInWindow: layout coordinates, given here by their visible bounds in the window (a Rect). */
+    public static geometry.Rect Y(Object coordinates) {
+        return (geometry.Rect) coordinates;
     }
 
     /** containsInclusive. */
-    public static boolean g(long offset, Bounds bounds) {
+    public static boolean g(long offset, geometry.Rect bounds) {
         float x = Float.intBitsToFloat((int) (offset >>> 32));
         float y = Float.intBitsToFloat((int) offset);
         return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;

@@ -1,6 +1,9 @@
 package geometry;
 
-/** Stand-in (readable name) for Compose's Rect: left, top, right, bottom; compares by value. */
+/**
+ * Stand-in (readable name) for Compose's Rect, the one rect class: left, top, right, bottom; compares by value (also
+ * a layout's bounds, a text box and the rect a relocation asks for).
+ */
 public final class Rect {
     public static final Rect EMPTY = new Rect(0f, 0f, 0f, 0f);
 

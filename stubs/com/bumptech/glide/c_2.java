@@ -56,7 +56,7 @@ public class c_2 {
         return new typeinfo.TypeDescriptor(type);
     }
 
-    public static long U(bounds.Bounds rect) {
-        return M0.b_2.pack(rect.getRight() - rect.getLeft(), rect.getBottom() - rect.getTop());
+    public static long U(geometry.Rect rect) {
+        return M0.b_2.pack(rect.right - rect.left, rect.bottom - rect.top);
     }
 }

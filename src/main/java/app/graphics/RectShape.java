@@ -1,6 +1,6 @@
 package app.graphics;
 
-import app.geometry.BoundsRect;
+import geometry.Rect;
 import M0.b_2;
 
 /**
@@ -9,7 +9,7 @@ import M0.b_2;
 public final class RectShape {
     public PathOutline createOutline(long size, int layoutDirection, Object density) {
         ShapePath path = new ShapePath();
-        path.addRect(new BoundsRect(0f, 0f, b_2.x(size), b_2.y(size)));
+        path.addRect(new Rect(0f, 0f, b_2.x(size), b_2.y(size)));
         return new PathOutline(path);
     }
 }

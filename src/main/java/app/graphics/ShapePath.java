@@ -1,6 +1,6 @@
 package app.graphics;
 
-import app.geometry.BoundsRect;
+import geometry.Rect;
 import M0.b_2;
 
 import java.util.ArrayList;
@@ -10,9 +10,9 @@ import java.util.List;
  * A path made of rectangles (such as the boxes of a text range); it can be moved as a whole.
  */
 public final class ShapePath {
-    public final List<BoundsRect> rects = new ArrayList<>();
+    public final List<Rect> rects = new ArrayList<>();
 
-    public void addRect(BoundsRect rect) {
+    public void addRect(Rect rect) {
         rects.add(rect);
     }
 
@@ -21,8 +21,8 @@ public final class ShapePath {
         float dx = b_2.x(offset);
         float dy = b_2.y(offset);
         for (int i = 0; i < rects.size(); i++) {
-            BoundsRect r = rects.get(i);
-            rects.set(i, new BoundsRect(r.left + dx, r.top + dy, r.right + dx, r.bottom + dy));
+            Rect r = rects.get(i);
+            rects.set(i, new Rect(r.left + dx, r.top + dy, r.right + dx, r.bottom + dy));
         }
     }
 }

@@ -15,7 +15,7 @@ import app.foundation.PopupHolder;
 import app.foundation.SaveableRegistry;
 import app.foundation.TextNode;
 import app.functions.ValueThunk;
-import app.geometry.BoundsRect;
+import geometry.Rect;
 import M0.b_2;
 import app.gestures.DeltaAccumulator;
 import app.gestures.DragCallback;
@@ -497,10 +497,10 @@ public final class ScreenLambda implements Function1 {
                             int end = clipped.end;
                             int start = clipped.start;
                             linkPath = textSpanAnnotation2.pathForRange(start, end);
-                            BoundsRect firstBox = textSpanAnnotation2.boundingBox(start);
+                            Rect firstBox = textSpanAnnotation2.boundingBox(start);
                             // end is exclusive, so the last covered character is end - 1.
                             int last = end - 1;
-                            BoundsRect lastBox = textSpanAnnotation2.boundingBox(last);
+                            Rect lastBox = textSpanAnnotation2.boundingBox(last);
                             // On a single line the path starts at the smaller left edge. Across
                             // lines it starts at 0. For example, left 12 and top 40 shift the path
                             // by (-12, -40) so it sits at the layer's origin.

@@ -13,7 +13,7 @@ import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
 import backpress.BackPressCallback
-import bounds.Bounds
+import geometry.Rect as Bounds
 import bridge.BridgeHost
 import bridgeproxy.HostReference
 import callbacks.CallbackResult

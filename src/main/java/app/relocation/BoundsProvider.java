@@ -1,6 +1,6 @@
 package app.relocation;
 
-import app.geometry.BoundsRect;
+import geometry.Rect;
 import M0.b_2;
 import app.nodes.BaseNode;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The bounds to bring into view: the point at the packed offset in the node.
  */
-public final class BoundsProvider implements Function0<BoundsRect> {
+public final class BoundsProvider implements Function0<Rect> {
     public final BaseNode node;
     public final long offset;
 
@@ -19,9 +19,9 @@ public final class BoundsProvider implements Function0<BoundsRect> {
     }
 
     @Override
-    public BoundsRect invoke() {
+    public Rect invoke() {
         float x = b_2.x(offset);
         float y = b_2.y(offset);
-        return new BoundsRect(x, y, x, y);
+        return new Rect(x, y, x, y);
     }
 }

@@ -1,6 +1,6 @@
 package app.richtext;
 
-import app.geometry.BoundsRect;
+import geometry.Rect;
 import app.graphics.ShapePath;
 
 /**
@@ -43,10 +43,10 @@ public final class TextSpanAnnotation {
         return (end - start) * charWidth;
     }
 
-    public BoundsRect boundingBox(int offset) {
+    public Rect boundingBox(int offset) {
         int line = paragraphs.lineForOffset(offset);
         float left = (offset - paragraphs.lineStart(line)) * charWidth;
-        return new BoundsRect(left, line * lineHeight, left + charWidth, (line + 1) * lineHeight);
+        return new Rect(left, line * lineHeight, left + charWidth, (line + 1) * lineHeight);
     }
 
     /** One rectangle for the part of the range on each line. */
@@ -59,9 +59,9 @@ public final class TextSpanAnnotation {
             while (to + 1 < end && paragraphs.lineForOffset(to + 1) == line) {
                 to++;
             }
-            BoundsRect first = boundingBox(from);
-            BoundsRect last = boundingBox(to);
-            path.addRect(new BoundsRect(first.left, first.top, last.right, last.bottom));
+            Rect first = boundingBox(from);
+            Rect last = boundingBox(to);
+            path.addRect(new Rect(first.left, first.top, last.right, last.bottom));
             from = to + 1;
         }
         return path;

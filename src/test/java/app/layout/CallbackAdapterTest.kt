@@ -3,7 +3,7 @@ package app.layout
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import app.coroutines.CancellableTask
-import app.geometry.BoundsRect
+import geometry.Rect
 import M0.b_2
 import app.input.keyboard.KeyEventBox
 import app.interaction.InteractionCancel
@@ -120,7 +120,7 @@ class CallbackAdapterTest {
     val node = RelocationNode()
     node.parent = DelegateNode().apply { this.parent = parent }
     ca(6, node).invoke(b_2(b_2.pack(4f, 5f)))
-    val rect: BoundsRect = parent.requested.single()
+    val rect: Rect = parent.requested.single()
     assertEquals(listOf(4f, 5f), listOf(rect.left, rect.top))
     ca(6, RelocationNode()).invoke(b_2(0L))
   }

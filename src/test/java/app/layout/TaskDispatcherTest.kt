@@ -26,7 +26,6 @@ import app.textfield.TextLinksHolder
 import app.textinput.TextSelectionState
 import app.util.DelayedHandler
 import backpress.BackPressCallback
-import bounds.Bounds
 import bridge.BridgeHost
 import bridgeproxy.HostReference
 import callbacks.CallbackResult
@@ -151,7 +150,7 @@ class TaskDispatcherTest {
     val host = BridgeHost()
     val ref = WeakReference(host)
     assertSame(ref, (td(host, 5, ref) as HostReference).reference)
-    val bounds = Bounds(0f, 0f, 1f, 1f)
+    val bounds = geometry.Rect(0f, 0f, 1f, 1f)
     val snapshot = SelectionSnapshot("s")
     val selection = td(MutableStateHolder(snapshot), 6, SelectionController(ControllerState(MutableStateHolder(bounds)))) as SelectionResult
     assertEquals(BoundedPair(bounds, snapshot), selection.pair)

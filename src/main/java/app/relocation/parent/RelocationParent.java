@@ -1,6 +1,6 @@
 package app.relocation.parent;
 
-import app.geometry.BoundsRect;
+import geometry.Rect;
 import app.nodes.BaseNode;
 import app.nodes.tree.TraversalNode;
 import app.relocation.BoundsProvider;
@@ -12,7 +12,7 @@ import java.util.List;
  * An ancestor that brings its children's bounds into view; it keeps the bounds asked for, in order.
  */
 public final class RelocationParent extends BaseNode implements TraversalNode {
-    public final List<BoundsRect> requested = new ArrayList<>();
+    public final List<Rect> requested = new ArrayList<>();
 
     @Override
     public Object traverseKey() {

@@ -233,7 +233,7 @@ class ExpoUiUtilsTest {
     assertFalse(ExpoUiUtils.isSelectionHandleInVisibleBound(manager, true)) // no layout yet
     manager.d = h0.V_2.LayoutState()
     assertFalse(ExpoUiUtils.isSelectionHandleInVisibleBound(manager, true))
-    manager.d.coordinates = Te.d_2.Bounds(0f, 0f, 100f, 50f)
+    manager.d.coordinates = geometry.Rect(0f, 0f, 100f, 50f)
     assertEquals(listOf(true, false), listOf(true, false).map { ExpoUiUtils.isSelectionHandleInVisibleBound(manager, it) })
 
     // Groups: 0 the root (to 10), 1 a node (to 6) inside it, 2 (to 4) inside 1; the writer is in 2.
