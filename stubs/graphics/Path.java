@@ -4,12 +4,28 @@ import geometry.Rect;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in (readable name) for Compose's Path, for rectangular outlines: the rects it covers. */
+/**
+ * Stand-in (readable name) for Compose's Path, for rectangular outlines, the one path class: the rects it covers
+ * (such as the boxes of a text range); it can be moved as a whole.
+ */
 public class Path {
     public final List<Rect> rects = new ArrayList<>();
 
     public static void addRect(Path path, Rect rect) {
         path.rects.add(rect);
+    }
+
+    public void addRect(Rect rect) {
+        rects.add(rect);
+    }
+
+    /** Moves every rectangle by the packed offset. */
+    public void translate(long offset) {
+        float dx = M0.b_2.x(offset);
+        float dy = M0.b_2.y(offset);
+        for (int i = 0; i < rects.size(); i++) {
+            rects.set(i, rects.get(i).translate(dx, dy));
+        }
     }
 
     /** Sets this path to {@code first} op {@code second}; op 1 is the intersection (the only one the code uses). */

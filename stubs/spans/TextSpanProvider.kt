@@ -15,7 +15,7 @@ class TextSpanProvider(@JvmField val page: Int, @JvmField val offset: Float, @Jv
   }
 
   /** The pager's layout info. */
-  class LayoutInfo(@JvmField val e: F.O0_2, @JvmField val b: Int, @JvmField val spacing: Int)
+  class LayoutInfo(@JvmField val e: app.gestures.Orientation, @JvmField val b: Int, @JvmField val spacing: Int)
 
   val source = Source()
   val currentPage = p0.i0_2(page, null)
@@ -25,7 +25,7 @@ class TextSpanProvider(@JvmField val page: Int, @JvmField val offset: Float, @Jv
 
   /** The density of the layout the pager was measured in. */
   @JvmField var n = D1.d_2(1f, 1f)
-  @JvmField var layoutInfo = LayoutInfo(F.O0_2.Horizontal, 0, 0)
+  @JvmField var layoutInfo = LayoutInfo(app.gestures.Orientation.Horizontal, 0, 0)
   @JvmField var dragDelta = 0f
 
   fun k(): LayoutInfo = layoutInfo

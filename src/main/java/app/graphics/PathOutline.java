@@ -1,12 +1,14 @@
 package app.graphics;
 
+import graphics.Path;
+
 /**
  * An outline given by a path.
  */
 public final class PathOutline {
-    public final ShapePath path;
+    public final Path path;
 
-    public PathOutline(ShapePath path) {
+    public PathOutline(Path path) {
         this.path = path;
     }
 }

@@ -32,7 +32,7 @@ import app.gestures.ScrollSink;
 import app.graphics.LayerScope;
 import app.graphics.PaintBrush;
 import app.graphics.PathOutline;
-import app.graphics.ShapePath;
+import graphics.Path;
 import app.graphics.draw.DrawOps;
 import app.input.keys.KeyInfo;
 import app.input.pointer.PointerInfo;
@@ -158,7 +158,7 @@ public final class ScreenLambda implements Function1 {
                 emitter.tryEmit(interactionEnd);
                 return TextSelection.INSTANCE;
             case 1:
-                ShapePath path = (ShapePath) this.target;
+                Path path = (Path) this.target;
                 PaintBrush brush = (PaintBrush) this.argument;
                 DrawContentScope drawScope = (DrawContentScope) input;
                 drawScope.drawContent();
@@ -482,7 +482,7 @@ public final class ScreenLambda implements Function1 {
                 TextLinksHolder linksHolder = (TextLinksHolder) this.target;
                 AnnotatedRange annotatedRange = (AnnotatedRange) this.argument;
                 LayerScope layerScope = (LayerScope) input;
-                ShapePath linkPath = null;
+                Path linkPath = null;
                 AnnotatedText text = linksHolder.text;
                 StateHolder layoutResult = linksHolder.layoutResult;
                 TextSpanAnnotation textSpanAnnotation = (TextSpanAnnotation) layoutResult.getValue();

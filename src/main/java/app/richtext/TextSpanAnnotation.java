@@ -1,7 +1,7 @@
 package app.richtext;
 
 import geometry.Rect;
-import app.graphics.ShapePath;
+import graphics.Path;
 
 /**
  * The layout of a text in cells of charWidth by lineHeight: where each character sits, and the
@@ -50,8 +50,8 @@ public final class TextSpanAnnotation {
     }
 
     /** One rectangle for the part of the range on each line. */
-    public ShapePath pathForRange(int start, int end) {
-        ShapePath path = new ShapePath();
+    public Path pathForRange(int start, int end) {
+        Path path = new Path();
         int from = start;
         while (from < end) {
             int line = paragraphs.lineForOffset(from);

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import editing.TextLayoutResult
 import errors.ExceptionUtil
-import gestures.Orientation
+import app.gestures.Orientation
 import indexing.IndexRange
 import keys.SelectionKeys
 import nodes.TextNode

@@ -1,15 +1,15 @@
 package app.textfield;
 
-import app.graphics.ShapePath;
+import graphics.Path;
 
 /**
  * A shape given by a path (kind 0), used to clip a layer to it.
  */
 public final class PathClipShape {
     public final int kind;
-    public final ShapePath path;
+    public final Path path;
 
-    public PathClipShape(int kind, ShapePath path) {
+    public PathClipShape(int kind, Path path) {
         this.kind = kind;
         this.path = path;
     }

@@ -16,7 +16,7 @@ import app.gestures.*
 import app.graphics.LayerScope
 import app.graphics.PaintBrush
 import app.graphics.PathOutline
-import app.graphics.ShapePath
+import graphics.Path
 import app.input.keys.KeyInfo
 import app.input.pointer.PointerInfo
 import app.interaction.*
@@ -91,7 +91,7 @@ class ScreenLambdaTest {
 
   @Test
   fun borderIsDrawnOverContent() {
-    val path = ShapePath()
+    val path = Path()
     val brush = PaintBrush(-16777216)
     var contentDrawn = 0
     val scope = DrawContentScope(pack(10f, 20f)) { contentDrawn++ }

@@ -36,7 +36,7 @@ class TextFunctionTest {
     assertEquals(-1, f(8, 3))
     assertEquals(Unit, f(13, styledtext.TextSpanAnnotation()))
     assertEquals(Unit, f(14, textinput.TextSelectionState()))
-    assertEquals("'Vertical'", f(9, gestures.Orientation.Vertical))
+    assertEquals("'Vertical'", f(9, app.gestures.Orientation.Vertical))
     assertEquals("abc", f(11, textfield.TextFieldState("abc")))
   }
 
@@ -46,7 +46,7 @@ class TextFunctionTest {
     assertEquals(indexing.IndexRange(2, 3), f(6, listOf(2, 3)))
     val pager = f(10, listOf(3, 0.5f, 9)) as spans.TextSpanProvider
     assertEquals(listOf(3, 0.5f, 9), listOf(pager.page, pager.offset, pager.pageCount()))
-    assertEquals(textutil.TextOffset(gestures.Orientation.Vertical, 12f), f(21, listOf(12f, true)))
+    assertEquals(textutil.TextOffset(app.gestures.Orientation.Vertical, 12f), f(21, listOf(12f, true)))
     assertThrows(IndexOutOfBoundsException::class.java) { f(4, listOf(1)) }
   }
 

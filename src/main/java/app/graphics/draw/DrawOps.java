@@ -1,7 +1,7 @@
 package app.graphics.draw;
 
 import app.graphics.PaintBrush;
-import app.graphics.ShapePath;
+import graphics.Path;
 import app.nodes.tree.DrawContentScope;
 
 /**
@@ -32,7 +32,7 @@ public final class DrawOps {
         }
     }
 
-    public static void drawPath(DrawContentScope scope, ShapePath path, PaintBrush brush, float alpha, Object style, Object colorFilter, int blendMode, int mask) {
+    public static void drawPath(DrawContentScope scope, Path path, PaintBrush brush, float alpha, Object style, Object colorFilter, int blendMode, int mask) {
         float a = (mask & 4) != 0 ? 1.0f : alpha;
         scope.ops.add(new Op("path", path, brush, a, 0L, scope.size));
     }

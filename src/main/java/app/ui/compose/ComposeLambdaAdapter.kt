@@ -3,7 +3,7 @@ package app.ui.compose
 import E.d_2
 
 import F.J1_2
-import F.O0_2
+import app.gestures.Orientation as O0_2
 
 import G0.p_2
 import G0.s_2

@@ -62,7 +62,7 @@ class ComposeLambdaAdapterTest {
 
   @Test
   fun pagerFinalSnapBound() {
-    val state = TextSpanProvider(0, 0f) { 5 }.apply { layoutInfo = TextSpanProvider.LayoutInfo(F.O0_2.Horizontal, 100, 0) }
+    val state = TextSpanProvider(0, 0f) { 5 }.apply { layoutInfo = TextSpanProvider.LayoutInfo(app.gestures.Orientation.Horizontal, 100, 0) }
     fun bound(velocity: Float, direction: D1.m = D1.m.Ltr, target: Float = 10f) =
       ComposeLambdaAdapter(state, 2, direction).e(velocity, target, 20f)
     state.dragDelta = 70f
@@ -73,10 +73,10 @@ class ComposeLambdaAdapterTest {
     state.dragDelta = 20f
     assertEquals(10f, bound(0f)) // the nearer bound wins
     assertEquals(20f, bound(0f, target = 30f))
-    state.layoutInfo = TextSpanProvider.LayoutInfo(F.O0_2.Vertical, 100, 0)
+    state.layoutInfo = TextSpanProvider.LayoutInfo(app.gestures.Orientation.Vertical, 100, 0)
     state.dragDelta = 70f
     assertEquals(20f, bound(0f, D1.m.Rtl)) // vertical pagers ignore the direction
-    state.layoutInfo = TextSpanProvider.LayoutInfo(F.O0_2.Horizontal, 0, 0)
+    state.layoutInfo = TextSpanProvider.LayoutInfo(app.gestures.Orientation.Horizontal, 0, 0)
     assertEquals(10f, bound(0f)) // no page size: no offset
   }
 

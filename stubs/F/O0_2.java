@@ -1,7 +1,0 @@
-package F;
-
-/** Stand-in (renamed) for Compose's Orientation. */
-public enum O0_2 {
-    Vertical,
-    Horizontal
-}
