@@ -1,7 +1,7 @@
 package scopes
 
 import geometry.Rect
-import layouts.Coordinates
+import layout.Coordinates
 
 /** Stand-in (readable name) for a layout scope that knows the size of the nodes it lays out: the bounds of given coordinates. */
 class LayoutScope(private val width: Float, private val height: Float) {

@@ -40,7 +40,7 @@ import invalidation.NodeInvalidator
 import itemlayout.ItemProvider
 import app.runtime.StateHolder as ObservedValue
 import kreflect.PropertyMember
-import layouts.Coordinates
+import layout.Coordinates
 import layouts.LayoutLocals
 import modal.ModalHost
 import modal.RequestCloseHandler

@@ -51,7 +51,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kreflect.PropertyMember
-import layouts.Coordinates
+import layout.Coordinates
 import layouts.LayoutLocals
 import modal.ModalHost
 import modal.RequestCloseHandler
@@ -107,7 +107,7 @@ class TaskDispatcherTest {
   fun refsAreFilled() {
     val ref = DelayedHandler()
     val node = BaseNode()
-    val coordinates = Coordinates(0L)
+    val coordinates = Coordinates(0f, 0f)
     NodeLocals.provide(node, LayoutLocals.coordinatesLocal, coordinates)
     td(ref, 1, node)
     assertSame(coordinates, ref.value)
@@ -238,7 +238,7 @@ class TaskDispatcherTest {
 
   @Test
   fun valuesAreHandedOn() {
-    assertEquals(pack(10f, 20f), (td(LayoutScope(10f, 20f), 15, thunk(Coordinates(pack(1f, 2f)))) as PackedSize).packed)
+    assertEquals(pack(10f, 20f), (td(LayoutScope(10f, 20f), 15, thunk(Coordinates(1f, 2f))) as PackedSize).packed)
     var got: CallbackResult? = null
     val result = CallbackResult(1)
     td(ResultCallbackHolder { got = it }, 16, result)
@@ -334,7 +334,7 @@ class TaskDispatcherTest {
 
   @Test
   fun quadrantOfThePosition() {
-    val origin = MutableStateHolder(Coordinates(pack(10f, 10f)))
+    val origin = MutableStateHolder(Coordinates(10f, 10f))
     fun at(x: Float, y: Float) = td(origin, 28, MutableStateHolder(b_2(pack(x, y))))
     assertEquals(listOf(1, 3, 2, 4), listOf(at(5f, 5f), at(5f, 15f), at(15f, 5f), at(15f, 15f)))
     assertEquals(0, td(MutableStateHolder(null), 28, MutableStateHolder(b_2(0L))))
