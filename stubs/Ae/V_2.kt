@@ -6,7 +6,7 @@ package Ae
  */
 class V_2(private val arity: Int, private val completion: Any?, private val kind: Int) : suspend (Any?) -> Boolean {
   override suspend fun invoke(value: Any?): Boolean = when (kind) {
-    2 -> value == p0.x0_2.State.ShutDown
+    2 -> value == runtime.RecomposerState.ShutDown
     else -> throw IllegalStateException("No predicate of kind $kind")
   }
 }

@@ -3,7 +3,10 @@ package runtime;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Stand-in (readable name) for Compose's Recomposer: its state lock, runner job, state flow, pending work and close cause. */
+/**
+ * Stand-in (readable name) for Compose's Recomposer, the one recomposer class: its state lock, runner job, state flow
+ * (also read as {@code u}), pending work and close cause.
+ */
 public class Recomposer {
     /** The recomposer's state as a kotlinx state flow; {@code update(null, value)} sets it unconditionally. */
     public static final class StateFlow {
@@ -23,4 +26,9 @@ public class Recomposer {
     public final StateFlow stateFlow = new StateFlow();
     public Object pendingWork;
     public Throwable closeCause;
+
+    /** The flow of its state, under the renamed name. */
+    public MutableStateFlow<Object> getU() {
+        return stateFlow.flow;
+    }
 }

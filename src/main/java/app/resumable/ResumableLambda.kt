@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
-import p0.x0_2
+import runtime.Recomposer as x0_2
 import app.ui.bindings.v0_2
 
 /**

@@ -150,12 +150,12 @@ class ResumableLambdaTest {
   @Test
   fun recomposerCleanupClearsItsOwnTag() = runTest {
     val context = RuntimeEnvironment.getApplication()
-    val recomposer = p0.x0_2()
+    val recomposer = runtime.Recomposer()
     val view = View(context).apply { setTag(2131361889, recomposer) }
     val other = View(context).apply { setTag(2131361889, "other") }
     val jobs = listOf(start(6, view, recomposer), start(6, other, recomposer))
     assertSame(recomposer, view.getTag(2131361889))
-    recomposer.shutDown()
+    recomposer.stateFlow.update(null, runtime.RecomposerState.ShutDown)
     runCurrent()
     assertTrue(jobs.all { it.isCompleted })
     assertNull(view.getTag(2131361889))
