@@ -25,7 +25,7 @@ import app.network.ResponseRelease
 import app.pages.PageIndexReader
 import app.readers.PageReader
 import app.refs.CollectState
-import app.refs.DelayedHandler
+import app.util.DelayedHandler
 import app.secure.SecureStore
 import app.state.PresenterHost
 import app.state.ScopeValue
@@ -176,7 +176,7 @@ class SuspendTask(
       4 -> {
         val loadedValue = firstArg as DelayedHandler
         val context = secondArg as DataStoreHolder
-        loadedValue.result = (input as HandlerSource).obtain(HandlerCallback(29, context), HandlerFactory(8))
+        loadedValue.value = (input as HandlerSource).obtain(HandlerCallback(29, context), HandlerFactory(8))
         Unit
       }
       5 -> {

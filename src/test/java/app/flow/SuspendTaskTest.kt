@@ -13,7 +13,7 @@ import app.holders.DataStoreHolder
 import app.loading.CancelledState
 import app.loading.LoadingState
 import app.loading.ReadyState
-import app.refs.DelayedHandler
+import app.util.DelayedHandler
 import app.secure.SecureStore
 import app.source.StoreContext
 import app.state.PresenterHost
@@ -145,7 +145,7 @@ class SuspendTaskTest {
     val holder = DataStoreHolder()
     val first = DelayedHandler()
     SuspendTask(4, null, first, holder).run(HandlerSource())
-    (first.result as Handler).send("m")
+    (first.value as Handler).send("m")
     assertEquals(listOf<Any?>("m"), holder.messages)
   }
 
