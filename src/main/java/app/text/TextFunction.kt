@@ -22,7 +22,7 @@ import styledtext.SpanParams
 import styledtext.TextSpanAnnotation
 import textfield.TextFieldState
 import textinput.TextSelectionRange
-import textinput.TextSelectionState
+import app.textinput.TextSelectionState
 import textutil.TextBreaks
 import textutil.TextOffset
 import java.util.concurrent.ConcurrentHashMap

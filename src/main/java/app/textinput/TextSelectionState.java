@@ -6,7 +6,7 @@ import java.util.Objects;
 
 /**
  * A text field's value: its text, the selection (a packed range) and the composing range (or
- * null).
+ * null); also what a value-change callback receives.
  */
 public final class TextSelectionState {
     public final String text;

@@ -20,7 +20,7 @@ import graphics.PathOutlines;
 import graphics.Paths;
 import graphics.Shape;
 
-import selection.TextSelection;
+import app.common.TextSelection;
 
 import callbacks.IndexedCallback;
 

@@ -1,4 +1,0 @@
-package textinput
-
-/** Stand-in for Compose's text selection state (only its type is checked). */
-class TextSelectionState
