@@ -3,7 +3,7 @@ package app.text
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import editing.TextLayoutResult
+import app.editing.TextLayoutResult
 import errors.ExceptionUtil
 import app.gestures.Orientation
 import indexing.IndexRange

@@ -3,7 +3,7 @@ package app.text
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import editing.TextLayoutResult
+import app.editing.TextLayoutResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -60,7 +60,7 @@ class TextFunctionTest {
 
   @Test
   fun deletesAroundTheCursor() {
-    fun at(cursor: Int) = TextLayoutResult(TextLayoutResult.Content("ab cd\nef\uD83D\uDE00"), cursor.toLong())
+    fun at(cursor: Int) = TextLayoutResult(app.textinput.TextSelectionState("ab cd\nef\uD83D\uDE00", cursor.toLong(), null), null, null, null)
     assertEquals(TextSelectionRange(2, 0), f(15, at(10)))
     assertNull(f(15, at(0)))
     textutil.TextBreaks.loaded = false
