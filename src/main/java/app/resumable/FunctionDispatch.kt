@@ -138,7 +138,7 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
         if (iterator1.hasNext()) {
           throw A.C_2.f(iterator1)
         }
-        host.r.add(listeners.ListenerGroup(hostHandlers))
+        host.r.add(Ua.e_2(hostHandlers))
         Xb.a_2.a = host
       }
       Xb.a_2.a

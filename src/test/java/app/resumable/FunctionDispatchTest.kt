@@ -144,7 +144,7 @@ class FunctionDispatchTest {
     assertEquals(".expo/.virtual-metro-entry", delegate.jsMainModulePath)
     assertEquals("index.android.bundle", delegate.bundleAssetName)
     assertEquals(listOf("DefaultComponentsRegistry"), host.componentFactory.registries)
-    assertTrue(host.r.single() is listeners.ListenerGroup)
+    assertTrue(host.r.single() is Ua.e_2)
   }
 
   @Test
