@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The drain loop of a store's writer (`kind` 22): applies queued updates one at a time until none is pending.
  */
-class DrainTask(private val kind: Int, private val completion: Any?, private val writer: StoreWriter) :
+class DrainTask(kind: Int, completion: Any?, private val writer: StoreWriter) :
   suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     do {

@@ -36,11 +36,6 @@ public final class KeyedStore {
         size = 0;
     }
 
-    public Object get(Object key) {
-        int index = find(key);
-        return index >= 0 ? values[index] : null;
-    }
-
     public void put(Object key, Object value) {
         int index = find(key);
         if (index >= 0) {

@@ -3,6 +3,6 @@ package app.factories
 import app.handles.Handler
 
 /** Makes a handler around a callback (`kind` 8). */
-class HandlerFactory(private val kind: Int) {
+class HandlerFactory(kind: Int) {
   fun create(callback: (Any?) -> Unit): Handler = Handler(callback)
 }

@@ -12,14 +12,10 @@ import java.util.Set;
  * it is in use.
  */
 public final class SaveableRegistry {
-    public final SaveableStore store;
     public final Map restored;
-    public final SaveableEntry entry;
     public final Set<Object> keys = new LinkedHashSet<>();
 
     public SaveableRegistry(SaveableStore store, Map restored, SaveableEntry entry) {
-        this.store = store;
         this.restored = restored;
-        this.entry = entry;
     }
 }

@@ -1,12 +1,7 @@
 package app.graphics;
 
 /**
- * A solid brush of one ARGB colour.
+ * A solid brush that a draw call is given.
  */
 public final class PaintBrush {
-    public final int color;
-
-    public PaintBrush(int color) {
-        this.color = color;
-    }
 }

@@ -10,7 +10,7 @@ class PressCancelTask(
     @JvmField val node: ClickableNode,
     @JvmField val press: KeyPress,
     completion: Continuation<*>?,
-    @JvmField val kind: Int,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         node.interactionSource?.tryEmit(InteractionCancel(press))

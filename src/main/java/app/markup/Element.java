@@ -1,12 +1,7 @@
 package app.markup;
 
 /**
- * A markup element by its tag name.
+ * A markup element.
  */
 public final class Element {
-    public final String name;
-
-    public Element(String name) {
-        this.name = name;
-    }
 }

@@ -3,6 +3,6 @@ package app.pages
 import spans.TextSpanProvider
 
 /** Reads the page a pager settled on (`kind` 2). */
-class PageIndexReader(private val loader: TextSpanProvider, private val kind: Int) : () -> Int {
+class PageIndexReader(private val loader: TextSpanProvider, kind: Int) : () -> Int {
   override fun invoke(): Int = loader.settledPage.value as Int
 }

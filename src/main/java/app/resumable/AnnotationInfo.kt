@@ -1,12 +1,12 @@
 package app.resumable
 
 /**
- * An annotation on a described class or property: its class, its flags, and its arguments by name
- * (empty for the markers, see annotations.AnnotationScope.DEFAULT).
+ * An annotation on a described class or property: its class and its arguments by name (empty for
+ * the markers, see annotations.AnnotationScope.DEFAULT); the flags it is built with are not kept.
  */
 class AnnotationInfo(
     @JvmField val type: Class<*>,
-    @JvmField val flags: Int,
+    flags: Int,
     @JvmField val scope: Map<String, Any?>
 ) {
     val annotationClass: Class<*> get() = type

@@ -6,19 +6,13 @@ import kotlin.coroutines.startCoroutine
 /** A text field's platform input session. */
 object F_2 {
   /**
-   * What a session asks the platform input service for: the shown state, the layout state, the
-   * IME options, and the callbacks for an IME action, an input change and a handwriting request;
-   * the handwriting trigger and the view configuration are handed on.
+   * What a session asks the platform input service for: the shown state, the IME options, and the
+   * callback for an IME action.
    */
   class Request(
     @JvmField val state: s0_2,
-    @JvmField val layoutState: p0_2,
     @JvmField val imeOptions: Any?,
     @JvmField val onImeAction: (Any?) -> Any?,
-    @JvmField val onInputChanged: () -> Unit,
-    @JvmField val handwritingTrigger: Any?,
-    @JvmField val viewConfiguration: h1.R0_2,
-    @JvmField val onHandwriting: () -> Unit,
   )
 
   /**
@@ -38,9 +32,7 @@ object F_2 {
     onHandwriting: () -> Unit,
     continuation: Continuation<Nothing>,
   ) {
-    val request = Request(
-      state, layoutState, imeOptions, onImeAction, onInputChanged, handwritingTrigger, viewConfiguration, onHandwriting,
-    )
+    val request = Request(state, imeOptions, onImeAction)
     val session: suspend () -> Nothing = { scope.a(request) }
     session.startCoroutine(continuation)
   }

@@ -1,11 +1,7 @@
 package app.saveable;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
- * The saved states of the entries of a saveable holder, by key.
+ * The saved-state store of a saveable holder; each entry's registry keeps it.
  */
 public final class SaveableStore {
-    public final Map<Object, Map> savedStates = new LinkedHashMap<>();
 }

@@ -28,7 +28,7 @@ class FilteredFlow(upstream: Flow<Any?>, predicate: suspend (Any?) -> Boolean, k
   Flow<Any?> by upstream.takeWhile(predicate)
 
 /** A data store's predicate (`kind` 1): true while the state is not the final one. */
-class StatePredicate(private val arity: Int, private val completion: Any?, private val kind: Int) :
+class StatePredicate(arity: Int, private val completion: Any?, private val kind: Int) :
   suspend (Any?) -> Boolean {
   override suspend fun invoke(state: Any?): Boolean = state !is EmptyUpdate
 }

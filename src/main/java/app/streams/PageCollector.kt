@@ -8,9 +8,9 @@ import spans.TextSpanProvider
 /** Collects a pager's current page (`kind` 6): it becomes the page state and the produced value. */
 class PageCollector(
   private val scope: ScopeValue,
-  private val pages: TextSpanProvider,
+  pages: TextSpanProvider,
   private val page: MutableState<Any?>,
-  private val kind: Int,
+  kind: Int,
 ) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     page.value = value

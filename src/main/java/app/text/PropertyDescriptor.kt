@@ -17,8 +17,6 @@ class PropertyDescriptor(
     /** The index again, under the name that the getter callbacks read. */
     @JvmField val owner: Int = index
 
-    fun get(receiver: Any): Any? = accessor.`__pika$PropertyGet`(receiver, index)
-
     fun set(receiver: Any, value: Any?) = accessor.`__pika$PropertySet`(receiver, index, value)
 
     override fun toString(): String = "$name: $type"

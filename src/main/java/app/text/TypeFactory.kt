@@ -12,9 +12,6 @@ object TypeFactory {
     fun parameterizedType(type: Class<*>, canBeNullable: Boolean, typeArguments: List<TypeArgument>): TypeArgument =
         TypeArgument(type, canBeNullable, typeArguments, null)
 
-    /** The star projection `*`. */
-    @JvmField val STAR = TypeArgument(null, true, emptyList(), null)
-
     @JvmField val BOOLEAN = create(Boolean::class.javaObjectType, false, null)
     @JvmField val NULLABLE_BOOLEAN = create(Boolean::class.javaObjectType, true, null)
     @JvmField val INT = create(Int::class.javaObjectType, false, null)

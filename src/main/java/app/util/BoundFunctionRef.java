@@ -4,13 +4,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference bound to its receiver (such as {@code node::onFocusChange}); subclasses
- * give the body. extraFlags is kept as given.
+ * give the body.
  */
 public abstract class BoundFunctionRef extends FunctionReferenceImpl {
-    public final int extraFlags;
-
     public BoundFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(arity, receiver, owner, name, signature, flags);
-        this.extraFlags = extraFlags;
     }
 }

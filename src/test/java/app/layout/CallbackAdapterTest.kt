@@ -39,9 +39,9 @@ class CallbackAdapterTest {
   fun focusLossCancelsEveryHeldPress() {
     val source = InteractionEmitter()
     val node = ClickableNode(source)
-    val presses = (1..10).map { KeyPress(it.toLong()) }
+    val presses = (1..10).map { KeyPress() }
     presses.forEachIndexed { i, p -> node.keyPresses.put(i, p) }
-    val active = KeyPress(0L)
+    val active = KeyPress()
     node.activePress = active
     ca(0, node).invoke(true)
     assertTrue(node.focused)
@@ -71,8 +71,8 @@ class CallbackAdapterTest {
   @Test
   fun visitorEntersAndLeaves() {
     val visitor = ElementVisitor()
-    val outer = Element("div")
-    val inner = Element("p")
+    val outer = Element()
+    val inner = Element()
     assertEquals(true, ca(3, visitor).invoke(outer))
     assertEquals(true, ca(3, visitor).invoke(inner))
     assertEquals(false, ca(4, visitor).invoke(outer))
@@ -133,7 +133,7 @@ class CallbackAdapterTest {
     registry.listeners.notify(1)
     assertEquals(listOf<Any?>(1), seen)
     val scope = LookupScope(null)
-    val id = Identifier("x")
+    val id = Identifier()
     val entry = ca(8, scope).invoke(id) as ScopedEntry
     assertSame(scope, entry.scope)
     assertSame(id, entry.identifier)

@@ -77,7 +77,7 @@ class ScreenLambdaTest {
   @Test
   fun interactionsEndCancelAndStopDrags() {
     val emitter = InteractionEmitter()
-    val press = KeyPress(0L)
+    val press = KeyPress()
     val end = InteractionEnd(press)
     val cancel = InteractionCancel(press)
     sl(emitter, 0, end, null)
@@ -92,7 +92,7 @@ class ScreenLambdaTest {
   @Test
   fun borderIsDrawnOverContent() {
     val path = Path()
-    val brush = PaintBrush(-16777216)
+    val brush = PaintBrush()
     var contentDrawn = 0
     val scope = DrawContentScope(pack(10f, 20f)) { contentDrawn++ }
     sl(path, 1, brush, scope)
@@ -164,7 +164,7 @@ class ScreenLambdaTest {
   @Test
   fun offsetsArePlacedRtlAware() {
     val ctx = PlacementContext(2f, true, 100)
-    val item = PlaceableItem(10, 10)
+    val item = PlaceableItem(10)
     sl(OffsetNode(5f, 3f, true), 12, item, ctx)
     assertEquals(listOf(80, 6), listOf(item.x, item.y))
     sl(PxOffsetNode(5f, 3f, false), 13, item, ctx)
@@ -185,7 +185,7 @@ class ScreenLambdaTest {
     assertEquals(setOf("key"), registry.keys)
     remove.dispose()
     assertTrue(registry.keys.isEmpty())
-    val state = MutableStateHolder(KeyPress(0L))
+    val state = MutableStateHolder(KeyPress())
     val emitter = InteractionEmitter()
     (ScreenLambda(state, emitter).invoke(DisposableScope()) as DisposeAction).dispose()
     assertNull(state.value)
@@ -244,7 +244,7 @@ class ScreenLambdaTest {
 
   @Test
   fun placementBatchPlacesEveryItem() {
-    val item = PlaceableItem(1, 1)
+    val item = PlaceableItem(1)
     val ctx = PlacementContext(1f, false, 10)
     sl(MutableStateHolder(1), 22, arrayListOf(item), ctx)
     assertTrue(item.placed)
@@ -269,19 +269,19 @@ class ScreenLambdaTest {
     val dragging = MutableStateHolder(false)
     val indicator = FocusIndicator(MutableStateHolder(false), dragging)
     val idle = DrawContentScope(pack(10f, 10f)) {}
-    sl(indicator, 25, PaintBrush(1), idle)
+    sl(indicator, 25, PaintBrush(), idle)
     assertEquals(listOf("content"), idle.ops.map { it.kind })
     dragging.value = true
     val active = DrawContentScope(pack(10f, 10f)) {}
-    sl(indicator, 25, PaintBrush(1), active)
+    sl(indicator, 25, PaintBrush(), active)
     assertEquals(listOf("content", "rect"), active.ops.map { it.kind })
     assertEquals(pack(10f, 10f), active.ops[1].size)
   }
 
   @Test
   fun inlineContentIsPlacedAtItsOffsets() {
-    val a = PlaceableItem(1, 1)
-    val b = PlaceableItem(1, 1)
+    val a = PlaceableItem(1)
+    val b = PlaceableItem(1)
     val ctx = PlacementContext(1f, false, 10)
     val offsets = object : ValueThunk {
       override fun invoke(): Any = listOf(PackedIntOffset(PackedIntOffset.pack(3, 4)), null)
@@ -289,7 +289,7 @@ class ScreenLambdaTest {
     sl(listOf(a, b), 26, InlineContentState(offsets), ctx)
     assertEquals(listOf(3, 4, 0, 0), listOf(a.x, a.y, b.x, b.y))
     assertTrue(b.placed)
-    val c = PlaceableItem(1, 1)
+    val c = PlaceableItem(1)
     sl(listOf(c), 26, InlineContentState(null), ctx)
     assertFalse(c.placed)
   }

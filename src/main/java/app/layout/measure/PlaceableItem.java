@@ -1,18 +1,16 @@
 package app.layout.measure;
 
 /**
- * A measured child: its size, and where it was last placed.
+ * A measured child: its width, and where it was last placed.
  */
 public final class PlaceableItem {
     public final int width;
-    public final int height;
     public int x;
     public int y;
     public float zIndex;
     public boolean placed;
 
-    public PlaceableItem(int width, int height) {
+    public PlaceableItem(int width) {
         this.width = width;
-        this.height = height;
     }
 }

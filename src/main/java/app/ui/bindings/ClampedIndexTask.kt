@@ -9,7 +9,7 @@ class ClampedIndexTask(
   private val pager: TextSpanProvider,
   private val index: Int,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-  val mode: Int,
+  mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     pager.scrollToPage(index)
