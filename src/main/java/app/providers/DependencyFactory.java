@@ -8,12 +8,10 @@ import cd.a_2;
  */
 public final class DependencyFactory implements a_2 {
     public final LazyDependencies graph;
-    public final DependencyModule module;
     public final int kind;
 
     public DependencyFactory(LazyDependencies graph, DependencyModule module, int kind) {
         this.graph = graph;
-        this.module = module;
         this.kind = kind;
     }
 

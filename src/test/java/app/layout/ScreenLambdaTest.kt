@@ -84,7 +84,7 @@ class ScreenLambdaTest {
     sl(emitter, 5, cancel, CancellationException())
     assertEquals(listOf<Any>(end, cancel), emitter.interactions)
     val channel = InteractionChannel()
-    val stop = DragInteraction(true, null)
+    val stop = DragInteraction()
     sl(TaggedHolder(3, channel), 8, stop, null)
     assertSame(stop, channel.poll())
   }

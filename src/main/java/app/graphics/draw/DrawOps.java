@@ -7,7 +7,8 @@ import app.nodes.tree.DrawContentScope;
 /**
  * Drawing calls on a draw scope. The mask marks the parameters left at their defaults (bit 2 alpha
  * 1, bit 3 fill style, bit 4 no colour filter, bit 5 normal blending; for drawRect bit 1 the
- * origin and bit 2 the whole size, the rest shifted by one).
+ * origin and bit 2 the whole size, the rest shifted by one). An op keeps its kind, shape, alpha
+ * and size.
  */
 public final class DrawOps {
     private DrawOps() {
@@ -17,30 +18,25 @@ public final class DrawOps {
     public static final class Op {
         public final String kind;
         public final Object shape;
-        public final PaintBrush brush;
         public final float alpha;
-        public final long topLeft;
         public final long size;
 
-        public Op(String kind, Object shape, PaintBrush brush, float alpha, long topLeft, long size) {
+        public Op(String kind, Object shape, float alpha, long size) {
             this.kind = kind;
             this.shape = shape;
-            this.brush = brush;
             this.alpha = alpha;
-            this.topLeft = topLeft;
             this.size = size;
         }
     }
 
     public static void drawPath(DrawContentScope scope, Path path, PaintBrush brush, float alpha, Object style, Object colorFilter, int blendMode, int mask) {
         float a = (mask & 4) != 0 ? 1.0f : alpha;
-        scope.ops.add(new Op("path", path, brush, a, 0L, scope.size));
+        scope.ops.add(new Op("path", path, a, scope.size));
     }
 
     public static void drawRect(DrawContentScope scope, PaintBrush brush, long topLeft, long size, float alpha, Object style, Object colorFilter, int blendMode, int mask) {
-        long origin = (mask & 2) != 0 ? 0L : topLeft;
         long rectSize = (mask & 4) != 0 ? scope.size : size;
         float a = (mask & 8) != 0 ? 1.0f : alpha;
-        scope.ops.add(new Op("rect", null, brush, a, origin, rectSize));
+        scope.ops.add(new Op("rect", null, a, rectSize));
     }
 }

@@ -29,7 +29,7 @@ public class DrawContentScope extends nodes.ContentDrawScope {
     @Override
     public void drawContent() {
         super.drawContent();
-        ops.add(new DrawOps.Op("content", null, null, 1.0f, 0L, size));
+        ops.add(new DrawOps.Op("content", null, 1.0f, size));
         content.run();
     }
 }
