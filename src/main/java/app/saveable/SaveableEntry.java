@@ -1,12 +1,7 @@
 package app.saveable;
 
 /**
- * One entry of a saveable holder, by its key.
+ * One entry of a saveable holder.
  */
 public final class SaveableEntry {
-    public final Object key;
-
-    public SaveableEntry(Object key) {
-        this.key = key;
-    }
 }

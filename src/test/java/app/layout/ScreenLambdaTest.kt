@@ -179,7 +179,7 @@ class ScreenLambdaTest {
     assertEquals(listOf(view), tracker.views)
     detach.dispose()
     assertTrue(tracker.views.isEmpty())
-    val registry = sl(SaveableStore(), 20, SaveableEntry("e"), mapOf("k" to 1)) as SaveableRegistry
+    val registry = sl(SaveableStore(), 20, SaveableEntry(), mapOf("k" to 1)) as SaveableRegistry
     assertEquals(mapOf("k" to 1), registry.restored)
     val remove = sl(registry, 19, "key", DisposableScope()) as DisposeAction
     assertEquals(setOf("key"), registry.keys)
