@@ -2,11 +2,7 @@ package a6;
 
 /** Stand-in (renamed) for a library lambda picked by kind; it reads no state and gives 0. */
 public final class c_2 implements cd.a_2 {
-    public final int kind;
-
-    public c_2(int kind) {
-        this.kind = kind;
-    }
+    public c_2(int kind) {}
 
     @Override
     public Object invoke() {

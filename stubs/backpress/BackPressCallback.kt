@@ -1,4 +1,4 @@
 package backpress
 
-/** Stand-in (readable name) for AndroidX's back-press callback: whether it is enabled. */
-class BackPressCallback(@JvmField var isEnabled: Boolean)
+/** Stand-in (readable name) for AndroidX's back-press callback. */
+class BackPressCallback(isEnabled: Boolean)

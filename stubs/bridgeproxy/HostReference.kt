@@ -4,4 +4,4 @@ import bridge.BridgeHost
 import java.lang.ref.WeakReference
 
 /** Stand-in (readable name) for a reference to the React host kept beside a weak reference. */
-class HostReference(@JvmField val host: BridgeHost, @JvmField val reference: WeakReference<*>)
+class HostReference(host: BridgeHost, @JvmField val reference: WeakReference<*>)

@@ -1,6 +1,6 @@
 package callbacks
 
 /** Stand-in (readable names) for a result callback and the result it gets. */
-class CallbackResult(@JvmField val value: Any?)
+class CallbackResult(value: Any?)
 
 class ResultCallbackHolder(@JvmField val onResult: (CallbackResult) -> Unit)

@@ -8,7 +8,7 @@ class IndicatorJob(
   @JvmField val owner: DrawStopIndicatorDefaults,
   @JvmField val point: M0.b_2,
   completion: Continuation<*>?,
-  @JvmField val kind: Int,
+  kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     owner.indicatorAt = point

@@ -2,9 +2,5 @@ package d0;
 
 /** Stand-in (renamed) for the write lock of Glide's disk cache. */
 public class C_2 {
-    public final int kind;
-
-    public C_2(int kind) {
-        this.kind = kind;
-    }
+    public C_2(int kind) {}
 }

@@ -2,11 +2,9 @@ package e4;
 
 /** Stand-in (renamed): a callback for a holder, picked by kind. */
 public class b_2 implements Runnable {
-    public final int kind;
     public final e_2 holder;
 
     public b_2(int kind, e_2 holder) {
-        this.kind = kind;
         this.holder = holder;
     }
 

@@ -5,6 +5,6 @@ class EditController(@JvmField val state: EditControllerState)
 
 class EditControllerState(@JvmField val current: Any?)
 
-class EditSnapshot(@JvmField val text: String)
+class EditSnapshot(text: String)
 
-class EditResult(@JvmField val controller: EditController, @JvmField val snapshot: EditSnapshot, @JvmField val pair: pairs.BoundedPair)
+class EditResult(controller: EditController, snapshot: EditSnapshot, @JvmField val pair: pairs.BoundedPair)

@@ -1,7 +1,5 @@
 package h1;
 
-/** Stand-in (renamed) for Compose's ViewConfiguration: the touch slop and long-press timeout. */
+/** Stand-in (renamed) for Compose's ViewConfiguration. */
 public class R0_2 {
-    public final float touchSlop = 8f;
-    public final long longPressTimeoutMillis = 400L;
 }

@@ -11,7 +11,6 @@ class SlotTable(@JvmField val groups: IntArray, @JvmField val slots: Array<Any?>
 }
 
 class SlotReader(private val table: SlotTable) {
-  @JvmField var closed = false
   val groups: IntArray get() = table.groups
   val groupCount: Int get() = table.groupCount
   val slotCount: Int get() = table.slots.size
@@ -22,9 +21,7 @@ class SlotReader(private val table: SlotTable) {
 
   fun slot(group: Int, index: Int): Any? = table.slots[table.groups[group * 5 + 4] + index]
 
-  fun close() {
-    closed = true
-  }
+  fun close() {}
 }
 
 class Composition(@JvmField val slotTable: SlotTable, @JvmField val isActive: Boolean, private val extra: List<Any?>) {

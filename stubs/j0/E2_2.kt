@@ -10,8 +10,9 @@ import kotlin.coroutines.Continuation
  * `a` animates to a new interaction's.
  */
 class E2_2(@JvmField var a: Float, @JvmField var b: Float, @JvmField var c: Float, @JvmField var d: Float) {
-  var interaction: H.j_2? = null
+  private var interaction: H.j_2? = null
   var value = a
+    private set
 
   private fun target() = if (interaction is PressInteraction.Press) b else a
 

@@ -4,9 +4,9 @@ package j0
 class j_2(
   private val state: l,
   private val target: Float,
-  private val spec: Any?,
-  private val completion: Any?,
-  private val kind: Int,
+  spec: Any?,
+  completion: Any?,
+  kind: Int,
 ) : suspend () -> Any? {
   override suspend fun invoke(): Any? {
     state.x.e.setValue(target)

@@ -6,11 +6,7 @@ public final class k6_2 {
 
     /** A shape named by its token key. */
     public static final class Shape {
-        public final Object key;
-
-        public Shape(Object key) {
-            this.key = key;
-        }
+        public Shape(Object key) {}
     }
 
     public static Shape c(Object key, p0.l composer) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class l(selection: Int, angle: Float, @JvmField val v: Float, @JvmField val w: Float) {
   /** The selection. */
-  class Selection(var selection: Int) {
+  class Selection(private val selection: Int) {
     fun j() = selection
   }
 

@@ -6,13 +6,7 @@ public final class r5_2 {
 
     /** A ripple indication. */
     public static final class Ripple {
-        public final float radius;
-        public final boolean bounded;
-
-        Ripple(float radius, boolean bounded) {
-            this.radius = radius;
-            this.bounded = bounded;
-        }
+        Ripple(float radius, boolean bounded) {}
     }
 
     public static Ripple a(float radius, int defaults, boolean bounded) {

@@ -3,7 +3,7 @@ package motion
 /** Stand-in (readable names) for Compose's animation specs, animatable floats and velocity trackers. */
 open class MotionSpec
 
-class TweenSpec(@JvmField val durationMillis: Int) : MotionSpec()
+class TweenSpec(durationMillis: Int) : MotionSpec()
 
 class AnimatedFloat(@JvmField var value: Float)
 

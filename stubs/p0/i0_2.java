@@ -1,13 +1,11 @@
 package p0;
 
-/** Stand-in for Compose's mutable state (renamed): a value with a policy, read and written. */
+/** Stand-in for Compose's mutable state (renamed): a value, read and written. */
 public class i0_2 implements Z_2, androidx.compose.runtime.MutableState<Object> {
     private Object value;
-    public final Object policy;
 
     public i0_2(Object value, Object policy) {
         this.value = value;
-        this.policy = policy;
     }
 
     @Override

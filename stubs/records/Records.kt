@@ -17,7 +17,7 @@ class RecordConverter(@JvmField val typeRef: Any?)
 
 class PropertyBinding(
   @JvmField val name: String,
-  @JvmField val typeRef: TypeRef,
+  typeRef: TypeRef,
   @JvmField val setter: Function2<Any, Any?, Unit>,
   @JvmField val converter: Converter,
   @JvmField val required: Boolean,

@@ -1,12 +1,6 @@
 package reflect;
 
-/** Stand-in for Kotlin's property reference (KProperty) of a delegated property: its owner and name. */
+/** Stand-in for Kotlin's property reference (KProperty) of a delegated property. */
 public final class PropertyRef {
-    public final Class<?> owner;
-    public final String name;
-
-    public PropertyRef(Class<?> owner, String name) {
-        this.owner = owner;
-        this.name = name;
-    }
+    public PropertyRef(Class<?> owner, String name) {}
 }

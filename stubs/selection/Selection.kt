@@ -7,6 +7,6 @@ class SelectionController(@JvmField val state: ControllerState)
 
 class ControllerState(@JvmField val current: StateHolder)
 
-class SelectionSnapshot(@JvmField val text: String)
+class SelectionSnapshot(text: String)
 
-class SelectionResult(@JvmField val controller: SelectionController, @JvmField val snapshot: SelectionSnapshot, @JvmField val pair: pairs.BoundedPair)
+class SelectionResult(controller: SelectionController, snapshot: SelectionSnapshot, @JvmField val pair: pairs.BoundedPair)

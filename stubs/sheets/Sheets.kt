@@ -23,10 +23,10 @@ class SheetStateTask(@JvmField val state: SheetState, completion: Continuation<*
 }
 
 class SheetAnimations(
-  @JvmField val offsetX: AnimatedFloat,
+  offsetX: AnimatedFloat,
   @JvmField val offsetY: AnimatedFloat,
   @JvmField val firstSpec: TweenSpec,
-  @JvmField val secondSpec: TweenSpec,
+  secondSpec: TweenSpec,
   @JvmField val firstTracker: VelocityTracker,
   @JvmField val secondTracker: VelocityTracker,
 )
@@ -35,7 +35,7 @@ object SheetDefaults {
   @JvmField val dragHandleOffset = 22f
 }
 
-class SheetTarget(@JvmField val name: String)
+class SheetTarget(name: String)
 
 fun interface Invalidator {
   fun invalidate()

@@ -5,12 +5,10 @@ package tc;
  * when it failed or was cancelled) to the waiting continuation.
  */
 public class d_2 {
-    public final Object authenticator;
     private final kotlin.coroutines.Continuation<Object> continuation;
 
     @SuppressWarnings("unchecked")
     public d_2(Object authenticator, kotlin.coroutines.Continuation<?> continuation) {
-        this.authenticator = authenticator;
         this.continuation = (kotlin.coroutines.Continuation<Object>) continuation;
     }
 

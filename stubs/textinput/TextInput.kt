@@ -67,4 +67,4 @@ object LineBreakTransformation {
   }
 }
 
-class TransformedText(@JvmField val text: TextSnapshot, @JvmField val mapping: OffsetMapping)
+class TransformedText(@JvmField val text: TextSnapshot, mapping: OffsetMapping)

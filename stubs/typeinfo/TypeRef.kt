@@ -5,7 +5,7 @@ import app.text.TypeArgument
 
 /**
  * Stand-in (readable names) for Expo's type reference: a type's descriptor (its class, and the
- * binding runtime's class descriptor of a record, if any) with a lazy resolver.
+ * binding runtime's class descriptor of a record, if any).
  */
 class TypeDescriptor(@JvmField val type: TypeArgument) {
   fun introspection(): ClassDescriptor? = type.descriptor
@@ -13,4 +13,4 @@ class TypeDescriptor(@JvmField val type: TypeArgument) {
   fun classifier(): Class<*>? = type.classifier
 }
 
-class TypeRef(@JvmField val descriptor: TypeDescriptor, @JvmField val resolver: Any?)
+class TypeRef(@JvmField val descriptor: TypeDescriptor, resolver: Any?)

@@ -6,11 +6,9 @@ import android.text.style.MetricAffectingSpan;
 
 /** Stand-in (renamed) for Compose's TypefaceSpan: draws and measures the text with its typeface {@code b}. */
 public final class b_2 extends MetricAffectingSpan {
-    public final int a;
     public final Typeface b;
 
     public b_2(int a, Typeface b) {
-        this.a = a;
         this.b = b;
     }
 

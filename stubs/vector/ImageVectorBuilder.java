@@ -6,28 +6,20 @@ import java.util.List;
 /** Stand-in for Compose's ImageVector.Builder: collects paths, then {@code build()} makes the vector. */
 public final class ImageVectorBuilder {
     private final String name;
-    private final float defaultWidth;
-    private final float defaultHeight;
-    private final float viewportWidth;
-    private final float viewportHeight;
     private final List<ImageVector.Path> paths = new ArrayList<>();
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         this.name = name;
-        this.defaultWidth = defaultWidth;
-        this.defaultHeight = defaultHeight;
-        this.viewportWidth = viewportWidth;
-        this.viewportHeight = viewportHeight;
     }
 
     /** addPath with its other arguments at their defaults. */
     public static ImageVectorBuilder addPath$default(ImageVectorBuilder builder, List<PathSegment> nodes, int fillType, Object fill, int defaults) {
-        builder.paths.add(new ImageVector.Path(new ArrayList<>(nodes), fillType, fill));
+        builder.paths.add(new ImageVector.Path(new ArrayList<>(nodes), fill));
         return builder;
     }
 
     public ImageVector build() {
-        return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, new ArrayList<>(paths));
+        return new ImageVector(name, new ArrayList<>(paths));
     }
 }

@@ -1,12 +1,10 @@
 package w1;
 
-/** Stand-in (renamed) for Compose's active input session record: the service's sessions and the connection it runs on. */
+/** Stand-in (renamed) for Compose's active input session record: the connection it runs on. */
 public final class B_2 {
-    public final h1.I_2.Sessions a;
     public final h1.I_2.Connection b;
 
     public B_2(h1.I_2.Sessions a, h1.I_2.Connection b) {
-        this.a = a;
         this.b = b;
     }
 }

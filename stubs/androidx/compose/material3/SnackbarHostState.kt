@@ -7,11 +7,8 @@ import kotlinx.coroutines.CompletableDeferred
  * until it is dismissed or its action is performed.
  */
 class SnackbarHostState {
-  /** The snackbar on screen: what it shows and how it ends. */
+  /** The snackbar on screen: how it ends. */
   class SnackbarData(
-    val message: String,
-    val actionLabel: String?,
-    val withDismissAction: Boolean,
     val duration: SnackbarDuration,
     private val result: CompletableDeferred<SnackbarResult>,
   ) {
@@ -34,7 +31,7 @@ class SnackbarHostState {
     duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
   ): SnackbarResult {
     val result = CompletableDeferred<SnackbarResult>()
-    currentSnackbarData = SnackbarData(message, actionLabel, withDismissAction, duration, result)
+    currentSnackbarData = SnackbarData(duration, result)
     try {
       return result.await()
     } finally {

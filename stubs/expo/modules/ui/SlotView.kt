@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import p0.H_2
 
 /** Stand-in for Expo UI's SlotView: a named child whose content a parent draws in one of its slots. */
-class SlotView(context: Context, var slotName: String = "") : FrameLayout(context) {
+class SlotView(context: Context, val slotName: String = "") : FrameLayout(context) {
   /** Draws the slot's content (recorded on the running composition). */
   fun Content() {
     H_2.current().draw("Slot", slotName)

@@ -36,7 +36,7 @@ fun MutableInteractionSource(): MutableInteractionSource = object : MutableInter
 }
 
 sealed interface PressInteraction : Interaction {
-  class Press(val pressPosition: Long) : PressInteraction
+  class Press(pressPosition: Long) : PressInteraction
 
   class Release(val press: Press) : PressInteraction
 

@@ -5,9 +5,8 @@ import com.facebook.react.fabric.ComponentFactory;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Stand-in for React Native's host: holds its context, delegate, component factory, instance listeners, lifecycle state, task executor and current activity. */
+/** Stand-in for React Native's host: holds its delegate, component factory, instance listeners, lifecycle state, task executor and current activity. */
 public class ReactHostImpl {
-    public final Context context;
     public final Object delegate;
     public final ComponentFactory componentFactory;
     /** The React instance event listeners. */
@@ -26,7 +25,6 @@ public class ReactHostImpl {
     public final List<Exception> errors = new CopyOnWriteArrayList<>();
 
     public ReactHostImpl(Context context, Object delegate, ComponentFactory componentFactory) {
-        this.context = context;
         this.delegate = delegate;
         this.componentFactory = componentFactory;
     }

@@ -9,16 +9,12 @@ import java.util.Map;
  */
 public class t_2 {
     private final Map<String, Object> store;
-    public final Object factory;
-    public final Object extras;
     public Object u;
     public Object w;
 
     @SuppressWarnings("unchecked")
     public t_2(Object store, Object factory, Object extras) {
         this.store = (Map<String, Object>) store;
-        this.factory = factory;
-        this.extras = extras;
     }
 
     public t_2(Object u, Object w) {

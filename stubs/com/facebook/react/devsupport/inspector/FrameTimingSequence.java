@@ -2,9 +2,5 @@ package com.facebook.react.devsupport.inspector;
 
 /** Stand-in for React Native's frame timing record sent to the inspector. */
 public class FrameTimingSequence {
-    public final int id;
-
-    public FrameTimingSequence(int id) {
-        this.id = id;
-    }
+    public FrameTimingSequence(int id) {}
 }

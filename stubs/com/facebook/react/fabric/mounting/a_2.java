@@ -4,11 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in (renamed): a small lambda over a captured value, picked by kind; kind 14 accepts the items equal to it. */
 public final class a_2 implements Function1<Object, Boolean> {
-    public final int kind;
     public final Object captured;
 
     public a_2(int kind, Object captured) {
-        this.kind = kind;
         this.captured = captured;
     }
 
