@@ -3,12 +3,10 @@ package y;
 /** Stand-in (renamed) for Compose's Animatable, the one Animatable class: its animation state {@code c} holds the current value
  * ({@code value()} reads it); {@code e} sets it, {@code b} animates to a target (with no animation clock here, it ends at once). */
 public final class c_2 {
-    public final Object b;
     public final p0.i0_2 c;
 
     public c_2(Object initial, Object converter, Object visibilityThreshold, int defaults) {
         this.c = new p0.i0_2(initial, null);
-        this.b = visibilityThreshold;
     }
 
     /** The current value. */
