@@ -13,7 +13,7 @@ class E0_2(
   private val mutex: MutatorMutex,
   private val block: suspend (Any?) -> Unit,
   private val target: Any?,
-  private val completion: Any?,
+  completion: Any?,
 ) : suspend (CoroutineScope) -> Any? {
   override suspend fun invoke(scope: CoroutineScope): Any? = mutex.mutate(priority) { block(target) }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /** Stand-in (renamed) for a library's suspend lambda that takes over from an earlier job: it cancels that job. */
-class c_2(@JvmField val previous: Job?, @JvmField val holder: Any?, @JvmField val completion: Any?, @JvmField val kind: Int) :
+class c_2(@JvmField val previous: Job?, holder: Any?, completion: Any?, kind: Int) :
   suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     previous?.cancel()

@@ -4,7 +4,7 @@ package A
  * Stand-in (renamed): a Function0 picked by kind; kind 18 reads the next chunk of a Media3 source into the buffer and
  * gives its size, or null at the end.
  */
-class u_2(private val target: Any?, private val kind: Int, private val buffer: Any?) : () -> Any? {
+class u_2(private val target: Any?, kind: Int, private val buffer: Any?) : () -> Any? {
   override fun invoke(): Any? {
     val bytes = buffer as ByteArray
     val read = (target as P2.i).read(bytes, 0, bytes.size)

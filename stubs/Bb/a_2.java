@@ -1,8 +1,5 @@
 package Bb;
 
-/** Stand-in (renamed) for a library's coded error: an unchecked exception with a message. */
+/** Stand-in (renamed) for a library's coded error: an unchecked exception. */
 public class a_2 extends RuntimeException {
-    public a_2(String message) {
-        super(message);
-    }
 }

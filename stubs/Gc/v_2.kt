@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class v_2(
   private val owner: l0.l,
   private val key: R.h_2,
-  private val completion: Any?,
+  completion: Any?,
   private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
   override suspend fun invoke(scope: CoroutineScope): Any? {

@@ -2,13 +2,11 @@ package J4;
 
 import android.content.res.Resources;
 
-/** Stand-in (renamed) for Glide's LazyBitmapDrawableResource: a bitmap resource with the resources to draw it. */
+/** Stand-in (renamed) for Glide's LazyBitmapDrawableResource: a bitmap resource. */
 public class d_2 implements C4.D_2 {
-    public final Resources a;
     public final C4.D_2 b;
 
     public d_2(Resources a, C4.D_2 b) {
-        this.a = a;
         this.b = b;
     }
 }

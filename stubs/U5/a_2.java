@@ -6,13 +6,11 @@ import android.graphics.Rect;
 public class a_2 {
     public final B8.g_2 a;
     public final S5.a_2 b;
-    public final Rect c;
     public final boolean d;
 
     public a_2(B8.g_2 a, S5.a_2 b, Rect c, boolean d) {
         this.a = a;
         this.b = b;
-        this.c = c;
         this.d = d;
     }
 }
