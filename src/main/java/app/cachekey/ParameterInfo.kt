@@ -1,4 +1,4 @@
 package app.cachekey
 
-/** A constructor parameter of a described class, given with its kind and whether it has a default value (neither is kept). */
-class ParameterInfo(kind: Int, hasDefault: Boolean)
+/** A constructor parameter of a described class: its kind and whether it has a default value. */
+class ParameterInfo(@JvmField val kind: Int, @JvmField val hasDefault: Boolean)

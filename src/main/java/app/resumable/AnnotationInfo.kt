@@ -1,12 +1,12 @@
 package app.resumable
 
 /**
- * An annotation on a described class or property: its class and its arguments by name (empty for
- * the markers, see annotations.AnnotationScope.DEFAULT); the flags it is built with are not kept.
+ * An annotation on a described class or property: its class, its flags, and its arguments by name
+ * (empty for the markers, see annotations.AnnotationScope.DEFAULT).
  */
 class AnnotationInfo(
     @JvmField val type: Class<*>,
-    flags: Int,
+    @JvmField val flags: Int,
     @JvmField val scope: Map<String, Any?>
 ) {
     val annotationClass: Class<*> get() = type

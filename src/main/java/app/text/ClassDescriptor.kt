@@ -4,14 +4,14 @@ import app.cachekey.ParameterInfo
 import app.resumable.AnnotationInfo
 
 /**
- * Describes a record or props class: the class, its annotations (markers), and its properties in
- * index order; the constructor parameters it is given are not kept.
+ * Describes a record or props class: the class, its annotations (markers), its properties in index
+ * order, and its constructor parameters.
  */
 class ClassDescriptor(
     @JvmField val type: Class<*>,
     @JvmField val annotations: Array<AnnotationInfo>,
     @JvmField val properties: Array<PropertyDescriptor>,
-    parameters: Array<ParameterInfo>
+    @JvmField val parameters: Array<ParameterInfo>
 ) {
     /** The property with this name, or null. */
     fun property(name: String): PropertyDescriptor? = properties.firstOrNull { it.name == name }
