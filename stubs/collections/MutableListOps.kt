@@ -3,5 +3,5 @@ package collections
 /** Stand-in (readable name) for Kotlin's MutableList.removeAll(predicate): removes the items the predicate accepts. */
 object MutableListOps {
   @JvmStatic
-  fun removeWhere(list: MutableList<Any?>, predicate: (Any?) -> Boolean): Boolean = list.removeAll(predicate)
+  fun <T> removeWhere(list: MutableList<T>, predicate: (T) -> Any?): Boolean = list.removeAll { predicate(it) == true }
 }

@@ -35,12 +35,10 @@ object SheetDefaults {
   @JvmField val dragHandleOffset = 22f
 }
 
-class SheetTarget(name: String)
-
 fun interface Invalidator {
   fun invalidate()
 }
 
-class TargetRegistry(@JvmField val current: SheetTarget?, @JvmField val invalidator: Invalidator?) {
-  @JvmField val entries: MutableList<Any?> = ArrayList()
+class TargetRegistry(@JvmField val current: components.StateKey?, @JvmField val invalidator: Invalidator?) {
+  @JvmField val entries: MutableList<components.StateEntry> = ArrayList()
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Stand-in for Compose's PagerState as its Saver restores it: page, page offset and the page count.
- * Its current and settled page, offset and scroll-in-progress flag are states; `scrollToPage` moves it; `source.events` is the flow of its interactions.
+ * Its current and settled page and scroll-in-progress flag are states; `scrollToPage` moves it; `source.events` is the flow of its interactions.
  * As the pager snap code reads it: the layout info `k()` (orientation `e`, page size `b`), the density `n`,
  * the page size with spacing `m()` and the pending drag delta.
  */
@@ -20,7 +20,6 @@ class TextSpanProvider(@JvmField val page: Int, @JvmField val offset: Float, @Jv
   val source = Source()
   val currentPage = p0.i0_2(page, null)
   val settledPage = p0.i0_2(page, null)
-  val currentPageOffsetFraction = p0.i0_2(offset, null)
   val isScrollInProgress = p0.i0_2(false, null)
 
   /** The density of the layout the pager was measured in. */
@@ -32,10 +31,9 @@ class TextSpanProvider(@JvmField val page: Int, @JvmField val offset: Float, @Jv
 
   fun m(): Int = layoutInfo.b + layoutInfo.spacing
 
-  /** Jumps to [page]: it becomes the current and settled page, with no offset. */
+  /** Jumps to [page]: it becomes the current and settled page. */
   fun scrollToPage(page: Int) {
     currentPage.value = page
-    currentPageOffsetFraction.value = 0.0f
     settledPage.value = page
   }
 }

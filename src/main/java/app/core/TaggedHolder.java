@@ -525,16 +525,11 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
         return com.bumptech.glide.d_2.I(unit, parcel.readFloat());
     }
 
-    /**
-     * Keeps a value unchanged when its low 6 bits are below 16; otherwise adds one to those bits
-     * and keeps the upper bits. For example, 15 stays 15, while 100 (low bits 36) becomes 64 | 37
-     * = 101.
-     */
+    /** Reads a packed colour long as it was written. */
     public long readLongValue() {
         int staticValue = N0.r_2.h;
         long value = ((Parcel) this.target).readLong();
-        long lowBits = 63 & value;
-        return lowBits < 16 ? value : ((~63) & value) | (lowBits + 1);
+        return value;
     }
 
     public void resumeAll() {

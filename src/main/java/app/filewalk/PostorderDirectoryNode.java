@@ -28,7 +28,7 @@ public final class PostorderDirectoryNode extends DirectoryNode {
             this.children = files;
             if (files == null) {
                 if (transformer != null) {
-                    transformer.invoke(root, new A4.d_2(root, null, "Cannot list files in a directory"));
+                    transformer.invoke(root, new kotlin.io.AccessDeniedException(root, null, "Cannot list files in a directory"));
                 }
                 this.failed = true;
             }

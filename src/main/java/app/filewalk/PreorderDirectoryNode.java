@@ -36,7 +36,7 @@ public final class PreorderDirectoryNode extends DirectoryNode {
                 // empty one.
                 Function2 transformer = (Function2) this.owner.options.transformer;
                 if (transformer != null) {
-                    transformer.invoke(root, new A4.d_2(root, null, "Cannot list files in a directory"));
+                    transformer.invoke(root, new kotlin.io.AccessDeniedException(root, null, "Cannot list files in a directory"));
                 }
             }
             children = this.children;

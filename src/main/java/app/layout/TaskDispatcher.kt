@@ -77,7 +77,7 @@ import sheets.SheetDefaults
 import sheets.SheetExpansion
 import sheets.SheetState
 import sheets.SheetStateTask
-import sheets.SheetTarget
+import components.StateKey as SheetTarget
 import sheets.SheetValue
 import sheets.TargetRegistry
 import sizes.HandleSizes
@@ -100,7 +100,7 @@ import app.richtext.AnnotatedRange as LinkRange
 import app.richtext.LinkAnnotation as LinkTarget
 import app.richtext.PackedRange
 import app.richtext.AnnotatedText as StyledText
-import app.richtext.UrlTarget
+import app.richtext.UrlLink as UrlTarget
 import textstate.TextSnapshot
 import tooling.SlotPaths
 import typeinfo.TypeRef
@@ -605,7 +605,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : Produce
                 // Entries are removed and the invalidator is called only when the target differs
                 // from the current one.
                 if (target != registry.current) {
-                    MutableListOps.removeWhere(registry.entries, com.facebook.react.fabric.mounting.a_2(14, target))
+                    MutableListOps.removeWhere(registry.entries, com.facebook.react.fabric.mounting.MountingFunction(14, target))
                     val invalidator = registry.invalidator
                     if (invalidator != null) {
                         invalidator.invalidate()

@@ -1,16 +1,16 @@
 package app.richtext;
 
 /**
- * A link over a text range, with its styles (or none).
+ * A link over a text range: a {@link UrlLink} or a {@link ClickableLink}, with its link styles (or none).
  */
-public class LinkAnnotation {
-    private final LinkAnnotationData styles;
+public abstract class LinkAnnotation {
+    public final LinkAnnotationData linkData;
 
-    public LinkAnnotation(LinkAnnotationData styles) {
-        this.styles = styles;
+    LinkAnnotation(LinkAnnotationData linkData) {
+        this.linkData = linkData;
     }
 
     public LinkAnnotationData styles() {
-        return styles;
+        return linkData;
     }
 }

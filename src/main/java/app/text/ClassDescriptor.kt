@@ -13,8 +13,5 @@ class ClassDescriptor(
     @JvmField val properties: Array<PropertyDescriptor>,
     @JvmField val parameters: Array<ParameterInfo>
 ) {
-    /** The property with this name, or null. */
-    fun property(name: String): PropertyDescriptor? = properties.firstOrNull { it.name == name }
-
     override fun toString(): String = "ClassDescriptor(${type.name}, ${properties.size} properties)"
 }

@@ -17,8 +17,8 @@ import semantics.SemanticsPropertyReceiver
 import spans.TextSpanList
 import spans.TextSpanProvider
 import app.richtext.AnnotatedRange
-import styledtext.LinkAnnotation
-import styledtext.SpanParams
+import app.richtext.LinkAnnotation
+import app.richtext.SpanParams
 import styledtext.TextSpanAnnotation
 import textfield.TextFieldState
 import textinput.TextSelectionRange
@@ -166,12 +166,12 @@ class TextFunction(val kind: Int) : (Any?) -> Any? {
             p1 as AnnotatedRange
             val item = p1.item
             if (item is LinkAnnotation) {
-                val linkData = item.data()
+                val linkData = item.styles()
                 // Only a link with at least one style is wrapped again. When only the focused,
                 // hovered or pressed style is set, a default SpanParams is used as the base style.
                 if (linkData != null && (linkData.style != null || linkData.focusedStyle != null || linkData.hoveredStyle != null || linkData.pressedStyle != null)) {
                     val linkAnnotation = p1.item as LinkAnnotation
-                    val spanParams = linkAnnotation.data()?.style
+                    val spanParams = linkAnnotation.styles()?.style
                         ?: SpanParams(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
                     com.bumptech.glide.c_2.e(
                         p1,

@@ -11,8 +11,6 @@ data class TypeArgument(
     @JvmField val arguments: List<TypeArgument>,
     @JvmField val descriptor: ClassDescriptor?
 ) {
-    val isStar: Boolean get() = classifier == null
-
     override fun toString(): String = when {
         classifier == null -> "*"
         else -> classifier.simpleName +

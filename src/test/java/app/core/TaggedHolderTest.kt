@@ -140,13 +140,13 @@ class TaggedHolderTest {
     parcel.writeByte(1); parcel.writeFloat(12f)
     parcel.writeByte(2); parcel.writeFloat(1.5f)
     parcel.writeByte(0)
-    parcel.writeLong(0x7F00FF0000000000L)
+    parcel.writeLong(0x3c0038003400ffd0L); parcel.writeLong(0x3c0038003400ffc5L)
     val holder = TaggedHolder(Base64.encodeToString(parcel.marshall(), 0))
     parcel.recycle()
     assertEquals((1L shl 32) or 12f.toRawBits().toLong(), holder.readDimension())
     assertEquals((2L shl 32) or 1.5f.toRawBits().toLong(), holder.readDimension())
     assertEquals(D1.o_2.c, holder.readDimension())
-    assertEquals(0x7F00FF0000000000L, holder.readLongValue())
+    assertEquals(0x3c0038003400ffd0L to 0x3c0038003400ffc5L, holder.readLongValue() to holder.readLongValue())
   }
 
   @Test

@@ -40,7 +40,7 @@ class FileTreeSequenceTest {
       assertEquals(listOf("locked"), walk(unreadable, direction, action))
       assertEquals(1, failures.size)
       assertSame(unreadable, failures[0].first)
-      assertEquals("$unreadable: Cannot list files in a directory", (failures[0].second as A4.d_2).message)
+      assertEquals("$unreadable: Cannot list files in a directory", (failures[0].second as kotlin.io.AccessDeniedException).message)
     }
   }
 

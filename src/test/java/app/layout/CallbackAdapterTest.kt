@@ -141,7 +141,7 @@ class CallbackAdapterTest {
 
   @Test
   fun propertiesAreReadThroughTheAccessor() {
-    val top = PaddingValuesRecordAccessor.descriptor.property("top")!!
+    val top = PaddingValuesRecordAccessor.descriptor.properties.first { it.name == "top" }
     val padding = PaddingValuesRecord().apply { this.top = 4f }
     assertEquals(4f, ca(9, top).invoke(padding))
     assertEquals(4f, ca(10, top).invoke(padding))

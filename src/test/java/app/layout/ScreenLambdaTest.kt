@@ -297,7 +297,7 @@ class ScreenLambdaTest {
   @Test
   fun linkClipPathIsMovedToTheLayerOrigin() {
     val text = AnnotatedText("hello world", emptyList())
-    val range = AnnotatedRange(LinkAnnotation(null), 6, 11)
+    val range = AnnotatedRange(ClickableLink("tag", null), 6, 11)
     val layer = LayerScope()
     sl(TextLinksHolder(text, MutableStateHolder(TextSpanAnnotation(text, 20, 10f, 20f)), emptyList<Any>()), 28, range, layer)
     val rect = (layer.shape as PathClipShape).path.rects.single()
@@ -315,12 +315,17 @@ class ScreenLambdaTest {
 
   @Test
   fun linkStylesMergeByInteractionFlags() {
-    val base = SpanParams(1, null, null)
-    val link = LinkAnnotation(LinkAnnotationData(base, SpanParams(null, true, null), SpanParams(2, null, null), SpanParams(null, null, true)))
+    val base = style(color = 1L)
+    val link = UrlLink("https://a.example", LinkAnnotationData(base, style(decoration = "underline"), style(color = 2L), style(weight = "bold")))
     val range = AnnotatedRange(link, 0, 4)
     val styled = AnnotatedText("link", listOf(AnnotatedRange(base, 0, 4), range))
     val builder = LinkStyleBuilder(styled)
     ScreenLambda(TextLinksHolder(styled, MutableStateHolder(null), emptyList<Any>()), range, LinkStateHolder(MutableIntState(5))).invoke(builder)
-    assertEquals(listOf(AnnotatedRange(SpanParams(1, true, true), 0, 4), range), builder.styles.ranges)
+    assertEquals(listOf(AnnotatedRange(style(1L, "bold", "underline"), 0, 4), range), builder.styles.ranges)
   }
+
+  /** A span style with only the given colour, weight and decoration set. */
+  private fun style(color: Long? = null, weight: Any? = null, decoration: Any? = null) = SpanParams(
+    color ?: 0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, decoration, null,
+    0xFFFF - (if (color != null) 1 else 0) - (if (weight != null) 4 else 0) - (if (decoration != null) 4096 else 0))
 }

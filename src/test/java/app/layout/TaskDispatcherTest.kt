@@ -166,7 +166,7 @@ class TaskDispatcherTest {
 
   @Test
   fun linkAnnotatorsAreApplied() {
-    val styled = AnnotatedText("ab", listOf(AnnotatedRange(SpanParams(1, null, null), 0, 1)))
+    val styled = AnnotatedText("ab", listOf(AnnotatedRange(SpanParams(1L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0), 0, 1)))
     val holder = TextLinksHolder(AnnotatedText("ab", emptyList()), MutableStateHolder(null), listOf({ s: LinkStyleBuilder -> s.styles = styled }))
     val fallback = AnnotatedText("x", emptyList())
     assertEquals(styled, td(holder, 9, fallback))
@@ -177,9 +177,10 @@ class TaskDispatcherTest {
   @Test
   fun urlLinksAreOpened() {
     val holder = TextLinksHolder(AnnotatedText("ab", emptyList()), MutableStateHolder(null), emptyList<Any>())
-    TaskDispatcher(holder, AnnotatedRange(UrlTarget("https://example.com", null), 0, 1), UriOpener(app)).invoke()
+    TaskDispatcher(holder, AnnotatedRange(UrlLink("https://example.com", null), 0, 1), UriOpener(app)).invoke()
     assertEquals("https://example.com", shadowOf(app).nextStartedActivity.dataString)
-    td(AnnotatedRange(UrlTarget("not a url", null), 0, 1), 10, UriOpener(app))
+    td(AnnotatedRange(UrlLink("not a url", null), 0, 1), 10, UriOpener(app))
+    td(AnnotatedRange(ClickableLink("https://example.com", null), 0, 1), 10, UriOpener(app))
     assertNull(shadowOf(app).nextStartedActivity)
   }
 
@@ -193,7 +194,7 @@ class TaskDispatcherTest {
   @Test
   fun recordConverterBindsTheMarkedProperties() {
     // The record type as a props descriptor names it: its descriptor is PaddingValuesRecordAccessor's.
-    val record = HorizontalUncontainedCarouselPropsAccessor.descriptor.property("contentPadding")!!.type.arguments[1]
+    val record = HorizontalUncontainedCarouselPropsAccessor.descriptor.properties.first { it.name == "contentPadding" }.type.arguments[1]
     @Suppress("UNCHECKED_CAST")
     val bindings = td(RecordConverter(TypeRef(TypeDescriptor(record), null)), 12, ConverterProvider()) as List<PropertyBinding>
     assertEquals(listOf("start", "top", "end", "bottom"), bindings.map { it.name })
@@ -321,13 +322,14 @@ class TaskDispatcherTest {
 
   @Test
   fun otherTargetsAreRemovedFromTheRegistry() {
-    val a = SheetTarget("a")
-    val b = SheetTarget("b")
+    val a = components.StateKey()
+    val b = components.StateKey()
     var invalidations = 0
     val registry = TargetRegistry(a, Invalidator { invalidations++ })
-    registry.entries.addAll(listOf(a, b, b))
+    val kept = components.StateEntry(a)
+    registry.entries.addAll(listOf(kept, components.StateEntry(b), components.StateEntry(b)))
     td(b, 27, registry)
-    assertEquals(listOf<Any?>(a), registry.entries)
+    assertEquals(listOf(kept), registry.entries)
     td(a, 27, registry)
     assertEquals(1, invalidations)
   }

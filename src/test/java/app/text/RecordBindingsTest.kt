@@ -87,7 +87,7 @@ class RecordBindingsTest {
         /** The described type against the record field's Java type (primitive fields are the non-null ones). */
         fun sameType(t: TypeArgument, j: Type): Boolean {
             if (j is WildcardType) return sameType(t, j.upperBounds[0])
-            if (t.isStar) return false
+            if (t.classifier == null) return false
             val raw = (if (j is ParameterizedType) j.rawType else j) as? Class<*> ?: return false
             if (raw.isPrimitive && t.nullable) return false
             if (t.classifier != boxed(raw)) return false

@@ -16,8 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import semantics.SemanticsProperties
 import semantics.SemanticsPropertyReceiver
 import app.richtext.AnnotatedRange
-import styledtext.LinkAnnotation
-import styledtext.SpanParams
+import app.richtext.LinkAnnotationData
+import app.richtext.SpanParams
+import app.richtext.UrlLink
 import textinput.TextSelectionRange
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,11 +82,12 @@ class TextFunctionTest {
   @Test
   fun linkRangesGetTheirStyles() {
     val style = SpanParams(7L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0)
-    val styled = AnnotatedRange(LinkAnnotation(LinkAnnotation.Styles(style)), 1, 4)
+    val styled = AnnotatedRange(UrlLink("https://a.example", LinkAnnotationData(style, null, null, null)), 1, 4)
     assertEquals(listOf(styled, AnnotatedRange(style, 1, 4)), f(22, styled))
-    val hovered = AnnotatedRange(LinkAnnotation(LinkAnnotation.Styles(null, hoveredStyle = style)), 0, 2)
-    assertEquals(0L, ((f(22, hovered) as List<*>)[1] as AnnotatedRange).let { (it.item as SpanParams).color })
-    val plain = AnnotatedRange(LinkAnnotation(null), 0, 2)
+    val hovered = AnnotatedRange(UrlLink("https://a.example", LinkAnnotationData(null, null, style, null)), 0, 2)
+    val unset = SpanParams(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+    assertEquals(listOf(hovered, AnnotatedRange(unset, 0, 2)), f(22, hovered))
+    val plain = AnnotatedRange(UrlLink("https://a.example", LinkAnnotationData(null, null, null, null)), 0, 2)
     assertEquals(listOf(plain), f(22, plain))
     assertEquals(listOf(AnnotatedRange("x", 0, 1)), f(22, AnnotatedRange("x", 0, 1)))
   }

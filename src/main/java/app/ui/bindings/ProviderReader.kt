@@ -7,7 +7,6 @@ class ProviderReader(private val provider: TextSpanProvider, private val kind: I
   override fun invoke(): Any? = when (kind) {
     0 -> provider.currentPage.value
     1 -> provider.settledPage.value
-    2 -> provider.currentPageOffsetFraction.value
     else -> provider.isScrollInProgress.value
   }
 }

@@ -111,10 +111,10 @@ import runtime.RuntimeChecks;
 import runtime.SingleSubscriptionSnapshotFlowManager;
 
 import app.richtext.AnnotatedRange;
-import text.ClickableLink;
-import text.LinkAnnotation;
-import text.LinkAnnotationData;
-import text.UrlLink;
+import app.richtext.ClickableLink;
+import app.richtext.LinkAnnotation;
+import app.richtext.LinkAnnotationData;
+import app.richtext.UrlLink;
 
 import collections.WatchSet;
 import collections.WatchSets;

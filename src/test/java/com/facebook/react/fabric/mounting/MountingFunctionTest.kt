@@ -167,14 +167,15 @@ class MountingFunctionTest {
 
   @Test
   fun fillsInMissingLinkData() {
-    val data = text.LinkAnnotationData()
-    val own = text.LinkAnnotationData()
-    fun fill(link: text.LinkAnnotation) = run(15, data, app.richtext.AnnotatedRange(link, 2, 9, "link")) as app.richtext.AnnotatedRange
-    val url = fill(text.UrlLink("https://a.example", null))
-    assertEquals(listOf("https://a.example", data, 2, 9, "link"), listOf((url.item as text.UrlLink).url, (url.item as text.UrlLink).linkData, url.start, url.end, url.tag))
-    assertSame(data, (fill(text.ClickableLink("tag", null)).item as text.ClickableLink).linkData)
-    assertSame(own, (fill(text.ClickableLink("tag", own)).item as text.ClickableLink).linkData)
-    assertSame(own, (fill(text.UrlLink("https://a.example", own)).item as text.UrlLink).linkData)
+    val data = app.richtext.LinkAnnotationData(null, null, null, null)
+    val own = app.richtext.LinkAnnotationData(null, null, null, null)
+    fun fill(link: app.richtext.LinkAnnotation) = run(15, data, app.richtext.AnnotatedRange(link, 2, 9, "link")) as app.richtext.AnnotatedRange
+    val url = fill(app.richtext.UrlLink("https://a.example", null))
+    assertEquals(listOf("https://a.example", data, 2, 9, "link"), listOf((url.item as app.richtext.UrlLink).url, (url.item as app.richtext.UrlLink).linkData, url.start, url.end, url.tag))
+    assertSame(data, (fill(app.richtext.ClickableLink("tag", null)).item as app.richtext.ClickableLink).linkData)
+    val ownClickable = app.richtext.AnnotatedRange(app.richtext.ClickableLink("tag", own), 2, 9, "link")
+    assertSame(ownClickable, run(15, data, ownClickable))
+    assertSame(own, (fill(app.richtext.UrlLink("https://a.example", own)).item as app.richtext.UrlLink).linkData)
   }
 
   @Test
