@@ -10,20 +10,20 @@ public final class SpanParams {
     private static final long UNSPECIFIED_COLOR = 0x10L;
     private static final long UNIT_TYPE_MASK = 0xFF00000000L;
 
-    public final long color;
-    public final long fontSize;
-    public final Object fontWeight;
-    public final Object fontStyle;
-    public final Object fontSynthesis;
-    public final Object fontFamily;
-    public final String fontFeatureSettings;
-    public final long letterSpacing;
-    public final Object baselineShift;
-    public final Object textGeometricTransform;
-    public final Object localeList;
-    public final long background;
-    public final Object textDecoration;
-    public final Object shadow;
+    private final long color;
+    private final long fontSize;
+    private final Object fontWeight;
+    private final Object fontStyle;
+    private final Object fontSynthesis;
+    private final Object fontFamily;
+    private final String fontFeatureSettings;
+    private final long letterSpacing;
+    private final Object baselineShift;
+    private final Object textGeometricTransform;
+    private final Object localeList;
+    private final long background;
+    private final Object textDecoration;
+    private final Object shadow;
 
     /** Bit i of {@code defaults} leaves the i-th attribute unset, whatever value it is given. */
     public SpanParams(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
