@@ -7,7 +7,7 @@ class VerticalSliderProps {
     var max: Float = 0f
     var lowerLimit: Float? = null
     var upperLimit: Float? = null
-    var steps: Int = 0
+    var steps: Int? = 0
     var enabled: Boolean = false
     var reverseDirection: Boolean = false
     lateinit var colors: SliderColors

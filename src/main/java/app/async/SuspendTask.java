@@ -550,18 +550,20 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 K_2 body = response.y;
                 dd.j_2.d(body);
                 InputStream stream = body.b();
-                InputStream bufferedStream = new BufferedInputStream(stream);
                 // With append set, bytes are added to the end of an existing target file.
-                // Otherwise the file is overwritten.
-                FileOutputStream stream2 = new FileOutputStream(target, append);
-                // Copied in 1024-byte chunks until read returns -1.
-                byte[] bytes = new byte[1024];
-                while (true) {
-                    int read = bufferedStream.read(bytes);
-                    if (read == -1) {
-                        break;
+                // Otherwise the file is overwritten. The response and both streams are closed
+                // once the copy ends or fails.
+                try (response; InputStream bufferedStream = new BufferedInputStream(stream);
+                        FileOutputStream stream2 = new FileOutputStream(target, append)) {
+                    // Copied in 1024-byte chunks until read returns -1.
+                    byte[] bytes = new byte[1024];
+                    while (true) {
+                        int read = bufferedStream.read(bytes);
+                        if (read == -1) {
+                            break;
+                        }
+                        stream2.write(bytes, 0, read);
                     }
-                    stream2.write(bytes, 0, read);
                 }
                 Bundle bundle = new Bundle();
                 nb.q_2 owner = (nb.q_2) this.payload;

@@ -444,7 +444,7 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
                                 cookieValue = "";
                             }
                             // One pair of surrounding double quotes is stripped from the value.
-                            if (s_2.N(cookieValue, "\"", false) && s_2.F(cookieValue, "\"")) {
+                            if (cookieValue.length() >= 2 && s_2.N(cookieValue, "\"", false) && s_2.F(cookieValue, "\"")) {
                                 cookieValue = cookieValue.substring(1, cookieValue.length() - 1);
                             }
                             if (!dd.j_2.c(ve.l.u0(name).toString(), name)) {

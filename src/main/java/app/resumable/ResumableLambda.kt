@@ -62,12 +62,10 @@ class ResumableLambda(
         when ((receiver as T.b0_2).ordinal) {
           17 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             node.K.e(false, continuation)
-            Unit
           }
           18 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> node.K.s(continuation) }
           19 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             node.K.f(continuation)
-            Unit
           }
         }
         Unit

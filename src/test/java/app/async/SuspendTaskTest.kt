@@ -36,7 +36,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -223,11 +226,13 @@ class SuspendTaskTest {
     }
   }
 
-  private fun call(body: String?, failure: IOException? = null): Oe.i {
+  private fun call(body: String?, failure: IOException? = null, onClose: () -> Unit = {}): Oe.i {
     val client = OkHttpClient.Builder().addInterceptor { chain ->
       if (failure != null) throw failure
       Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(206).message("OK")
-        .header("ETag", "v1").body(body!!.toResponseBody()).build()
+        .header("ETag", "v1").body(object : ForwardingSource(Buffer().writeUtf8(body!!)) {
+          override fun close() = onClose().also { super.close() }
+        }.buffer().asResponseBody()).build()
     }.build()
     return Oe.i(client.newCall(Request.Builder().url("http://localhost/file").build()))
   }
@@ -262,6 +267,10 @@ class SuspendTaskTest {
     call(SuspendTask(d_2(DownloadOptionsLegacy(), call(null, IOException("offline")), file, false, failed), null, null, 12))
     assertEquals("offline", failed.rejected!![1])
     assertEquals(app.filesystem.r_2.a, failed.rejected!![0])
+    var closed = false
+    val unwritable = Promise()
+    call(SuspendTask(d_2(DownloadOptionsLegacy(), call("x") { closed = true }, File(file, "sub"), false, unwritable), null, null, 12))
+    assertTrue(closed && unwritable.rejected != null)
   }
 
   @Test

@@ -72,6 +72,7 @@ class TaggedHolderTest {
     log.removeHandler(handler)
     assertEquals(listOf("Loading cookies failed for https://example.com/..."), logged)
     assertThrows(IllegalArgumentException::class.java) { TaggedHolder(Handler(mapOf("Cookie" to listOf("a=\" x\"")))).f(url) }
+    assertEquals(listOf("q=\"; domain=example.com; path=/"), TaggedHolder(Handler(mapOf("Cookie" to listOf("q=\"")))).f(url).map { it.toString() })
   }
 
   private fun response(body: String) = Ke.I_2(

@@ -69,7 +69,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
     name = "steps",
     visibility = Visibility.PUBLIC,
     annotations = EmptyArrays.annotations,
-    type = TypeFactory.INT,
+    type = TypeFactory.NULLABLE_INT,
     index = 5,
     accessor = this
    ),
@@ -176,7 +176,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
  
  /**
   * Writes one property by index, casting to that property's Kotlin type. Null passes only for
-  * lowerLimit and upperLimit. Any other null or mistyped value throws before the field is
+  * lowerLimit, upperLimit and steps. Any other null or mistyped value throws before the field is
   * assigned.
   */
  override fun `__pika$PropertySet`(instance: Any, index: Int, value: Any?) {
@@ -186,7 +186,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
    2 -> (instance as VerticalSliderProps).max = value as Float
    3 -> (instance as VerticalSliderProps).lowerLimit = value as Float?
    4 -> (instance as VerticalSliderProps).upperLimit = value as Float?
-   5 -> (instance as VerticalSliderProps).steps = value as Int
+   5 -> (instance as VerticalSliderProps).steps = value as Int?
    6 -> (instance as VerticalSliderProps).enabled = value as Boolean
    7 -> (instance as VerticalSliderProps).reverseDirection = value as Boolean
    // The descriptor marks colors as non-nullable and describes its nested fields through
