@@ -1,7 +1,7 @@
 package Ta;
 
 /** Stand-in: React packages of the app (renamed), one class for several, told apart by kind. */
-public class d_2 implements s6.p_2 {
+public class d_2 implements com.facebook.react.ReactPackage {
     public final int kind;
 
     public d_2(int kind) {

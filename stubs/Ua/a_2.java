@@ -1,4 +1,4 @@
 package Ua;
 
 /** Stand-in: a React package of the app (renamed). */
-public class a_2 implements s6.p_2 {}
+public class a_2 implements com.facebook.react.ReactPackage {}

@@ -1,4 +1,4 @@
 package hf;
 
 /** Stand-in: a React package of the app (renamed). */
-public class b_2 implements s6.p_2 {}
+public class b_2 implements com.facebook.react.ReactPackage {}

@@ -1,4 +1,4 @@
 package com.swmansion.reanimated;
 
 /** Stand-in for Reanimated's React package. */
-public class ReanimatedPackage implements s6.p_2 {}
+public class ReanimatedPackage implements com.facebook.react.ReactPackage {}

@@ -1,4 +1,4 @@
 package com.swmansion.worklets;
 
 /** Stand-in for Worklets' React package. */
-public class WorkletsPackage implements s6.p_2 {}
+public class WorkletsPackage implements com.facebook.react.ReactPackage {}

@@ -4,6 +4,9 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import com.facebook.react.ReactPackage
 import com.facebook.react.defaults.DefaultComponentsRegistry
 import com.facebook.react.fabric.ComponentFactory
 import com.facebook.react.runtime.ReactHostImpl
@@ -12,6 +15,8 @@ import com.swmansion.worklets.WorkletsPackage
 import app.resumable.C_2
 import app.resumable.J_2
 import app.resumable.p_2
+import expo.modules.ExpoModulesPackageList
+import expo.modules.ExpoReactHostFactory
 import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.notifications.notifications.background.ExpoBackgroundNotificationTasksModule
 import expo.modules.notifications.service.ExpoFirebaseMessagingService
@@ -27,6 +32,7 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Arrays
 import l0.D0_2
+import listeners.ListenerGroup
 import pro.specialist82.app.MainApplication
 
 /**
@@ -65,17 +71,17 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
       null
     }
     9 -> {
-      val node = receiver as g0.i
-      // Clears the field, then runs the three g1.l calls in order and reports true.
-      node.U = null
+      val node = receiver as TextStringSimpleNode
+      // Clears the text substitution, then runs the three g1.l calls in order and reports true.
+      node.textSubstitution = null
       g1.l.p(node)
       g1.l.o(node)
       g1.l.m(node)
       true
     }
     10 -> {
-      val node = receiver as g0.m
-      node.R = null
+      val node = receiver as TextAnnotatedStringNode
+      node.textSubstitution = null
       g1.l.p(node)
       g1.l.o(node)
       g1.l.m(node)
@@ -91,8 +97,8 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
       Unit
     }
     13 -> {
-      val it = (receiver as e3_2)
-      (it.d?.t?.let { target -> (target as d3_2).d.f() } ?: 0.0f) == 0.0f
+      val holder = receiver as e3_2
+      (holder.d?.t?.let { target -> (target as d3_2).d.f() } ?: 0.0f) == 0.0f
     }
     14 -> {
       (receiver as t2_2).invoke()
@@ -110,21 +116,21 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
     }
     18 -> {
       val application = receiver as MainApplication
-      val ctx = application.applicationContext
-      val meroMods = Arrays.asList<s6.p_2>(
+      val context = application.applicationContext
+      val packages = Arrays.asList<ReactPackage>(
         n7.a_2(), fa.h_2(0), hf.b_2(), Ua.a_2(),
         ja.a_2(), ReanimatedPackage(), Ta.d_2(0), Ta.d_2(1),
         fa.h_2(1), WorkletsPackage()
       )
-      val mergedMods = ArrayList(meroMods)
+      val packageList = ArrayList(packages)
       // The host is built once and kept in Xb.a_2.a. Later calls return the stored host.
       if (Xb.a_2.a == null) {
         val hostHandlers = ArrayList<Any?>()
-        for (handlerProvider in Te.l.t() as Iterable<gb.c_2>) {
-          Oc.v_2.c0(hostHandlers, handlerProvider.createReactNativeHostHandlers(ctx))
+        for (expoPackage in ExpoModulesPackageList.getPackageList()) {
+          Oc.v_2.c0(hostHandlers, expoPackage.createReactNativeHostHandlers(context))
         }
-        val environmentHost = Ua.d_2(
-          WeakReference(ctx), mergedMods, ".expo/.virtual-metro-entry", "index.android.bundle", hostHandlers
+        val delegate = ExpoReactHostFactory.ExpoReactHostDelegate(
+          WeakReference(context), packageList, ".expo/.virtual-metro-entry", "index.android.bundle", hostHandlers
         )
         val factory = ComponentFactory().apply { DefaultComponentsRegistry.register(this) }
         val iterator = hostHandlers.iterator()
@@ -133,12 +139,12 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
         if (iterator.hasNext()) {
           throw A.C_2.f(iterator)
         }
-        val host = ReactHostImpl(ctx, environmentHost, factory)
+        val host = ReactHostImpl(context, delegate, factory)
         val iterator1 = hostHandlers.iterator()
         if (iterator1.hasNext()) {
           throw A.C_2.f(iterator1)
         }
-        host.r.add(Ua.e_2(hostHandlers))
+        host.r.add(ListenerGroup(hostHandlers))
         Xb.a_2.a = host
       }
       Xb.a_2.a

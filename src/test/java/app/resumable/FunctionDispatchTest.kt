@@ -4,7 +4,10 @@ import android.app.Activity
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import com.facebook.react.runtime.ReactHostImpl
+import expo.modules.ExpoReactHostFactory
 import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.notifications.notifications.background.ExpoBackgroundNotificationTasksModule
 import expo.modules.notifications.service.ExpoFirebaseMessagingService
@@ -78,13 +81,13 @@ class FunctionDispatchTest {
 
   @Test
   fun clearsSubstitutionThenInvalidatesInOrder() {
-    val text = g0.i().apply { U = "sub" }
+    val text = TextStringSimpleNode().apply { textSubstitution = "sub" }
     assertEquals(true, run(9, text))
-    assertEquals(null, text.U)
+    assertEquals(null, text.textSubstitution)
     assertEquals(listOf("semantics", "measure", "draw"), text.invalidations)
-    val annotated = g0.m().apply { R = "sub" }
+    val annotated = TextAnnotatedStringNode().apply { textSubstitution = "sub" }
     assertEquals(true, run(10, annotated))
-    assertEquals(null, annotated.R)
+    assertEquals(null, annotated.textSubstitution)
     assertEquals(listOf("semantics", "measure", "draw"), annotated.invalidations)
     val drawn = i0.a_2()
     assertEquals(Unit, run(11, drawn))
@@ -139,12 +142,12 @@ class FunctionDispatchTest {
     app.onCreate()
     val host = Xb.a_2.a as ReactHostImpl
     assertSame(host, run(18, app))
-    val delegate = host.delegate as Ua.d_2
+    val delegate = host.delegate as ExpoReactHostFactory.ExpoReactHostDelegate
     assertEquals(10, delegate.packages.size)
     assertEquals(".expo/.virtual-metro-entry", delegate.jsMainModulePath)
     assertEquals("index.android.bundle", delegate.bundleAssetName)
     assertEquals(listOf("DefaultComponentsRegistry"), host.componentFactory.registries)
-    assertTrue(host.r.single() is Ua.e_2)
+    assertTrue(host.r.single() is listeners.ListenerGroup)
   }
 
   @Test

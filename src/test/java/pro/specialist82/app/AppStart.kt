@@ -2,6 +2,7 @@ package pro.specialist82.app
 
 import org.robolectric.RuntimeEnvironment
 import com.facebook.react.runtime.ReactHostImpl
+import expo.modules.ExpoReactHostFactory
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ class AppStart {
     val app = RuntimeEnvironment.getApplication()
     println("application: ${app.javaClass.name}")
     val host = (app as MainApplication).reactHost
-    val delegate = host.delegate as Ua.d_2
+    val delegate = host.delegate as ExpoReactHostFactory.ExpoReactHostDelegate
     println("react host: $host")
     delegate.packages.forEachIndexed { i, p -> println("package ${i + 1}: $p") }
     println("JS main module: ${delegate.jsMainModulePath}")
