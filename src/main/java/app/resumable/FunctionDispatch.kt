@@ -144,7 +144,7 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
         if (iterator1.hasNext()) {
           throw A.C_2.f(iterator1)
         }
-        host.r.add(ListenerGroup(hostHandlers))
+        host.reactInstanceEventListeners.add(ListenerGroup(hostHandlers))
         Xb.a_2.a = host
       }
       Xb.a_2.a

@@ -147,7 +147,7 @@ class FunctionDispatchTest {
     assertEquals(".expo/.virtual-metro-entry", delegate.jsMainModulePath)
     assertEquals("index.android.bundle", delegate.bundleAssetName)
     assertEquals(listOf("DefaultComponentsRegistry"), host.componentFactory.registries)
-    assertTrue(host.r.single() is listeners.ListenerGroup)
+    assertTrue(host.reactInstanceEventListeners.single() is listeners.ListenerGroup)
   }
 
   @Test

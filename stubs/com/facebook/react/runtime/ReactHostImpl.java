@@ -10,16 +10,14 @@ public class ReactHostImpl {
     public final Object delegate;
     public final ComponentFactory componentFactory;
     /** The React instance event listeners. */
-    public final List<Object> r = new CopyOnWriteArrayList<>();
-    /** Counts the host's instances (read, not changed, by the code). */
-    public static final java.util.concurrent.atomic.AtomicInteger x = new java.util.concurrent.atomic.AtomicInteger();
+    public final List<Object> reactInstanceEventListeners = new CopyOnWriteArrayList<>();
     /** The executor that runs the host's tasks; runs them at once unless replaced. */
-    public java.util.concurrent.Executor e = Runnable::run;
-    /** The host's lifecycle state and its tracer. */
-    public final state.LifecycleHolder o =
-        new state.LifecycleHolder(com.facebook.react.common.LifecycleState.BEFORE_CREATE, new tracing.StateTracer());
+    public java.util.concurrent.Executor executor = Runnable::run;
+    /** The host's lifecycle state and its tracker. */
+    public final ReactLifecycleStateManager lifecycleStateManager =
+        new ReactLifecycleStateManager(com.facebook.react.common.LifecycleState.BEFORE_CREATE, new BridgelessReactStateTracker());
     /** The host's log. */
-    public final tracing.StateTracer n = new tracing.StateTracer();
+    public final BridgelessReactStateTracker stateTracker = new BridgelessReactStateTracker();
     /** The current activity, if any, and the errors handed to the host. */
     public android.app.Activity activity;
     public final List<Exception> errors = new CopyOnWriteArrayList<>();
@@ -30,7 +28,7 @@ public class ReactHostImpl {
     }
 
     /** The current activity. */
-    public android.app.Activity b() {
+    public android.app.Activity getCurrentActivity() {
         return activity;
     }
 }

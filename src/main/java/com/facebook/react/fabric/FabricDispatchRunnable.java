@@ -5,9 +5,9 @@ public final class FabricDispatchRunnable implements Runnable {
     public final int caseIndex;
     public final Object arg;
 
-    public FabricDispatchRunnable(int i, Object obj) {
-        this.caseIndex = i;
-        this.arg = obj;
+    public FabricDispatchRunnable(int caseIndex, Object arg) {
+        this.caseIndex = caseIndex;
+        this.arg = arg;
     }
 
     @Override // java.lang.Runnable

@@ -11,11 +11,11 @@ public final class ViewTransitionRunnable implements Runnable {
      * The coordinates come first and caseIndex last. Any caseIndex other than 0 selects the second
      * action, c.
      */
-    public ViewTransitionRunnable(ViewTransitionSnapshotManager viewTransitionSnapshotManager, int i, int i2, int i3) {
-        this.caseIndex = i3;
-        this.manager = viewTransitionSnapshotManager;
-        this.x = i;
-        this.y = i2;
+    public ViewTransitionRunnable(ViewTransitionSnapshotManager manager, int x, int y, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.manager = manager;
+        this.x = x;
+        this.y = y;
     }
 
     @Override // java.lang.Runnable

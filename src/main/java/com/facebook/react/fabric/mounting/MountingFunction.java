@@ -4,8 +4,6 @@ import errors.InvalidStateException;
 
 import units.PackedSize;
 
-import tracing.StateTracer;
-
 import canvas.DrawContext;
 
 import draw.CacheScope;
@@ -41,6 +39,8 @@ import com.facebook.react.devsupport.inspector.FrameTimingSequence;
 import com.facebook.react.fabric.mounting.mountitems.DispatchCommandMountItem;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.ReactHostInspectorTarget;
+import com.facebook.react.runtime.ReactLifecycleStateManager;
+import com.facebook.react.runtime.internal.bolts.Task;
 
 import app.resumable.AcceptedTypes;
 import app.resumable.BoundsTracker;
@@ -80,10 +80,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import reflection.ReflectType;
-import reflection.SemanticsKey;
 import reflection.TypeProjection;
 import reflection.Variance;
 
@@ -102,7 +100,6 @@ import bridge.BridgeEvent;
 import bridge.EventBridge;
 
 import runtime.ChangeRecorder;
-import runtime.IntState;
 import runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import runtime.Recomposer;
@@ -117,7 +114,6 @@ import app.richtext.LinkAnnotationData;
 import app.richtext.UrlLink;
 
 import collections.WatchSet;
-import collections.WatchSets;
 
 import payload.Payload;
 
@@ -138,10 +134,6 @@ import semantics.SemanticsSetters;
 
 import disposal.DisposeAction;
 
-import state.LifecycleHolder;
-
-import tasks.Task;
-
 import listeners.ListenerGroup;
 
 import transforms.DrawTransform;
@@ -161,19 +153,19 @@ public final class MountingFunction implements Function1 {
      * The receiver's type must match the case that caseIndex selects. A mismatch only shows up as
      * a ClassCastException when invoke runs.
      */
-    public MountingFunction(int i, Object obj) {
-        this.caseIndex = i;
-        this.receiver = obj;
+    public MountingFunction(int caseIndex, Object receiver) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        boolean z = false;
+    public final Object invoke(Object argument) {
+        boolean accepted = false;
         switch (this.caseIndex) {
             case 0:
-                return MountItemDispatcher.d((MountItemDispatcher) this.receiver, (DispatchCommandMountItem) obj);
+                return MountItemDispatcher.d((MountItemDispatcher) this.receiver, (DispatchCommandMountItem) argument);
             case 1:
-                ((ValueSink) this.receiver).accept((Payload) obj);
+                ((ValueSink) this.receiver).accept((Payload) argument);
                 return TextSelection.INSTANCE;
             case 2:
                 // Null stored bounds fall back to Rect.EMPTY so mapping still runs. Missing layout
@@ -185,7 +177,7 @@ public final class MountingFunction implements Function1 {
                 }
                 Coordinates coordinates = boundsTracker.layout.coordinates();
                 if (coordinates != null) {
-                    return BoundsMapper.map(rect, coordinates, (Coordinates) obj);
+                    return BoundsMapper.map(rect, coordinates, (Coordinates) argument);
                 }
                 Preconditions.report("Required value was null.");
                 throw new InvalidStateException(0);
@@ -193,27 +185,24 @@ public final class MountingFunction implements Function1 {
                 // This returns true if any accepted type is MediaType.ALL or matches a MIME type
                 // of the dropped clip. An empty accepted list yields false, and a null clip
                 // description can match only MediaType.ALL.
-                ClipDescription clipDescription = ((DropEvent) obj).event.getClipDescription();
-                Iterable iterable = (Iterable) ((AcceptedTypes) this.receiver).invoke();
+                ClipDescription clipDescription = ((DropEvent) argument).event.getClipDescription();
+                Iterable iterable = ((AcceptedTypes) this.receiver).invoke();
                 // Empty Collections skip iteration entirely. Iterables that are not Collections
                 // are always iterated.
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
-                    while (true) {
-                        if (!it.hasNext()) {
-                            break;
-                        }
+                    while (it.hasNext()) {
                         MediaType mediaType = (MediaType) it.next();
                         if (Intrinsics.areEqual(mediaType, MediaType.ALL) || (clipDescription != null && clipDescription.hasMimeType(mediaType.mimeType))) {
-                            z = true;
+                            accepted = true;
                             break;
                         }
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(accepted);
             case 4:
                 TypeReference typeReference = (TypeReference) this.receiver;
-                TypeProjection projection = (TypeProjection) obj;
+                TypeProjection projection = (TypeProjection) argument;
                 Intrinsics.checkParameter("it", projection);
                 // This throws NullPointerException when the receiver is null; the returned class
                 // is not used.
@@ -248,7 +237,7 @@ public final class MountingFunction implements Function1 {
                 return rendered;
             case 5:
                 PointerMatcher matcher = (PointerMatcher) this.receiver;
-                PointerChange change = (PointerChange) obj;
+                PointerChange change = (PointerChange) argument;
                 // Only changes whose type the matcher accepts are consumed; the rest pass through
                 // untouched.
                 if (matcher.matches(change.type)) {
@@ -260,26 +249,24 @@ public final class MountingFunction implements Function1 {
                 // The local service is triggered before the indicator job is launched with the
                 // pointer position.
                 LocalService.trigger((LocalService) NodeLocals.currentValueOf(drawStopIndicatorDefaults, CompositionLocals.service));
-                xe.w_2.t(drawStopIndicatorDefaults.scope(), null, null, new IndicatorJob(drawStopIndicatorDefaults, (M0.b_2) obj, null, 1), 3);
+                xe.w_2.t(drawStopIndicatorDefaults.scope(), null, null, new IndicatorJob(drawStopIndicatorDefaults, (M0.b_2) argument, null, 1), 3);
                 return TextSelection.INSTANCE;
             case 7:
-                SemanticsSetters.setString((SemanticsReceiver) obj, (String) ((Pair) this.receiver).getFirst());
+                SemanticsSetters.setString((SemanticsReceiver) argument, (String) ((Pair) this.receiver).getFirst());
                 return TextSelection.INSTANCE;
             case 8:
                 List list = (List) this.receiver;
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
-                SemanticsKey[] allProperties = SemanticsSetters.properties;
+                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) argument;
                 SemanticsProperty property = SemanticsKeys.LIST;
-                SemanticsKey propertyKey = SemanticsSetters.properties[31];
                 // The receiver list is stored under SemanticsKeys.LIST.
                 semanticsReceiver.set(property, list);
                 return TextSelection.INSTANCE;
             case 9:
-                ((SliderDragState) this.receiver).update(((Number) ((AnimationFrame) obj).state.getValue()).floatValue());
+                ((SliderDragState) this.receiver).update(((Number) ((AnimationFrame) argument).state.getValue()).floatValue());
                 return TextSelection.INSTANCE;
             case 10:
                 ProgressIndicatorNode indicatorNode = (ProgressIndicatorNode) this.receiver;
-                CacheScope cacheScope = (CacheScope) obj;
+                CacheScope cacheScope = (CacheScope) argument;
                 // The thickness is converted to pixels by density. For example, 4 at density 2.5
                 // gives 10.
                 float thickness = ((D1.f_2) indicatorNode.thickness.current()).a;
@@ -309,18 +296,18 @@ public final class MountingFunction implements Function1 {
                 dialog.show();
                 return new DisposeAction(13, dialog);
             case 12:
-                ((LayerScope) obj).setValue(((Number) ((MutableState) this.receiver).getValue()).floatValue());
+                ((LayerScope) argument).setValue(((Number) ((MutableState) this.receiver).getValue()).floatValue());
                 return TextSelection.INSTANCE;
             case 13:
-                ((MutableIntState) ((IntState) this.receiver)).setInt((int) (((PackedSize) obj).packed >> 32));
+                ((MutableIntState) this.receiver).setInt((int) (((PackedSize) argument).packed >> 32));
                 return TextSelection.INSTANCE;
             case 14:
-                return Boolean.valueOf(Intrinsics.areEqual(((StateEntry) obj).key, (StateKey) this.receiver));
+                return Boolean.valueOf(Intrinsics.areEqual(((StateEntry) argument).key, (StateKey) this.receiver));
             case 15:
                 // Only links without link data receive the receiver's data. An annotation that
                 // already carries data comes back unchanged.
                 LinkAnnotationData linkData = (LinkAnnotationData) this.receiver;
-                AnnotatedRange annotation = (AnnotatedRange) obj;
+                AnnotatedRange annotation = (AnnotatedRange) argument;
                 LinkAnnotation linkAnnotation = (LinkAnnotation) annotation.item;
                 if (linkAnnotation instanceof UrlLink) {
                     UrlLink urlLink = (UrlLink) linkAnnotation;
@@ -338,16 +325,16 @@ public final class MountingFunction implements Function1 {
                 return annotation;
             case 16:
                 // The Boolean cast throws if the supplied function returns any other type.
-                return Boolean.valueOf(((Boolean) ((Function1) obj).invoke((FlowEntry) this.receiver)).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function1) argument).invoke((FlowEntry) this.receiver)).booleanValue());
             case 17:
                 RotatingIndicator rotatingIndicator = (RotatingIndicator) this.receiver;
                 // The value wraps to its fractional part, so 2.25 becomes 0.25. Negative values
                 // keep their sign: -0.25 stays -0.25.
-                rotatingIndicator.rotation.set(((Number) ((y.c_2) obj).value()).floatValue() % 1.0f);
+                rotatingIndicator.rotation.set(((Number) ((y.c_2) argument).value()).floatValue() % 1.0f);
                 return TextSelection.INSTANCE;
             case 18:
                 SweepingIndicator sweepingIndicator = (SweepingIndicator) this.receiver;
-                sweepingIndicator.progress.set(((Number) ((y.c_2) obj).value()).floatValue() % 1.0f);
+                sweepingIndicator.progress.set(((Number) ((y.c_2) argument).value()).floatValue() % 1.0f);
                 return TextSelection.INSTANCE;
             case 19:
                 Dialog menuDialog = (MenuDialog) this.receiver;
@@ -357,60 +344,58 @@ public final class MountingFunction implements Function1 {
                 return new DisposeAction(15, (BusyController) this.receiver);
             case 21:
                 ReactHostInspectorTarget reactHostInspectorTarget = (ReactHostInspectorTarget) this.receiver;
-                AtomicInteger counter = ReactHostImpl.x;
-                reactHostInspectorTarget.recordFrameTimings((FrameTimingSequence) obj);
+                reactHostInspectorTarget.recordFrameTimings((FrameTimingSequence) argument);
                 return TextSelection.INSTANCE;
             case 22:
                 ReactHostImpl reactHostImpl = (ReactHostImpl) this.receiver;
-                Task task = (Task) obj;
-                AtomicInteger hostCounter = ReactHostImpl.x;
-                // On failure the task is passed, in a TaskRunnable, to reactHostImpl.e. On success
+                Task task = (Task) argument;
+                // On failure the task is passed, in a TaskRunnable, to reactHostImpl.executor. On success
                 // a null result throws IllegalStateException.
-                if (task.hasFailed()) {
-                    reactHostImpl.e.execute(new TaskRunnable(reactHostImpl, 14, task));
+                if (task.isFaulted()) {
+                    reactHostImpl.executor.execute(new TaskRunnable(reactHostImpl, 14, task));
                 } else {
                     InstanceResult instanceResult = (InstanceResult) task.getResult();
                     if (instanceResult == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
                     ReactContext reactContext = instanceResult.context;
-                    boolean z2 = instanceResult.shouldResume;
-                    LifecycleHolder lifecycleHolder = reactHostImpl.o;
+                    boolean shouldResume = instanceResult.shouldResume;
+                    ReactLifecycleStateManager lifecycleStateManager = reactHostImpl.lifecycleStateManager;
                     // When the result asks to resume and the state is not yet RESUMED, the context
                     // is resumed and the state becomes RESUMED. The inner check repeats the
-                    // condition after b() has run.
-                    if (z2 && ((LifecycleState) lifecycleHolder.state) != LifecycleState.RESUMED) {
-                        Activity activity = reactHostImpl.b();
-                        if (((LifecycleState) lifecycleHolder.state) != LifecycleState.RESUMED) {
-                            ((StateTracer) lifecycleHolder.tracer).log("ReactContext.onHostResume()", null);
+                    // condition after getCurrentActivity() has run.
+                    if (shouldResume && lifecycleStateManager.state != LifecycleState.RESUMED) {
+                        Activity activity = reactHostImpl.getCurrentActivity();
+                        if (lifecycleStateManager.state != LifecycleState.RESUMED) {
+                            lifecycleStateManager.stateTracker.log("ReactContext.onHostResume()", null);
                             reactContext.onHostResume(activity);
-                            lifecycleHolder.state = LifecycleState.RESUMED;
+                            lifecycleStateManager.state = LifecycleState.RESUMED;
                         }
                     } else {
                         // Without a resume request, the context is resumed only if the state is
                         // already RESUMED, and the state is left as it is.
-                        Activity activity2 = reactHostImpl.b();
-                        if (((LifecycleState) lifecycleHolder.state) == LifecycleState.RESUMED) {
-                            ((StateTracer) lifecycleHolder.tracer).log("ReactContext.onHostResume()", null);
-                            reactContext.onHostResume(activity2);
+                        Activity activity = reactHostImpl.getCurrentActivity();
+                        if (lifecycleStateManager.state == LifecycleState.RESUMED) {
+                            lifecycleStateManager.stateTracker.log("ReactContext.onHostResume()", null);
+                            reactContext.onHostResume(activity);
                         }
                     }
-                    reactHostImpl.n.log("getOrCreateReactInstanceTask()", "Executing ReactInstanceEventListeners");
-                    Iterator it2 = reactHostImpl.r.iterator();
-                    while (it2.hasNext()) {
-                        Iterator it3 = ((ListenerGroup) it2.next()).entries.iterator();
+                    reactHostImpl.stateTracker.log("getOrCreateReactInstanceTask()", "Executing ReactInstanceEventListeners");
+                    Iterator listeners = reactHostImpl.reactInstanceEventListeners.iterator();
+                    while (listeners.hasNext()) {
+                        Iterator entries = ((ListenerGroup) listeners.next()).entries.iterator();
                         // Any entry in a listener group ends in a throw, so this loop only
                         // completes when every group is empty.
-                        if (it3.hasNext()) {
-                            throw QuoteFormatter.failure(it3);
+                        if (entries.hasNext()) {
+                            throw QuoteFormatter.failure(entries);
                         }
                     }
                 }
                 return TextSelection.INSTANCE;
             case 23:
-                return ExpoComposeAndroidView.j((ExpoComposeAndroidView) this.receiver, (Context) obj);
+                return ExpoComposeAndroidView.j((ExpoComposeAndroidView) this.receiver, (Context) argument);
             case 24:
-                ContentDrawScope drawScope = (ContentDrawScope) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) argument;
                 float progress = ((FlipState) this.receiver).progress();
                 // Past progress 1, content is drawn rotated about its center by -(progress - 1) *
                 // 180 degrees, so 1.5 gives -90. At or below 1 it is drawn without rotation.
@@ -432,16 +417,16 @@ public final class MountingFunction implements Function1 {
                 }
                 return TextSelection.INSTANCE;
             case 25:
-                EventBridge.dispatch((EventBridge) this.receiver, (BridgeEvent) obj);
+                EventBridge.dispatch((EventBridge) this.receiver, (BridgeEvent) argument);
                 return TextSelection.INSTANCE;
             case 26:
-                ((ChangeRecorder) this.receiver).record(obj);
+                ((ChangeRecorder) this.receiver).record(argument);
                 return TextSelection.INSTANCE;
             case 27:
-                Throwable th = (Throwable) obj;
+                Throwable cause = (Throwable) argument;
                 // The completion throwable becomes the cause of the cancellation.
                 CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
-                cancellationException.initCause(th);
+                cancellationException.initCause(cause);
                 Recomposer recomposer = (Recomposer) this.receiver;
                 // State changes happen under stateLock. With a runner job, the state moves to
                 // ShuttingDown, the job is cancelled, pending work is dropped and a completion
@@ -453,7 +438,7 @@ public final class MountingFunction implements Function1 {
                         recomposer.stateFlow.update(null, RecomposerState.ShuttingDown);
                         job.cancel(cancellationException);
                         recomposer.pendingWork = null;
-                        job.onCompletion(new IndexedCallback(recomposer, 23, th));
+                        job.onCompletion(new IndexedCallback(recomposer, 23, cause));
                     } else {
                         recomposer.closeCause = cancellationException;
                         recomposer.stateFlow.update(null, RecomposerState.ShutDown);
@@ -474,12 +459,11 @@ public final class MountingFunction implements Function1 {
                 Object soleObject = manager.workingSoleWatchedObject;
                 if (watchSet == null) {
                     if (soleObject == null) {
-                        manager.workingSoleWatchedObject = obj;
+                        manager.workingSoleWatchedObject = argument;
                     } else {
-                        WatchSet emptySet = WatchSets.EMPTY;
                         WatchSet newSet = new WatchSet();
                         newSet.add(soleObject);
-                        newSet.add(obj);
+                        newSet.add(argument);
                         manager.workingWatchSet = newSet;
                         manager.workingSoleWatchedObject = null;
                     }
@@ -487,7 +471,7 @@ public final class MountingFunction implements Function1 {
                     if (soleObject != null) {
                         RuntimeChecks.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
-                    watchSet.add(obj);
+                    watchSet.add(argument);
                 }
                 return TextSelection.INSTANCE;
             default:

@@ -24,10 +24,10 @@ public final class MountingRunnable implements Runnable {
      * Each constructor takes the two ints in a different parameter position. Because both are int,
      * swapping them compiles silently and changes the call.
      */
-    public MountingRunnable(int i, int i2, ResultBox resultBox, ViewGroup viewGroup) {
+    public MountingRunnable(int firstInt, int secondInt, ResultBox resultBox, ViewGroup viewGroup) {
         this.caseIndex = 0;
-        this.firstInt = i;
-        this.secondInt = i2;
+        this.firstInt = firstInt;
+        this.secondInt = secondInt;
         this.target = resultBox;
         this.payload = viewGroup;
     }
@@ -49,19 +49,19 @@ public final class MountingRunnable implements Runnable {
         }
     }
 
-    public MountingRunnable(ToastModule toastModule, String str, int i, int i2) {
+    public MountingRunnable(ToastModule toastModule, String message, int firstInt, int secondInt) {
         this.caseIndex = 1;
         this.target = toastModule;
-        this.payload = str;
-        this.firstInt = i;
-        this.secondInt = i2;
+        this.payload = message;
+        this.firstInt = firstInt;
+        this.secondInt = secondInt;
     }
 
-    public MountingRunnable(PseudoSelectorManager pseudoSelectorManager, int i, int i2, PseudoSelectorCallback pseudoSelectorCallback) {
+    public MountingRunnable(PseudoSelectorManager pseudoSelectorManager, int firstInt, int secondInt, PseudoSelectorCallback pseudoSelectorCallback) {
         this.caseIndex = 2;
         this.target = pseudoSelectorManager;
-        this.firstInt = i;
-        this.secondInt = i2;
+        this.firstInt = firstInt;
+        this.secondInt = secondInt;
         this.payload = pseudoSelectorCallback;
     }
 }

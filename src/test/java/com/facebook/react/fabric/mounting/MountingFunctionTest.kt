@@ -14,6 +14,7 @@ import com.facebook.react.fabric.ComponentFactory
 import com.facebook.react.fabric.mounting.mountitems.DispatchCommandMountItem
 import com.facebook.react.runtime.ReactHostImpl
 import com.facebook.react.runtime.ReactHostInspectorTarget
+import com.facebook.react.runtime.internal.bolts.Task
 import content.MediaType
 import geometry.Rect
 import java.util.concurrent.CancellationException
@@ -190,20 +191,20 @@ class MountingFunctionTest {
   fun continuesTheReactInstanceTask() {
     val host = ReactHostImpl(context, null, ComponentFactory())
     val error = RuntimeException("no bundle")
-    run(22, host, tasks.Task(null, error))
+    run(22, host, Task(null, error))
     assertEquals(listOf(error), host.errors)
     val reactContext = ReactContext(context)
     host.activity = Robolectric.buildActivity(Activity::class.java).get()
-    run(22, host, tasks.Task(instance.InstanceResult(reactContext, false), null))
-    assertEquals(0 to LifecycleState.BEFORE_CREATE, reactContext.resumes to host.o.state)
-    run(22, host, tasks.Task(instance.InstanceResult(reactContext, true), null))
-    assertEquals(1 to LifecycleState.RESUMED, reactContext.resumes to host.o.state)
+    run(22, host, Task(instance.InstanceResult(reactContext, false), null))
+    assertEquals(0 to LifecycleState.BEFORE_CREATE, reactContext.resumes to host.lifecycleStateManager.state)
+    run(22, host, Task(instance.InstanceResult(reactContext, true), null))
+    assertEquals(1 to LifecycleState.RESUMED, reactContext.resumes to host.lifecycleStateManager.state)
     assertSame(host.activity, reactContext.resumedWith)
-    run(22, host, tasks.Task(instance.InstanceResult(reactContext, false), null))
+    run(22, host, Task(instance.InstanceResult(reactContext, false), null))
     assertEquals(2, reactContext.resumes)
-    host.r.add(listeners.ListenerGroup(listOf("listener")))
-    assertThrows(IllegalStateException::class.java) { run(22, host, tasks.Task(instance.InstanceResult(reactContext, false), null)) }
-    assertThrows(IllegalStateException::class.java) { run(22, host, tasks.Task(null, null)) }
+    host.reactInstanceEventListeners.add(listeners.ListenerGroup(listOf("listener")))
+    assertThrows(IllegalStateException::class.java) { run(22, host, Task(instance.InstanceResult(reactContext, false), null)) }
+    assertThrows(IllegalStateException::class.java) { run(22, host, Task(null, null)) }
   }
 
   @Test

@@ -1,6 +1,6 @@
-package tasks;
+package com.facebook.react.runtime.internal.bolts;
 
-/** Stand-in (readable name) for React Native's (Bolts) Task: a finished result or error. */
+/** Stand-in for React Native's (Bolts) Task: a finished result or error. */
 public class Task {
     private final Object result;
     private final Exception error;
@@ -10,7 +10,7 @@ public class Task {
         this.error = error;
     }
 
-    public boolean hasFailed() {
+    public boolean isFaulted() {
         return error != null;
     }
 

@@ -1,10 +1,10 @@
-package tracing;
+package com.facebook.react.runtime;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in (readable name) for React Native's state tracker: keeps the lines logged to it. */
-public class StateTracer {
+/** Stand-in for React Native's state tracker: keeps the lines logged to it. */
+public class BridgelessReactStateTracker {
     public final List<String> lines = new ArrayList<>();
 
     public void log(String message, String detail) {
