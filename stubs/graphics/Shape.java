@@ -2,5 +2,5 @@ package graphics;
 
 /** Stand-in (readable name) for Compose's Shape: the outline (a rect) of a packed size. */
 public interface Shape {
-    geometry.Rect createOutline(long size, Object layoutDirection, draw.CacheScope density);
+    geometry.Rect createOutline(long size, Object layoutDirection, androidx.compose.ui.draw.CacheDrawScope density);
 }

@@ -3,6 +3,6 @@ package runtime;
 /** Stand-in (readable name) for Compose's snapshot-flow read tracker: its one subscription and the objects read. */
 public class SingleSubscriptionSnapshotFlowManager {
     public channels.Subscription subscription;
-    public collections.WatchSet workingWatchSet;
+    public androidx.collection.MutableScatterSet workingWatchSet;
     public Object workingSoleWatchedObject;
 }

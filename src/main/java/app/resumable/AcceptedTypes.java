@@ -1,6 +1,6 @@
 package app.resumable;
 
-import content.MediaType;
+import androidx.compose.foundation.content.MediaType;
 
 import java.util.Set;
 

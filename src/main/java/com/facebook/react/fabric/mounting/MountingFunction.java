@@ -6,7 +6,7 @@ import units.PackedSize;
 
 import canvas.DrawContext;
 
-import draw.CacheScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 
 import services.LocalService;
 
@@ -60,14 +60,14 @@ import expo.modules.kotlin.views.ExpoComposeAndroidView;
 import nodes.ContentDrawScope;
 import nodes.NodeLocals;
 
-import input.PointerMatcher;
+import androidx.compose.foundation.PointerMatcher;
 
 import locals.CompositionLocals;
 
 import components.BusyController;
 import components.DrawStopIndicatorDefaults;
 import components.IndicatorJob;
-import components.ModalDialog;
+import androidx.compose.ui.window.DialogWrapper;
 import components.ProgressIndicatorNode;
 import components.ShapeResolver;
 import components.SliderDragState;
@@ -113,19 +113,19 @@ import app.richtext.LinkAnnotation;
 import app.richtext.LinkAnnotationData;
 import app.richtext.UrlLink;
 
-import collections.WatchSet;
+import androidx.collection.MutableScatterSet;
 
 import payload.Payload;
 
 import coroutines.JobHandle;
 
-import animation.AnimationFrame;
+import androidx.compose.animation.core.AnimationScope;
 
 import checks.Preconditions;
 
-import dragdrop.DropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 
-import content.MediaType;
+import androidx.compose.foundation.content.MediaType;
 
 import semantics.SemanticsKeys;
 import semantics.SemanticsProperty;
@@ -136,11 +136,11 @@ import disposal.DisposeAction;
 
 import listeners.ListenerGroup;
 
-import transforms.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import channels.Subscription;
 
-import tokens.ShapeKeys;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 import views.ViewProvider;
 
@@ -185,7 +185,7 @@ public final class MountingFunction implements Function1 {
                 // This returns true if any accepted type is MediaType.ALL or matches a MIME type
                 // of the dropped clip. An empty accepted list yields false, and a null clip
                 // description can match only MediaType.ALL.
-                ClipDescription clipDescription = ((DropEvent) argument).event.getClipDescription();
+                ClipDescription clipDescription = ((DragAndDropEvent) argument).event.getClipDescription();
                 Iterable iterable = ((AcceptedTypes) this.receiver).invoke();
                 // Empty Collections skip iteration entirely. Iterables that are not Collections
                 // are always iterated.
@@ -262,11 +262,11 @@ public final class MountingFunction implements Function1 {
                 semanticsReceiver.set(property, list);
                 return TextSelection.INSTANCE;
             case 9:
-                ((SliderDragState) this.receiver).update(((Number) ((AnimationFrame) argument).state.getValue()).floatValue());
+                ((SliderDragState) this.receiver).update(((Number) ((AnimationScope) argument).state.getValue()).floatValue());
                 return TextSelection.INSTANCE;
             case 10:
                 ProgressIndicatorNode indicatorNode = (ProgressIndicatorNode) this.receiver;
-                CacheScope cacheScope = (CacheScope) argument;
+                CacheDrawScope cacheScope = (CacheDrawScope) argument;
                 // The thickness is converted to pixels by density. For example, 4 at density 2.5
                 // gives 10.
                 float thickness = ((D1.f_2) indicatorNode.thickness.current()).a;
@@ -275,7 +275,7 @@ public final class MountingFunction implements Function1 {
                 Shape shape = indicatorNode.shape;
                 // The node's own shape is used when set; otherwise the theme's full shape is used.
                 PathOutlines.addOutline(outlinePath,
-                        (shape == null ? ShapeResolver.resolve(((ThemeShapes) NodeLocals.currentValueOf(indicatorNode, ThemeLocals.SHAPES)).value, ShapeKeys.FULL) : shape)
+                        (shape == null ? ShapeResolver.resolve(((ThemeShapes) NodeLocals.currentValueOf(indicatorNode, ThemeLocals.SHAPES)).value, ShapeKeyTokens.CornerFull) : shape)
                         .createOutline(cacheScope.target.size(), cacheScope.target.getLayoutDirection(), cacheScope));
                 // This rect is a strip of height thicknessPx along the bottom edge at full width.
                 // For example, with a 200 by 40 target and 10 px thickness it spans from top 30 to
@@ -290,7 +290,7 @@ public final class MountingFunction implements Function1 {
                 clippedPath.combine(rectPath, outlinePath, 1);
                 return cacheScope.draw(new IndexedCallback(clippedPath, 8, indicatorNode));
             case 11:
-                Dialog dialog = (ModalDialog) this.receiver;
+                Dialog dialog = (DialogWrapper) this.receiver;
                 // The dialog is shown at once, and the returned DisposeAction is bound to the same
                 // dialog.
                 dialog.show();
@@ -453,15 +453,15 @@ public final class MountingFunction implements Function1 {
                     RuntimeChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 // A first object is kept in the single-object field. A second one moves both
-                // objects into a new WatchSet and clears that field, so both fields are never
+                // objects into a new MutableScatterSet and clears that field, so both fields are never
                 // non-null together.
-                WatchSet watchSet = manager.workingWatchSet;
+                MutableScatterSet watchSet = manager.workingWatchSet;
                 Object soleObject = manager.workingSoleWatchedObject;
                 if (watchSet == null) {
                     if (soleObject == null) {
                         manager.workingSoleWatchedObject = argument;
                     } else {
-                        WatchSet newSet = new WatchSet();
+                        MutableScatterSet newSet = new MutableScatterSet();
                         newSet.add(soleObject);
                         newSet.add(argument);
                         manager.workingWatchSet = newSet;

@@ -15,7 +15,13 @@ import com.facebook.react.fabric.mounting.mountitems.DispatchCommandMountItem
 import com.facebook.react.runtime.ReactHostImpl
 import com.facebook.react.runtime.ReactHostInspectorTarget
 import com.facebook.react.runtime.internal.bolts.Task
-import content.MediaType
+import androidx.compose.foundation.content.MediaType
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.foundation.PointerMatcher
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.window.DialogWrapper
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import geometry.Rect
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -72,7 +78,7 @@ class MountingFunctionTest {
 
   @Test
   fun acceptsADropOfAnAcceptedType() {
-    fun drop(vararg mimeTypes: String) = dragdrop.DropEvent(
+    fun drop(vararg mimeTypes: String) = DragAndDropEvent(
       DragEventBuilder.newBuilder().setAction(android.view.DragEvent.ACTION_DROP)
         .setClipDescription(ClipDescription("label", mimeTypes)).build(),
     )
@@ -98,7 +104,7 @@ class MountingFunctionTest {
 
   @Test
   fun consumesMatchedPointerChanges() {
-    val matcher = input.PointerMatcher(setOf(1))
+    val matcher = PointerMatcher(setOf(1))
     val mouse = pointer.PointerChange(1).also { run(5, matcher, it) }
     val touch = pointer.PointerChange(2).also { run(5, matcher, it) }
     assertEquals(true to false, mouse.consumed to touch.consumed)
@@ -125,7 +131,7 @@ class MountingFunctionTest {
 
   @Test
   fun writesValuesIntoState() {
-    val slider = components.SliderDragState().also { run(9, it, animation.AnimationFrame(p0.i0_2(0.5, null))) }
+    val slider = components.SliderDragState().also { run(9, it, AnimationScope(p0.i0_2(0.5, null))) }
     val layer = graphics.LayerScope().also { run(12, p0.i0_2(0.75f, null), it) }
     val width = runtime.MutableIntState(0).also { run(13, it, units.PackedSize((120L shl 32) or 40L)) }
     val rotating = indicators.RotatingIndicator().also { run(17, it, y.c_2(2.25f, null, null, 0)) }
@@ -135,7 +141,7 @@ class MountingFunctionTest {
 
   @Test
   fun drawsTheIndicatorLineAsTheBottomStripInsideTheShape() {
-    val scope = draw.CacheScope(draw.CacheScope.Target(pack(200f, 40f), "Ltr"), 2.5f)
+    val scope = CacheDrawScope(CacheDrawScope.Target(pack(200f, 40f), "Ltr"), 2.5f)
     val node = components.ProgressIndicatorNode(D1.f_2(4f), null)
     val themeLine = run(10, node, scope) as callbacks.IndexedCallback
     assertEquals(listOf(Rect(0f, 30f, 200f, 40f)), (themeLine.first as graphics.Path).rects)
@@ -148,7 +154,7 @@ class MountingFunctionTest {
   @Test
   fun showsDialogsAndHandsBackTheirDisposeAction() {
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    val modal = components.ModalDialog(activity)
+    val modal = DialogWrapper(activity)
     val menu = indicators.MenuDialog(activity)
     val busy = components.BusyController()
     val actions = listOf(run(11, modal, null), run(19, menu, null), run(20, busy, null)).map { it as disposal.DisposeAction }
@@ -217,7 +223,7 @@ class MountingFunctionTest {
   @Test
   fun rotatesPastFullProgress() {
     for ((progress, rotations) in listOf(1.5f to listOf("-90.0@100.0,20.0"), 1f to emptyList())) {
-      val transform = transforms.DrawTransform()
+      val transform = DrawTransform()
       val drawContext = canvas.DrawContext(pack(200f, 40f), transform)
       val scope = nodes.ContentDrawScope(drawContext)
       run(24, effects.FlipState(progress), scope)

@@ -1,8 +1,8 @@
-package input;
+package androidx.compose.foundation;
 
 import java.util.Set;
 
-/** Stand-in (readable name) for Compose's PointerMatcher: accepts pointers of the types it was given. */
+/** Stand-in for Compose's PointerMatcher: accepts pointers of the types it was given. */
 public class PointerMatcher {
     private final Set<Integer> types;
 

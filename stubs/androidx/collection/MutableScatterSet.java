@@ -1,10 +1,10 @@
-package collections;
+package androidx.collection;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Stand-in (readable name) for Compose's scatter set of watched objects: each object once, in order. */
-public class WatchSet {
+/** Stand-in for androidx.collection's MutableScatterSet, here of watched objects: each object once, in order. */
+public class MutableScatterSet {
     public final Set<Object> elements = new LinkedHashSet<>();
 
     public boolean add(Object element) {

@@ -1,6 +1,6 @@
-package content;
+package androidx.compose.foundation.content;
 
-/** Stand-in (readable name) for Compose's MediaType: a MIME type; {@code ALL} is any type. */
+/** Stand-in for Compose's MediaType: a MIME type; {@code ALL} is any type. */
 public final class MediaType {
     public static final MediaType ALL = new MediaType("*/*");
 

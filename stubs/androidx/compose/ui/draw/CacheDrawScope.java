@@ -1,10 +1,10 @@
-package draw;
+package androidx.compose.ui.draw;
 
 /**
- * Stand-in (readable name) for Compose's cache draw scope: the density, the target it draws for, and
+ * Stand-in for Compose's CacheDrawScope: the density, the target it draws for, and
  * the draw callback handed back for that target.
  */
-public class CacheScope {
+public class CacheDrawScope {
     /** The target's packed size (two floats) and layout direction. */
     public static class Target {
         private final long size;
@@ -27,7 +27,7 @@ public class CacheScope {
     public final Target target;
     private final float density;
 
-    public CacheScope(Target target, float density) {
+    public CacheDrawScope(Target target, float density) {
         this.target = target;
         this.density = density;
     }

@@ -1,9 +1,9 @@
-package transforms;
+package androidx.compose.ui.graphics.drawscope;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in (readable name) for Compose's draw transform: keeps the rotations applied, as "degrees@x,y". */
+/** Stand-in for Compose's DrawTransform: keeps the rotations applied, as "degrees@x,y". */
 public class DrawTransform {
     public final List<String> rotations = new ArrayList<>();
 
