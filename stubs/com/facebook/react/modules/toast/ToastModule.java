@@ -11,7 +11,7 @@ public class ToastModule {
         this.context = context;
     }
 
-    public static void b(ToastModule module, String message, int duration, int gravity) {
+    public static void showWithGravity(ToastModule module, String message, int duration, int gravity) {
         Toast toast = Toast.makeText(module.context, message, duration);
         toast.setGravity(gravity, 0, 0);
         toast.show();

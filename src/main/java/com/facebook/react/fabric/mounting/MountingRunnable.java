@@ -39,7 +39,7 @@ public final class MountingRunnable implements Runnable {
                 SurfaceMountingManager.d(this.firstInt, this.secondInt, (ResultBox) this.target, (ViewGroup) this.payload);
                 return;
             case 1:
-                ToastModule.b((ToastModule) this.target, (String) this.payload, this.firstInt, this.secondInt);
+                ToastModule.showWithGravity((ToastModule) this.target, (String) this.payload, this.firstInt, this.secondInt);
                 return;
             // Any caseIndex other than 0 or 1 runs the pseudo-selector action, so the target and
             // payload casts must fit it.
