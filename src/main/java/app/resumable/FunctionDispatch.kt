@@ -4,6 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierKt
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import com.facebook.react.ReactPackage
@@ -58,7 +59,7 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
       val unspecified = !it.L && it.J.q.value as e0.j_2 != e0.j_2.Touch
       // When L is false and the q state is not Touch, the fixed constant is used instead of
       // computing from I, J, K and M.
-      M0.b_2(if (unspecified) 9205357640488583168L else K8.a_2.k(it.I, it.J, it.K, (it.M.value as D1.l).a))
+      M0.b_2(if (unspecified) 9205357640488583168L else TextFieldMagnifierKt.calculateSelectionMagnifierCenterAndroid(it.I, it.J, it.K, (it.M.value as D1.l).a))
     }
     6 -> {
       val holder = receiver as e4.e_2
