@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Stand-in (readable name) for a Material3 suspend lambda that shows the press indicator at a position (a packed Offset box). */
 class IndicatorJob(
-  @JvmField val owner: DrawStopIndicatorDefaults,
+  @JvmField val owner: PressIndicatorNode,
   @JvmField val point: M0.b_2,
   completion: Continuation<*>?,
   kind: Int,

@@ -65,16 +65,12 @@ import androidx.compose.foundation.PointerMatcher;
 import locals.CompositionLocals;
 
 import components.BusyController;
-import components.DrawStopIndicatorDefaults;
+import components.PressIndicatorNode;
 import components.IndicatorJob;
 import androidx.compose.ui.window.DialogWrapper;
-import components.ProgressIndicatorNode;
-import components.ShapeResolver;
 import components.SliderDragState;
 import components.StateEntry;
 import components.StateKey;
-import components.ThemeLocals;
-import components.ThemeShapes;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -140,6 +136,9 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import channels.Subscription;
 
+import androidx.compose.material3.IndicatorLineNode;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 import views.ViewProvider;
@@ -245,11 +244,11 @@ public final class MountingFunction implements Function1 {
                 }
                 return TextSelection.INSTANCE;
             case 6:
-                DrawStopIndicatorDefaults drawStopIndicatorDefaults = (DrawStopIndicatorDefaults) this.receiver;
+                PressIndicatorNode pressIndicatorNode = (PressIndicatorNode) this.receiver;
                 // The local service is triggered before the indicator job is launched with the
                 // pointer position.
-                LocalService.trigger((LocalService) NodeLocals.currentValueOf(drawStopIndicatorDefaults, CompositionLocals.service));
-                xe.w_2.t(drawStopIndicatorDefaults.scope(), null, null, new IndicatorJob(drawStopIndicatorDefaults, (M0.b_2) argument, null, 1), 3);
+                LocalService.trigger((LocalService) NodeLocals.currentValueOf(pressIndicatorNode, CompositionLocals.service));
+                xe.w_2.t(pressIndicatorNode.scope(), null, null, new IndicatorJob(pressIndicatorNode, (M0.b_2) argument, null, 1), 3);
                 return TextSelection.INSTANCE;
             case 7:
                 SemanticsSetters.setString((SemanticsReceiver) argument, (String) ((Pair) this.receiver).getFirst());
@@ -265,7 +264,7 @@ public final class MountingFunction implements Function1 {
                 ((SliderDragState) this.receiver).update(((Number) ((AnimationScope) argument).state.getValue()).floatValue());
                 return TextSelection.INSTANCE;
             case 10:
-                ProgressIndicatorNode indicatorNode = (ProgressIndicatorNode) this.receiver;
+                IndicatorLineNode indicatorNode = (IndicatorLineNode) this.receiver;
                 CacheDrawScope cacheScope = (CacheDrawScope) argument;
                 // The thickness is converted to pixels by density. For example, 4 at density 2.5
                 // gives 10.
@@ -275,7 +274,7 @@ public final class MountingFunction implements Function1 {
                 Shape shape = indicatorNode.shape;
                 // The node's own shape is used when set; otherwise the theme's full shape is used.
                 PathOutlines.addOutline(outlinePath,
-                        (shape == null ? ShapeResolver.resolve(((ThemeShapes) NodeLocals.currentValueOf(indicatorNode, ThemeLocals.SHAPES)).value, ShapeKeyTokens.CornerFull) : shape)
+                        (shape == null ? ShapesKt.fromToken(((Shapes) NodeLocals.currentValueOf(indicatorNode, ShapesKt.LocalShapes)).value, ShapeKeyTokens.CornerFull) : shape)
                         .createOutline(cacheScope.target.size(), cacheScope.target.getLayoutDirection(), cacheScope));
                 // This rect is a strip of height thicknessPx along the bottom edge at full width.
                 // For example, with a 200 by 40 target and 10 px thickness it spans from top 30 to

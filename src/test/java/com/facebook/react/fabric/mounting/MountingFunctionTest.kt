@@ -16,6 +16,7 @@ import com.facebook.react.runtime.ReactHostImpl
 import com.facebook.react.runtime.ReactHostInspectorTarget
 import com.facebook.react.runtime.internal.bolts.Task
 import androidx.compose.foundation.content.MediaType
+import androidx.compose.material3.IndicatorLineNode
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.foundation.PointerMatcher
 import androidx.compose.animation.core.AnimationScope
@@ -112,7 +113,7 @@ class MountingFunctionTest {
 
   @Test
   fun triggersTheServiceThenLaunchesTheIndicator() {
-    val node = components.DrawStopIndicatorDefaults(CoroutineScope(Dispatchers.Unconfined))
+    val node = components.PressIndicatorNode(CoroutineScope(Dispatchers.Unconfined))
     val service = services.LocalService()
     nodes.NodeLocals.provide(node, locals.CompositionLocals.service, service)
     val point = M0.b_2(M0.b_2.pack(3f, 4f))
@@ -142,12 +143,12 @@ class MountingFunctionTest {
   @Test
   fun drawsTheIndicatorLineAsTheBottomStripInsideTheShape() {
     val scope = CacheDrawScope(CacheDrawScope.Target(pack(200f, 40f), "Ltr"), 2.5f)
-    val node = components.ProgressIndicatorNode(D1.f_2(4f), null)
+    val node = IndicatorLineNode(D1.f_2(4f), null)
     val themeLine = run(10, node, scope) as callbacks.IndexedCallback
     assertEquals(listOf(Rect(0f, 30f, 200f, 40f)), (themeLine.first as graphics.Path).rects)
     assertSame(node, themeLine.second)
     val inset = graphics.Shape { _, _, _ -> Rect(10f, 0f, 190f, 35f) }
-    val shapedLine = run(10, components.ProgressIndicatorNode(D1.f_2(4f), inset), scope) as callbacks.IndexedCallback
+    val shapedLine = run(10, IndicatorLineNode(D1.f_2(4f), inset), scope) as callbacks.IndexedCallback
     assertEquals(listOf(Rect(10f, 30f, 190f, 35f)), (shapedLine.first as graphics.Path).rects)
   }
 

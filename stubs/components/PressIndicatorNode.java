@@ -3,11 +3,11 @@ package components;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in (readable name) for a Material3 node that shows a press indicator: its coroutine scope and where the indicator shows. */
-public class DrawStopIndicatorDefaults {
+public class PressIndicatorNode {
     private final CoroutineScope scope;
     public M0.b_2 indicatorAt;
 
-    public DrawStopIndicatorDefaults(CoroutineScope scope) {
+    public PressIndicatorNode(CoroutineScope scope) {
         this.scope = scope;
     }
 

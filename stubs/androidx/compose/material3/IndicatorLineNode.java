@@ -1,7 +1,7 @@
-package components;
+package androidx.compose.material3;
 
-/** Stand-in (readable name) for Material3's text-field indicator-line node: its thickness and its own shape, if any. */
-public class ProgressIndicatorNode {
+/** Stand-in for Material3's text-field indicator-line node: its thickness and its own shape, if any. */
+public class IndicatorLineNode {
     /** An animated value read with {@code current()}. */
     public static final class Animated {
         private final Object value;
@@ -18,7 +18,7 @@ public class ProgressIndicatorNode {
     public final Animated thickness;
     public final graphics.Shape shape;
 
-    public ProgressIndicatorNode(D1.f_2 thickness, graphics.Shape shape) {
+    public IndicatorLineNode(D1.f_2 thickness, graphics.Shape shape) {
         this.thickness = new Animated(thickness);
         this.shape = shape;
     }
