@@ -16,55 +16,46 @@ import expo.modules.ui.BorderParams
 object BorderParamsDescriptor : PropertyAccessor {
 
     /**
-     * Indexes 0 and 1 must match the branches of the get and set methods; declaredProps keeps the
-     * same order.
+     * Indexes 0 and 1 must match the branches of the get and set methods; the properties array
+     * keeps the same order.
      */
     val descriptor: ClassDescriptor = run {
-        run {
-            val anno_0 = AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
-            // Field → "borderWidth"
+        // borderWidth is typed as int; its setter casts to non-null Int, so writing null
+        // throws.
+        val borderWidthProperty = PropertyDescriptor(
+            name = "borderWidth",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.INT,
+            index = 0,
+            accessor = this,
+        )
 
-            val anno_1 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
-            // borderWidth is typed as int; its setter casts to non-null Int, so writing null
-            // throws.
-            val prop_2 = PropertyDescriptor(
-                name = "borderWidth",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(anno_1),
-                type = TypeFactory.INT,
-                index = 0,
-                accessor = this,
-            )
-
-            // Field → "borderColor"
-
-            val anno_3 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
-            val prop_4 = PropertyDescriptor(
-                name = "borderColor",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(anno_3),
-                type = TypeFactory.create(
-                    type = android.graphics.Color::class.java,
-                    canBeNullable = true,
-                    typeArguments = null,
-                ),
-                index = 1,
-                accessor = this,
-            )
-            ClassDescriptor(
-                type = BorderParams::class.java,
-                annotations = arrayOf(anno_0),
-                properties = arrayOf(prop_2, prop_4),
-                parameters = arrayOf(
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                ),
-            )
-        }
+        val borderColorProperty = PropertyDescriptor(
+            name = "borderColor",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.create(
+                type = android.graphics.Color::class.java,
+                canBeNullable = true,
+                typeArguments = null,
+            ),
+            index = 1,
+            accessor = this,
+        )
+        ClassDescriptor(
+            type = BorderParams::class.java,
+            annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+            properties = arrayOf(borderWidthProperty, borderColorProperty),
+            parameters = arrayOf(
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+            ),
+        )
     }
 
     /**

@@ -22,98 +22,86 @@ object PullToRefreshBoxDescriptor : PropertyAccessor {
      * properties carry no annotations, and the class annotation is ComposeMarker.
      */
     val descriptor: ClassDescriptor = run {
-                // Reading PullToRefreshIndicatorPropsAccessor.descriptor for indicator initializes
-                // that object first; if its initializer read this descriptor back, it would see
-                // null while this block is still running.
-                run {
-            val anno_0 = AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
+        // Reading PullToRefreshIndicatorPropsAccessor.descriptor for indicator initializes
+        // that object first; if its initializer read this descriptor back, it would see
+        // null while this block is still running.
+        val isRefreshingProperty = PropertyDescriptor(
+            name = "isRefreshing",
+            visibility = Visibility.PUBLIC,
+            annotations = EmptyArrays.annotations,
+            type = TypeFactory.BOOLEAN,
+            index = 0,
+            accessor = this,
+        )
 
-            // Field → "isRefreshing"
+        val contentAlignmentProperty = PropertyDescriptor(
+            name = "contentAlignment",
+            visibility = Visibility.PUBLIC,
+            annotations = EmptyArrays.annotations,
+            type = TypeFactory.create(
+                type = ContentAlignment::class.java,
+                canBeNullable = true,
+                typeArguments = null,
+            ),
+            index = 1,
+            accessor = this,
+        )
 
-            val prop_1 = PropertyDescriptor(
-                name = "isRefreshing",
-                visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.annotations,
-                type = TypeFactory.BOOLEAN,
-                index = 0,
-                accessor = this,
-            )
+        val indicatorProperty = PropertyDescriptor(
+            name = "indicator",
+            visibility = Visibility.PUBLIC,
+            annotations = EmptyArrays.annotations,
+            type = TypeFactory.create(
+                type = PullToRefreshIndicatorProps::class.java,
+                canBeNullable = false,
+                typeArguments = PullToRefreshIndicatorPropsAccessor.descriptor,
+            ),
+            index = 2,
+            accessor = this,
+        )
 
-            // Field → "contentAlignment"
-
-            val prop_2 = PropertyDescriptor(
-                name = "contentAlignment",
-                visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.annotations,
-                type = TypeFactory.create(
-                    type = ContentAlignment::class.java,
-                    canBeNullable = true,
-                    typeArguments = null,
-                ),
-                index = 1,
-                accessor = this,
-            )
-
-            // Field → "indicator"
-
-            val prop_3 = PropertyDescriptor(
-                name = "indicator",
-                visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.annotations,
-                type = TypeFactory.create(
-                    type = PullToRefreshIndicatorProps::class.java,
-                    canBeNullable = false,
-                    typeArguments = PullToRefreshIndicatorPropsAccessor.descriptor,
-                ),
-                index = 2,
-                accessor = this,
-            )
-
-            // Field → "modifiers"
-
-            val prop_4 = PropertyDescriptor(
-                name = "modifiers",
-                visibility = Visibility.PUBLIC,
-                annotations = EmptyArrays.annotations,
-                type = TypeFactory.parameterizedType(
-                    type = List::class.java,
-                    canBeNullable = false,
-                    typeArguments = listOf(
-                        TypeFactory.parameterizedType(
-                            type = Map::class.java,
-                            canBeNullable = false,
-                            typeArguments = listOf(
-                                TypeFactory.STRING,
-                                TypeFactory.create(
-                                    type = Any::class.java,
-                                    canBeNullable = true,
-                                    typeArguments = null,
-                                ),
+        val modifiersProperty = PropertyDescriptor(
+            name = "modifiers",
+            visibility = Visibility.PUBLIC,
+            annotations = EmptyArrays.annotations,
+            type = TypeFactory.parameterizedType(
+                type = List::class.java,
+                canBeNullable = false,
+                typeArguments = listOf(
+                    TypeFactory.parameterizedType(
+                        type = Map::class.java,
+                        canBeNullable = false,
+                        typeArguments = listOf(
+                            TypeFactory.STRING,
+                            TypeFactory.create(
+                                type = Any::class.java,
+                                canBeNullable = true,
+                                typeArguments = null,
                             ),
                         ),
                     ),
                 ),
-                index = 3,
-                accessor = this,
-            )
-            // modifiers is described as a non-null List of non-null Maps from String to nullable
-            // Any, the same shape the setter casts to.
-            ClassDescriptor(
-                type = PullToRefreshBoxProps::class.java,
-                annotations = arrayOf(anno_0),
-                properties = arrayOf(prop_1, prop_2, prop_3, prop_4),
-                parameters = arrayOf(
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                ),
-            )
-        }
+            ),
+            index = 3,
+            accessor = this,
+        )
+        // modifiers is described as a non-null List of non-null Maps from String to nullable
+        // Any, the same shape the setter casts to.
+        ClassDescriptor(
+            type = PullToRefreshBoxProps::class.java,
+            annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)),
+            properties = arrayOf(isRefreshingProperty, contentAlignmentProperty, indicatorProperty, modifiersProperty),
+            parameters = arrayOf(
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+            ),
+        )
     }
 
     /**

@@ -20,85 +20,69 @@ object TextShadowDescriptor : PropertyAccessor {
 
     /**
      * Built once, on first access to this object. Each property's index must equal the branch
-     * number that reads and writes it in the get and set methods below, and declaredProps follows
-     * the same 0..3 order.
+     * number that reads and writes it in the get and set methods below, and the properties array
+     * follows the same 0..3 order.
      */
     val descriptor: ClassDescriptor = run {
-        run {
-            // anno_0 is attached to the class descriptor below, while anno_1, anno_3, anno_5 and
-            // anno_7 each go to a single property.
-            val anno_0 = AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
+        // ModuleMarker is attached to the class descriptor below, while each property gets its
+        // own NullableAnnotation.
+        // accessor = this is this object, because the plain run block has no receiver; index 0
+        // pairs color with this object's get and set branches.
+        val colorProperty = PropertyDescriptor(
+            name = "color",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.create(
+                type = android.graphics.Color::class.java,
+                canBeNullable = true,
+                typeArguments = null,
+            ),
+            index = 0,
+            accessor = this,
+        )
 
-            // Field → "color"
+        val offsetXProperty = PropertyDescriptor(
+            name = "offsetX",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.NULLABLE_FLOAT,
+            index = 1,
+            accessor = this,
+        )
 
-            val anno_1 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
-            // accessor = this is this object, because the plain run block has no receiver; index 0
-            // pairs color with this object's get and set branches.
-            val prop_2 = PropertyDescriptor(
-                name = "color",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(anno_1),
-                type = TypeFactory.create(
-                    type = android.graphics.Color::class.java,
-                    canBeNullable = true,
-                    typeArguments = null,
-                ),
-                index = 0,
-                accessor = this,
-            )
+        val offsetYProperty = PropertyDescriptor(
+            name = "offsetY",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.NULLABLE_FLOAT,
+            index = 2,
+            accessor = this,
+        )
 
-            // Field → "offsetX"
-
-            val anno_3 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
-            val prop_4 = PropertyDescriptor(
-                name = "offsetX",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(anno_3),
-                type = TypeFactory.NULLABLE_FLOAT,
-                index = 1,
-                accessor = this,
-            )
-
-            // Field → "offsetY"
-
-            val anno_5 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
-            val prop_6 = PropertyDescriptor(
-                name = "offsetY",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(anno_5),
-                type = TypeFactory.NULLABLE_FLOAT,
-                index = 2,
-                accessor = this,
-            )
-
-            // Field → "blurRadius"
-
-            val anno_7 = AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)
-            val prop_8 = PropertyDescriptor(
-                name = "blurRadius",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(anno_7),
-                type = TypeFactory.NULLABLE_FLOAT,
-                index = 3,
-                accessor = this,
-            )
-            ClassDescriptor(
-                type = TextShadowRecord::class.java,
-                annotations = arrayOf(anno_0),
-                properties = arrayOf(prop_2, prop_4, prop_6, prop_8),
-                parameters = arrayOf(
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                ),
-            )
-        }
+        val blurRadiusProperty = PropertyDescriptor(
+            name = "blurRadius",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.NULLABLE_FLOAT,
+            index = 3,
+            accessor = this,
+        )
+        ClassDescriptor(
+            type = TextShadowRecord::class.java,
+            annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+            properties = arrayOf(colorProperty, offsetXProperty, offsetYProperty, blurRadiusProperty),
+            parameters = arrayOf(
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+                ParameterInfo(4, false),
+            ),
+        )
     }
 
     /**
@@ -120,9 +104,9 @@ object TextShadowDescriptor : PropertyAccessor {
     override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
         when (index) {
             0 -> (obj as TextShadowRecord).color = value as android.graphics.Color?
-            1 -> (obj  as TextShadowRecord).offsetX = value as Float?
-            2 -> (obj  as TextShadowRecord).offsetY = value as Float?
-            3 -> (obj  as TextShadowRecord).blurRadius = value as Float?
+            1 -> (obj as TextShadowRecord).offsetX = value as Float?
+            2 -> (obj as TextShadowRecord).offsetY = value as Float?
+            3 -> (obj as TextShadowRecord).blurRadius = value as Float?
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }

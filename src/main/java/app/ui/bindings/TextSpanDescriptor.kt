@@ -24,193 +24,168 @@ object TextSpanDescriptor : PropertyAccessor {
 
     /**
      * Indexes 0..10 in the property descriptors must match the branches of both methods below, and
-     * declaredProps lists them in that order; inserting a property means renumbering all three
+     * the properties array lists them in that order; inserting a property means renumbering all three
      * places.
      */
     val descriptor: ClassDescriptor = run {
-        // children is described with nestedDescriptor = null. This object's own descriptor is not
+        // children is described with typeArguments = null. This object's own descriptor is not
         // yet assigned while this block runs, so reading TextSpanDescriptor.descriptor here would
         // yield null.
-        run {
-            // Every property gets its own NullableAnnotation instance; anno_0 is the only
-            // annotation attached to the class itself.
-            val anno_0 = AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
+        // Every property gets its own NullableAnnotation instance; ModuleMarker is the only
+        // annotation attached to the class itself.
+        val textProperty = PropertyDescriptor(
+            name = "text",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.STRING,
+            index = 0,
+            accessor = this,
+        )
 
-            // Field → "text"
-
-            val prop_1 = PropertyDescriptor(
-                name = "text",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-                type = TypeFactory.STRING,
-                index = 0,
-                accessor = this,
-            )
-
-            // Field → "children"
-
-            val prop_2 = PropertyDescriptor(
-                name = "children",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-                type = TypeFactory.parameterizedType(
-                    type = List::class.java,
-                    canBeNullable = true,
-                    typeArguments = listOf(
-                        TypeFactory.create(
-                            type = TextSpanRecord::class.java,
-                            canBeNullable = false,
-                            typeArguments = null,
-                        ),
+        val childrenProperty = PropertyDescriptor(
+            name = "children",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.parameterizedType(
+                type = List::class.java,
+                canBeNullable = true,
+                typeArguments = listOf(
+                    TypeFactory.create(
+                        type = TextSpanRecord::class.java,
+                        canBeNullable = false,
+                        typeArguments = null,
                     ),
                 ),
-                index = 1,
-                accessor = this,
-            )
+            ),
+            index = 1,
+            accessor = this,
+        )
 
-            // Field → "color"
+        val colorProperty = PropertyDescriptor(
+            name = "color",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.create(
+                type = android.graphics.Color::class.java,
+                canBeNullable = true,
+                typeArguments = null,
+            ),
+            index = 2,
+            accessor = this,
+        )
 
-            val prop_3 = PropertyDescriptor(
-                name = "color",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-                type = TypeFactory.create(
-                    type = android.graphics.Color::class.java,
-                    canBeNullable = true,
-                    typeArguments = null,
-                ),
-                index = 2,
-                accessor = this,
-            )
+        val fontSizeProperty = PropertyDescriptor(
+            name = "fontSize",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.NULLABLE_FLOAT,
+            index = 3,
+            accessor = this,
+        )
 
-            // Field → "fontSize"
+        val fontWeightProperty = PropertyDescriptor(
+            name = "fontWeight",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.create(
+                type = TextFontWeight::class.java,
+                canBeNullable = true,
+                typeArguments = null,
+            ),
+            index = 4,
+            accessor = this,
+        )
 
-            val prop_4 = PropertyDescriptor(
-                name = "fontSize",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-                type = TypeFactory.NULLABLE_FLOAT,
-                index = 3,
-                accessor = this,
-            )
+        val fontStyleProperty = PropertyDescriptor(
+            name = "fontStyle",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.create(
+                type = TextFontStyle::class.java,
+                canBeNullable = true,
+                typeArguments = null,
+            ),
+            index = 5,
+            accessor = this,
+        )
 
-            // Field → "fontWeight"
+        val fontFamilyProperty = PropertyDescriptor(
+            name = "fontFamily",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.NULLABLE_STRING,
+            index = 6,
+            accessor = this,
+        )
 
-            val prop_5 = PropertyDescriptor(
-                name = "fontWeight",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-                type = TypeFactory.create(
-                    type = TextFontWeight::class.java,
-                    canBeNullable = true,
-                    typeArguments = null,
-                ),
-                index = 4,
-                accessor = this,
-            )
+        val textDecorationProperty = PropertyDescriptor(
+            name = "textDecoration",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.create(
+                type = TextDecorationType::class.java,
+                canBeNullable = true,
+                typeArguments = null,
+            ),
+            index = 7,
+            accessor = this,
+        )
 
-            // Field → "fontStyle"
+        val letterSpacingProperty = PropertyDescriptor(
+            name = "letterSpacing",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.NULLABLE_FLOAT,
+            index = 8,
+            accessor = this,
+        )
 
-            val prop_6 = PropertyDescriptor(
-                name = "fontStyle",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-                type = TypeFactory.create(
-                    type = TextFontStyle::class.java,
-                    canBeNullable = true,
-                    typeArguments = null,
-                ),
-                index = 5,
-                accessor = this,
-            )
+        val backgroundProperty = PropertyDescriptor(
+            name = "background",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.create(
+                type = android.graphics.Color::class.java,
+                canBeNullable = true,
+                typeArguments = null,
+            ),
+            index = 9,
+            accessor = this,
+        )
 
-            // Field → "fontFamily"
-
-            val prop_7 = PropertyDescriptor(
-                name = "fontFamily",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-                type = TypeFactory.NULLABLE_STRING,
-                index = 6,
-                accessor = this,
-            )
-
-            // Field → "textDecoration"
-
-            val prop_8 = PropertyDescriptor(
-                name = "textDecoration",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-                type = TypeFactory.create(
-                    type = TextDecorationType::class.java,
-                    canBeNullable = true,
-                    typeArguments = null,
-                ),
-                index = 7,
-                accessor = this,
-            )
-
-            // Field → "letterSpacing"
-
-            val prop_9 = PropertyDescriptor(
-                name = "letterSpacing",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-                type = TypeFactory.NULLABLE_FLOAT,
-                index = 8,
-                accessor = this,
-            )
-
-            // Field → "background"
-
-            val prop_10 = PropertyDescriptor(
-                name = "background",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-                type = TypeFactory.create(
-                    type = android.graphics.Color::class.java,
-                    canBeNullable = true,
-                    typeArguments = null,
-                ),
-                index = 9,
-                accessor = this,
-            )
-
-            // Field → "shadow"
-
-            val prop_11 = PropertyDescriptor(
-                name = "shadow",
-                visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-                type = TypeFactory.create(
-                    type = TextShadowRecord::class.java,
-                    canBeNullable = true,
-                    typeArguments = TextShadowDescriptor.descriptor,
-                ),
-                index = 10,
-                accessor = this,
-            )
-            // Reading TextShadowDescriptor.descriptor for shadow has already initialized that
-            // object by the time this class descriptor is built.
-            ClassDescriptor(
-                type = TextSpanRecord::class.java,
-                annotations = arrayOf(anno_0),
-                properties = arrayOf(
-                    prop_1, prop_2, prop_3, prop_4, prop_5,
-                    prop_6, prop_7, prop_8, prop_9, prop_10, prop_11,
-                ),
-                parameters = arrayOf(
-                    ParameterInfo(4, false), ParameterInfo(4, false),
-                    ParameterInfo(4, false), ParameterInfo(4, false),
-                    ParameterInfo(4, false), ParameterInfo(4, false),
-                    ParameterInfo(4, false), ParameterInfo(4, false),
-                    ParameterInfo(4, false), ParameterInfo(4, false),
-                    ParameterInfo(4, false), ParameterInfo(4, false),
-                    ParameterInfo(4, false), ParameterInfo(4, false),
-                    ParameterInfo(4, false),
-                ),
-            )
-        }
+        val shadowProperty = PropertyDescriptor(
+            name = "shadow",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
+            type = TypeFactory.create(
+                type = TextShadowRecord::class.java,
+                canBeNullable = true,
+                typeArguments = TextShadowDescriptor.descriptor,
+            ),
+            index = 10,
+            accessor = this,
+        )
+        // Reading TextShadowDescriptor.descriptor for shadow has already initialized that
+        // object by the time this class descriptor is built.
+        ClassDescriptor(
+            type = TextSpanRecord::class.java,
+            annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+            properties = arrayOf(
+                textProperty, childrenProperty, colorProperty, fontSizeProperty,
+                fontWeightProperty, fontStyleProperty, fontFamilyProperty, textDecorationProperty,
+                letterSpacingProperty, backgroundProperty, shadowProperty,
+            ),
+            parameters = arrayOf(
+                ParameterInfo(4, false), ParameterInfo(4, false),
+                ParameterInfo(4, false), ParameterInfo(4, false),
+                ParameterInfo(4, false), ParameterInfo(4, false),
+                ParameterInfo(4, false), ParameterInfo(4, false),
+                ParameterInfo(4, false), ParameterInfo(4, false),
+                ParameterInfo(4, false), ParameterInfo(4, false),
+                ParameterInfo(4, false), ParameterInfo(4, false),
+                ParameterInfo(4, false),
+            ),
+        )
     }
 
     /**
