@@ -45,10 +45,9 @@ public final class BlurParamsAccessor : PropertyAccessor {
 
         init {
             val accessor = BlurParamsAccessor()
-            val scope = AnnotationScope.DEFAULT
-            val annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, scope))
+            val annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT))
             // radius gets its own annotation array, separate from the class-level annotations.
-            val radiusAnnotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, scope))
+            val radiusAnnotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT))
             val properties = arrayOf(
                 PropertyDescriptor("radius", Visibility.PUBLIC, radiusAnnotations, TypeFactory.INT, 0, accessor)
             )

@@ -66,16 +66,14 @@ public final class DividerPropsAccessor : PropertyAccessor {
         init {
             val accessor = DividerPropsAccessor()
             val annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT))
-            val visibility = Visibility.PUBLIC
-            val noAnnotations = EmptyArrays.annotations
             // Nullable Any is the value type of each modifier map, matching Map<String, Any?> in
             // the setter.
             val anyType = TypeFactory.create(Any::class.java, true, null)
             val properties = arrayOf(
-                PropertyDescriptor("thickness", visibility, noAnnotations, TypeFactory.NULLABLE_FLOAT, 0, accessor),
-                PropertyDescriptor("color", visibility, noAnnotations, TypeFactory.create(Color::class.java, true, null), 1, accessor),
+                PropertyDescriptor("thickness", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_FLOAT, 0, accessor),
+                PropertyDescriptor("color", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(Color::class.java, true, null), 1, accessor),
                 PropertyDescriptor(
-                    "modifiers", visibility, noAnnotations,
+                    "modifiers", Visibility.PUBLIC, EmptyArrays.annotations,
                     TypeFactory.parameterizedType(
                         List::class.java, false,
                         listOf<TypeArgument>(

@@ -24,8 +24,7 @@ object ListItemColorsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor
 
     init {
-        val annotationScope = AnnotationScope.DEFAULT
-        val classAnnotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, annotationScope))
+        val classAnnotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT))
 
         // Each descriptor's index must equal the branch for the same property in the get and set
         // methods below. Renumbering only one side makes reads and writes land on a different
@@ -34,7 +33,7 @@ object ListItemColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "containerColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 0,
                 this,
@@ -42,7 +41,7 @@ object ListItemColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "contentColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 1,
                 this,
@@ -50,7 +49,7 @@ object ListItemColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "leadingContentColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 2,
                 this,
@@ -58,7 +57,7 @@ object ListItemColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "trailingContentColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 3,
                 this,
@@ -66,7 +65,7 @@ object ListItemColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "supportingContentColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 4,
                 this,
@@ -74,7 +73,7 @@ object ListItemColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "overlineContentColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 5,
                 this,

@@ -24,8 +24,7 @@ object ListItemPropsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor
 
     init {
-        val annotationScope = AnnotationScope.DEFAULT
-        val classAnnotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, annotationScope))
+        val classAnnotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT))
 
         // colors passes ListItemColorsAccessor.descriptor as its nested type, so building this
         // array initializes that object first if it has not run yet.

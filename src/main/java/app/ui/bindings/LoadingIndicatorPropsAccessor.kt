@@ -25,8 +25,7 @@ object LoadingIndicatorPropsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor
 
     init {
-        val annotationScope = AnnotationScope.DEFAULT
-        val classAnnotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, annotationScope))
+        val classAnnotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT))
 
         // progress is typed as ObservableState rather than a number, so the getter hands back that
         // object itself. Indexes 0..2 must match the get and set branches.

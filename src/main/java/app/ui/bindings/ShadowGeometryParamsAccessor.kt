@@ -24,8 +24,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor
 
     init {
-        val annotationScope = AnnotationScope.DEFAULT
-        val classAnnotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, annotationScope))
+        val classAnnotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT))
 
         // Indexes 0..6 here pair with the when branches of the get and set methods. The order
         // follows those branches, so inserting a property means renumbering both sides together.
@@ -33,7 +32,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "shape",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.create(BuiltinShapeRecord::class.java, true, BuiltinShapeRecordAccessor.descriptor),
                 0,
                 this,
@@ -41,7 +40,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "radius",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.FLOAT,
                 1,
                 this,
@@ -49,7 +48,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "spread",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.FLOAT,
                 2,
                 this,
@@ -57,7 +56,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "color",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 3,
                 this,
@@ -65,7 +64,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "offsetX",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.FLOAT,
                 4,
                 this,
@@ -73,7 +72,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "offsetY",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.FLOAT,
                 5,
                 this,
@@ -81,7 +80,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "alpha",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.FLOAT,
                 6,
                 this,

@@ -22,15 +22,14 @@ object ShadowParamsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor
 
     init {
-        val annotationScope = AnnotationScope.DEFAULT
-        val classAnnotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, annotationScope))
+        val classAnnotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT))
 
         // elevation is typed INT, so the setter needs a boxed Integer and the getter returns one.
         val properties = arrayOf(
             PropertyDescriptor(
                 "elevation",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.INT,
                 0,
                 this,

@@ -104,55 +104,50 @@ public final class TextPropsAccessor : PropertyAccessor {
             // The accessor has no fields, so one instance serves all twenty descriptors.
             val accessor = TextPropsAccessor()
             val annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT))
-            val visibility = Visibility.PUBLIC
-            val stringType = TypeFactory.STRING
-            val noAnnotations = EmptyArrays.annotations
-            val nullableFloat = TypeFactory.NULLABLE_FLOAT
-            val nullableInt = TypeFactory.NULLABLE_INT
             // The array order follows the index argument, 0 through 19. Each nullability flag
             // mirrors the setter casts. The spans list may be null but its TextSpanRecord elements
             // may not. modifiers and its inner Map are non-null, while the map values are nullable
             // Any. Record types are linked to their own descriptors. Enum and Color types pass
             // null because they have none here.
             val properties = arrayOf(
-                PropertyDescriptor("text", visibility, noAnnotations, stringType, 0, accessor),
+                PropertyDescriptor("text", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.STRING, 0, accessor),
                 PropertyDescriptor(
-                    "spans", visibility, noAnnotations,
+                    "spans", Visibility.PUBLIC, EmptyArrays.annotations,
                     TypeFactory.parameterizedType(
                         List::class.java, true,
                         listOf<TypeArgument>(TypeFactory.create(TextSpanRecord::class.java, false, TextSpanDescriptor.descriptor))
                     ),
                     1, accessor
                 ),
-                PropertyDescriptor("color", visibility, noAnnotations, TypeFactory.create(Color::class.java, true, null), 2, accessor),
-                PropertyDescriptor("typography", visibility, noAnnotations, TypeFactory.create(TypographyStyle::class.java, true, null), 3, accessor),
-                PropertyDescriptor("fontSize", visibility, noAnnotations, nullableFloat, 4, accessor),
-                PropertyDescriptor("fontWeight", visibility, noAnnotations, TypeFactory.create(TextFontWeight::class.java, true, null), 5, accessor),
-                PropertyDescriptor("fontStyle", visibility, noAnnotations, TypeFactory.create(TextFontStyle::class.java, true, null), 6, accessor),
-                PropertyDescriptor("fontFamily", visibility, noAnnotations, TypeFactory.NULLABLE_STRING, 7, accessor),
-                PropertyDescriptor("textAlign", visibility, noAnnotations, TypeFactory.create(TextAlignType::class.java, true, null), 8, accessor),
-                PropertyDescriptor("textDecoration", visibility, noAnnotations, TypeFactory.create(TextDecorationType::class.java, true, null), 9, accessor),
-                PropertyDescriptor("letterSpacing", visibility, noAnnotations, nullableFloat, 10, accessor),
-                PropertyDescriptor("lineHeight", visibility, noAnnotations, nullableFloat, 11, accessor),
-                PropertyDescriptor("lineBreak", visibility, noAnnotations, TypeFactory.create(TextLineBreakType::class.java, true, null), 12, accessor),
-                PropertyDescriptor("background", visibility, noAnnotations, TypeFactory.create(Color::class.java, true, null), 13, accessor),
+                PropertyDescriptor("color", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(Color::class.java, true, null), 2, accessor),
+                PropertyDescriptor("typography", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(TypographyStyle::class.java, true, null), 3, accessor),
+                PropertyDescriptor("fontSize", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_FLOAT, 4, accessor),
+                PropertyDescriptor("fontWeight", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(TextFontWeight::class.java, true, null), 5, accessor),
+                PropertyDescriptor("fontStyle", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(TextFontStyle::class.java, true, null), 6, accessor),
+                PropertyDescriptor("fontFamily", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_STRING, 7, accessor),
+                PropertyDescriptor("textAlign", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(TextAlignType::class.java, true, null), 8, accessor),
+                PropertyDescriptor("textDecoration", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(TextDecorationType::class.java, true, null), 9, accessor),
+                PropertyDescriptor("letterSpacing", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_FLOAT, 10, accessor),
+                PropertyDescriptor("lineHeight", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_FLOAT, 11, accessor),
+                PropertyDescriptor("lineBreak", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(TextLineBreakType::class.java, true, null), 12, accessor),
+                PropertyDescriptor("background", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(Color::class.java, true, null), 13, accessor),
                 PropertyDescriptor(
-                    "shadow", visibility, noAnnotations,
+                    "shadow", Visibility.PUBLIC, EmptyArrays.annotations,
                     TypeFactory.create(TextShadowRecord::class.java, true, TextShadowDescriptor.descriptor),
                     14, accessor
                 ),
-                PropertyDescriptor("overflow", visibility, noAnnotations, TypeFactory.create(TextOverflowType::class.java, true, null), 15, accessor),
-                PropertyDescriptor("softWrap", visibility, noAnnotations, TypeFactory.NULLABLE_BOOLEAN, 16, accessor),
-                PropertyDescriptor("maxLines", visibility, noAnnotations, nullableInt, 17, accessor),
-                PropertyDescriptor("minLines", visibility, noAnnotations, nullableInt, 18, accessor),
+                PropertyDescriptor("overflow", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(TextOverflowType::class.java, true, null), 15, accessor),
+                PropertyDescriptor("softWrap", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_BOOLEAN, 16, accessor),
+                PropertyDescriptor("maxLines", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_INT, 17, accessor),
+                PropertyDescriptor("minLines", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_INT, 18, accessor),
                 PropertyDescriptor(
-                    "modifiers", visibility, noAnnotations,
+                    "modifiers", Visibility.PUBLIC, EmptyArrays.annotations,
                     TypeFactory.parameterizedType(
                         List::class.java, false,
                         listOf<TypeArgument>(
                             TypeFactory.parameterizedType(
                                 Map::class.java, false,
-                                listOf<TypeArgument>(stringType, TypeFactory.create(Any::class.java, true, null))
+                                listOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))
                             )
                         )
                     ),

@@ -22,15 +22,14 @@ object WeightParamsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor
 
     init {
-        val annotationScope = AnnotationScope.DEFAULT
-        val classAnnotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, annotationScope))
+        val classAnnotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT))
 
         // weight is typed FLOAT, so the setter needs a boxed Float and the getter returns one.
         val properties = arrayOf(
             PropertyDescriptor(
                 "weight",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, annotationScope)),
+                arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
                 TypeFactory.FLOAT,
                 0,
                 this,
