@@ -27,29 +27,33 @@ object SegmentedButtonColorsAccessor : PropertyAccessor {
      * Each index must equal its position in the properties array and its branch in get and set.
      * Adding a color means updating all three; a thirteenth would take index 12.
      */
-    private val PROP_0 = colorProp("activeBorderColor", 0)
-    private val PROP_1 = colorProp("activeContentColor", 1)
-    private val PROP_2 = colorProp("inactiveBorderColor", 2)
-    private val PROP_3 = colorProp("inactiveContentColor", 3)
-    private val PROP_4 = colorProp("disabledActiveBorderColor", 4)
-    private val PROP_5 = colorProp("disabledActiveContentColor", 5)
-    private val PROP_6 = colorProp("disabledInactiveBorderColor", 6)
-    private val PROP_7 = colorProp("disabledInactiveContentColor", 7)
-    private val PROP_8 = colorProp("activeContainerColor", 8)
-    private val PROP_9 = colorProp("inactiveContainerColor", 9)
-    private val PROP_10 = colorProp("disabledActiveContainerColor", 10)
-    private val PROP_11 = colorProp("disabledInactiveContainerColor", 11)
+    private val PROP_ACTIVE_BORDER_COLOR = colorProp("activeBorderColor", 0)
+    private val PROP_ACTIVE_CONTENT_COLOR = colorProp("activeContentColor", 1)
+    private val PROP_INACTIVE_BORDER_COLOR = colorProp("inactiveBorderColor", 2)
+    private val PROP_INACTIVE_CONTENT_COLOR = colorProp("inactiveContentColor", 3)
+    private val PROP_DISABLED_ACTIVE_BORDER_COLOR = colorProp("disabledActiveBorderColor", 4)
+    private val PROP_DISABLED_ACTIVE_CONTENT_COLOR = colorProp("disabledActiveContentColor", 5)
+    private val PROP_DISABLED_INACTIVE_BORDER_COLOR = colorProp("disabledInactiveBorderColor", 6)
+    private val PROP_DISABLED_INACTIVE_CONTENT_COLOR = colorProp("disabledInactiveContentColor", 7)
+    private val PROP_ACTIVE_CONTAINER_COLOR = colorProp("activeContainerColor", 8)
+    private val PROP_INACTIVE_CONTAINER_COLOR = colorProp("inactiveContainerColor", 9)
+    private val PROP_DISABLED_ACTIVE_CONTAINER_COLOR = colorProp("disabledActiveContainerColor", 10)
+    private val PROP_DISABLED_INACTIVE_CONTAINER_COLOR = colorProp("disabledInactiveContainerColor", 11)
 
     /**
-     * Declared after PROP_0 to PROP_11 because object initializers run top to bottom.
+     * Declared after the PROP_ values because object initializers run top to bottom.
      */
     @JvmField
     val descriptor = ClassDescriptor(
         type = SegmentedButtonColors::class.java,
         annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
         properties = arrayOf(
-            PROP_0, PROP_1, PROP_2, PROP_3, PROP_4, PROP_5,
-            PROP_6, PROP_7, PROP_8, PROP_9, PROP_10, PROP_11,
+            PROP_ACTIVE_BORDER_COLOR, PROP_ACTIVE_CONTENT_COLOR,
+            PROP_INACTIVE_BORDER_COLOR, PROP_INACTIVE_CONTENT_COLOR,
+            PROP_DISABLED_ACTIVE_BORDER_COLOR, PROP_DISABLED_ACTIVE_CONTENT_COLOR,
+            PROP_DISABLED_INACTIVE_BORDER_COLOR, PROP_DISABLED_INACTIVE_CONTENT_COLOR,
+            PROP_ACTIVE_CONTAINER_COLOR, PROP_INACTIVE_CONTAINER_COLOR,
+            PROP_DISABLED_ACTIVE_CONTAINER_COLOR, PROP_DISABLED_INACTIVE_CONTAINER_COLOR,
         ),
         parameters = Array(16) { ParameterInfo(4, false) },
     )
