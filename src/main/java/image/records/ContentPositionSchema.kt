@@ -16,7 +16,7 @@ object ContentPositionSchema : app.text.PropertyAccessor {
    * accessors below. All four sides are declared with type Any.
    */
   @JvmField
-  val Descriptor: app.text.ClassDescriptor = ClassDescriptor(
+  val descriptor: app.text.ClassDescriptor = ClassDescriptor(
     ContentPosition::class.java,
     arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(

@@ -15,7 +15,7 @@ object ImageErrorEventSchema : app.text.PropertyAccessor {
    * field needs a new index here and a new branch in both methods.
    */
   @JvmField
-  val Descriptor: app.text.ClassDescriptor = ClassDescriptor(
+  val descriptor: app.text.ClassDescriptor = ClassDescriptor(
     ImageErrorEvent::class.java,
     arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(

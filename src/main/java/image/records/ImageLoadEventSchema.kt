@@ -12,16 +12,16 @@ import expo.modules.image.records.ImageSource
 /** Property accessor and class descriptor for ImageLoadEvent. */
 object ImageLoadEventSchema : app.text.PropertyAccessor {
   /**
-   * The source property uses ImageSourceSchema.Descriptor, so reading it initializes that object,
+   * The source property uses ImageSourceSchema.descriptor, so reading it initializes that object,
    * and nested values follow its layout. Indices 0 and 1 must match the accessor branches.
    */
   @JvmField
-  val Descriptor: app.text.ClassDescriptor = ClassDescriptor(
+  val descriptor: app.text.ClassDescriptor = ClassDescriptor(
     ImageLoadEvent::class.java,
     arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(
       app.text.PropertyDescriptor("cacheType", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.STRING, 0, this),
-      app.text.PropertyDescriptor("source", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(ImageSource::class.java, false, ImageSourceSchema.Descriptor), 1, this)
+      app.text.PropertyDescriptor("source", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(ImageSource::class.java, false, ImageSourceSchema.descriptor), 1, this)
     ),
     arrayOf(
       app.cachekey.ParameterInfo(4, false),

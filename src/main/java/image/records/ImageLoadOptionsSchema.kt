@@ -15,7 +15,7 @@ object ImageLoadOptionsSchema : app.text.PropertyAccessor {
    * and 1, and all three indices must match the accessor branches.
    */
   @JvmField
-  val Descriptor: app.text.ClassDescriptor = ClassDescriptor(
+  val descriptor: app.text.ClassDescriptor = ClassDescriptor(
     ImageLoadOptions::class.java,
     arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(

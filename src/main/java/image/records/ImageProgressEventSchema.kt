@@ -15,7 +15,7 @@ object ImageProgressEventSchema : app.text.PropertyAccessor {
    * numbers, so reordering only one side would swap the two values.
    */
   @JvmField
-  val Descriptor: app.text.ClassDescriptor = ClassDescriptor(
+  val descriptor: app.text.ClassDescriptor = ClassDescriptor(
     ImageProgressEvent::class.java,
     arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(

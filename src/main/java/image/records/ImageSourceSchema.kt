@@ -16,7 +16,7 @@ object ImageSourceSchema : app.text.PropertyAccessor {
    * property.
    */
   @JvmField
-  val Descriptor: app.text.ClassDescriptor = ClassDescriptor(
+  val descriptor: app.text.ClassDescriptor = ClassDescriptor(
     ImageSource::class.java,
     arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(
@@ -40,7 +40,7 @@ object ImageSourceSchema : app.text.PropertyAccessor {
   )
 
   /**
-   * Indices 0 to 4 follow the declaration order in Descriptor. Any other index throws
+   * Indices 0 to 4 follow the declaration order in descriptor. Any other index throws
    * IndexOutOfBoundsException with the index as its message.
    */
   override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {

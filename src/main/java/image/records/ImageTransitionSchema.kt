@@ -14,7 +14,7 @@ object ImageTransitionSchema : app.text.PropertyAccessor {
    * duration is the only property, at index 0, which is the one branch in each accessor below.
    */
   @JvmField
-  val Descriptor: app.text.ClassDescriptor = ClassDescriptor(
+  val descriptor: app.text.ClassDescriptor = ClassDescriptor(
     ImageTransition::class.java,
     arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(
