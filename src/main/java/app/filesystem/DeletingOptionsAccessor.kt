@@ -32,28 +32,27 @@ object DeletingOptionsAccessor : PropertyAccessor {
       )
     ),
     arrayOf(
-        ParameterInfo(4, false),
-        ParameterInfo(4, false),
-        ParameterInfo(4, false),
-        ParameterInfo(4, false),
-        ParameterInfo(4, false)
-      )
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false)
+    )
   )
 
   override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
     when (index) {
-                  // An instance of another type fails the cast instead of returning a value.
-                  0 -> (instance as DeletingOptions).idempotent
-                  else -> throw IndexOutOfBoundsException(index.toString())
-      }
-
-  override fun `__pika$PropertySet`(instance: Any, index: Int, v: Any?) {
-        when (index) {
-                  // A null v fails the Boolean cast, so idempotent is only ever set to true or
-                  // false.
-                  0 -> (instance as DeletingOptions).idempotent = v as Boolean
-                  else -> throw IndexOutOfBoundsException(index.toString())
-          }
+      // An instance of another type fails the cast instead of returning a value.
+      0 -> (instance as DeletingOptions).idempotent
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
 
+  override fun `__pika$PropertySet`(instance: Any, index: Int, value: Any?) {
+    when (index) {
+      // A null value fails the Boolean cast, so idempotent is only ever set to true or
+      // false.
+      0 -> (instance as DeletingOptions).idempotent = value as Boolean
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
   }
+}

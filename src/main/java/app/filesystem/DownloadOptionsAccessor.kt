@@ -45,8 +45,7 @@ object DownloadOptionsAccessor : PropertyAccessor {
         Visibility.PUBLIC,
         arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
         TypeFactory.parameterizedType(
-          Map::class.java, true, listOf<TypeArgument>(TypeFactory.STRING,
-            TypeFactory.STRING)
+          Map::class.java, true, listOf<TypeArgument>(TypeFactory.STRING, TypeFactory.STRING)
         ),
         2,
         this
@@ -63,15 +62,15 @@ object DownloadOptionsAccessor : PropertyAccessor {
       )
     ),
     arrayOf(
-        ParameterInfo(4, false),
-        ParameterInfo(4, false),
-        ParameterInfo(4, false),
-        ParameterInfo(4, false),
-        ParameterInfo(4, false),
-        ParameterInfo(4, false),
-        ParameterInfo(4, false),
-        ParameterInfo(4, false)
-      )
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false)
+    )
   )
 
   /**
@@ -79,23 +78,22 @@ object DownloadOptionsAccessor : PropertyAccessor {
    */
   override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
     when (index) {
-                  0 -> (instance as DownloadOptionsLegacy).md5
-                  1 -> (instance as DownloadOptionsLegacy).cache
-                  2 -> (instance as DownloadOptionsLegacy).headers
-                  3 -> (instance as DownloadOptionsLegacy).sessionType
-                  else -> throw IndexOutOfBoundsException(index.toString())
-      }
-
-  override fun `__pika$PropertySet`(instance: Any, index: Int, v: Any?) {
-        when (index) {
-                  // md5 and sessionType use non-null casts, so a null v fails for them; cache and
-                  // headers accept null.
-                  0 -> (instance as DownloadOptionsLegacy).md5 = v as Boolean
-                  1 -> (instance as DownloadOptionsLegacy).cache = v as Boolean?
-                  2 -> (instance as DownloadOptionsLegacy).headers = v as Map<String,String>?
-                  3 -> (instance as DownloadOptionsLegacy).sessionType = v as SessionType
-                  else -> throw IndexOutOfBoundsException(index.toString())
-          }
+      0 -> (instance as DownloadOptionsLegacy).md5
+      1 -> (instance as DownloadOptionsLegacy).cache
+      2 -> (instance as DownloadOptionsLegacy).headers
+      3 -> (instance as DownloadOptionsLegacy).sessionType
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
 
+  override fun `__pika$PropertySet`(instance: Any, index: Int, value: Any?) {
+    when (index) {
+      // md5 and sessionType use non-null casts, so a null value fails for them; cache and
+      // headers accept null.
+      0 -> (instance as DownloadOptionsLegacy).md5 = value as Boolean
+      1 -> (instance as DownloadOptionsLegacy).cache = value as Boolean?
+      2 -> (instance as DownloadOptionsLegacy).headers = value as Map<String, String>?
+      3 -> (instance as DownloadOptionsLegacy).sessionType = value as SessionType
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
   }
+}

@@ -120,6 +120,6 @@ object SourceMapDescriptor : PropertyAccessor {
               this,
           ),
       ),
-      Array(24) { _ -> ParameterInfo(4, false) },
+      Array(24) { ParameterInfo(4, false) },
   )
 }

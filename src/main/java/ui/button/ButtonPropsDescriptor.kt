@@ -99,6 +99,6 @@ object ButtonPropsDescriptor : PropertyAccessor {
               this,
           ),
       ),
-      Array(9) { _ -> ParameterInfo(4, false) },
+      Array(9) { ParameterInfo(4, false) },
   )
 }

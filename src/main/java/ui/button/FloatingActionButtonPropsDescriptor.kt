@@ -83,6 +83,6 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
               this,
           ),
       ),
-      Array(8) { _ -> ParameterInfo(4, false) },
+      Array(8) { ParameterInfo(4, false) },
   )
 }

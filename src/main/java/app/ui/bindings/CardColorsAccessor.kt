@@ -68,11 +68,11 @@ object CardColorsAccessor : PropertyAccessor {
      * A receiver that is null or not a CardColors fails the cast. Any index other than 0 or 1
      * throws IndexOutOfBoundsException.
      */
-    override fun `__pika$PropertyGet`(receiver: Any?, property: Int): Any? {
-        return when (property) {
+    override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+        return when (index) {
             0 -> (receiver as CardColors).containerColor
             1 -> (receiver as CardColors).contentColor
-            else -> throw IndexOutOfBoundsException(property.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
@@ -80,11 +80,11 @@ object CardColorsAccessor : PropertyAccessor {
      * Both properties take Color?, so null is stored as is. Another type throws ClassCastException
      * and leaves the receiver unchanged.
      */
-    override fun `__pika$PropertySet`(receiver: Any, property: Int, value: Any?) {
-        when (property) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
+        when (index) {
             0 -> (receiver as CardColors).containerColor = value as Color?
             1 -> (receiver as CardColors).contentColor = value as Color?
-            else -> throw IndexOutOfBoundsException(property.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

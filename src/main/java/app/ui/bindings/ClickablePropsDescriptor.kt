@@ -22,7 +22,7 @@ object ClickablePropsDescriptor : PropertyAccessor {
   val classAnnotations = arrayOf(
    AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
   )
-  
+
   // The single property sits at index 0, which must match the only branch in the get and set
   // functions below.
   val properties = arrayOf(
@@ -37,7 +37,7 @@ object ClickablePropsDescriptor : PropertyAccessor {
     accessor = this
    )
   )
-  
+
   val parameters = arrayOf(
    ParameterInfo(kind = 4, hasDefault = false),
    ParameterInfo(kind = 4, hasDefault = false),
@@ -45,7 +45,7 @@ object ClickablePropsDescriptor : PropertyAccessor {
    ParameterInfo(kind = 4, hasDefault = false),
    ParameterInfo(kind = 4, hasDefault = false)
   )
-  
+
   ClassDescriptor(
    type = ClickableParams::class.java,
    annotations = classAnnotations,
@@ -53,7 +53,7 @@ object ClickablePropsDescriptor : PropertyAccessor {
    parameters = parameters
   )
  }
- 
+
  /**
   * Any index other than 0 throws IndexOutOfBoundsException. A null or foreign instance fails the
   * cast.
@@ -64,7 +64,7 @@ object ClickablePropsDescriptor : PropertyAccessor {
    else -> throw IndexOutOfBoundsException(index.toString())
   }
  }
- 
+
  override fun `__pika$PropertySet`(instance: Any, index: Int, value: Any?) {
   when (index) {
    0 -> (instance as ClickableParams).indication = value as Boolean

@@ -20,7 +20,7 @@ object ClipPropsDescriptor : PropertyAccessor {
   val classAnnotations = arrayOf(
    AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
   )
-  
+
   // Reading BuiltinShapeRecordAccessor.descriptor inside this run block initializes that object
   // first. Its descriptor describes the nested shape fields.
   val properties = arrayOf(
@@ -39,7 +39,7 @@ object ClipPropsDescriptor : PropertyAccessor {
     accessor = this
    )
   )
-  
+
   val parameters = arrayOf(
    ParameterInfo(kind = 4, hasDefault = false),
    ParameterInfo(kind = 4, hasDefault = false),
@@ -47,7 +47,7 @@ object ClipPropsDescriptor : PropertyAccessor {
    ParameterInfo(kind = 4, hasDefault = false),
    ParameterInfo(kind = 4, hasDefault = false)
   )
-  
+
   ClassDescriptor(
    type = ClipParams::class.java,
    annotations = classAnnotations,
@@ -55,7 +55,7 @@ object ClipPropsDescriptor : PropertyAccessor {
    parameters = parameters
   )
  }
- 
+
  /**
   * Only index 0 exists. Other indices throw IndexOutOfBoundsException, and a null or foreign
   * instance fails the cast.
@@ -66,7 +66,7 @@ object ClipPropsDescriptor : PropertyAccessor {
    else -> throw IndexOutOfBoundsException(index.toString())
   }
  }
- 
+
  /**
   * A null value clears shape. A value that is not a BuiltinShapeRecord throws ClassCastException
   * before assignment.

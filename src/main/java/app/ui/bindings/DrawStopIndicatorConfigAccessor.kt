@@ -67,12 +67,12 @@ object DrawStopIndicatorConfigAccessor : PropertyAccessor {
      * The three properties have different types: Color?, String? and Float?. An index that drifts
      * from its branch would hand callers a value of the wrong type rather than failing here.
      */
-    override fun `__pika$PropertyGet`(receiver: Any?, property: Int): Any? {
-        return when (property) {
+    override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+        return when (index) {
             0 -> (receiver as DrawStopIndicatorConfig).color
             1 -> (receiver as DrawStopIndicatorConfig).strokeCap
             2 -> (receiver as DrawStopIndicatorConfig).stopSize
-            else -> throw IndexOutOfBoundsException(property.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
@@ -81,12 +81,12 @@ object DrawStopIndicatorConfigAccessor : PropertyAccessor {
      * Float. An Int or Double value throws ClassCastException instead of being converted, so
      * callers convert first.
      */
-    override fun `__pika$PropertySet`(receiver: Any, property: Int, value: Any?) {
-        when (property) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
+        when (index) {
             0 -> (receiver as DrawStopIndicatorConfig).color = value as Color?
             1 -> (receiver as DrawStopIndicatorConfig).strokeCap = value as String?
             2 -> (receiver as DrawStopIndicatorConfig).stopSize = value as Float?
-            else -> throw IndexOutOfBoundsException(property.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

@@ -55,10 +55,10 @@ class EnterTransitionBindings : PropertyAccessor {
         type = EnterTransitionRecord::class.java,
         annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
         properties = arrayOf(
-          PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(EnterTransitionType::class.java, false, null), 0, accessor), 
-          PropertyDescriptor("initialAlpha", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 1, accessor), 
-          PropertyDescriptor("initialOffsetX", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 2, accessor), 
-          PropertyDescriptor("initialOffsetY", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 3, accessor), 
+          PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(EnterTransitionType::class.java, false, null), 0, accessor),
+          PropertyDescriptor("initialAlpha", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 1, accessor),
+          PropertyDescriptor("initialOffsetX", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 2, accessor),
+          PropertyDescriptor("initialOffsetY", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 3, accessor),
           PropertyDescriptor("initialScale", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 4, accessor)
         ),
         parameters = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))

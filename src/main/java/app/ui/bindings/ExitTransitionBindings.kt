@@ -55,10 +55,10 @@ class ExitTransitionBindings : PropertyAccessor {
         type = ExitTransitionRecord::class.java,
         annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
         properties = arrayOf(
-          PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(ExitTransitionType::class.java, false, null), 0, accessor), 
-          PropertyDescriptor("targetAlpha", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 1, accessor), 
-          PropertyDescriptor("targetOffsetX", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 2, accessor), 
-          PropertyDescriptor("targetOffsetY", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 3, accessor), 
+          PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(ExitTransitionType::class.java, false, null), 0, accessor),
+          PropertyDescriptor("targetAlpha", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 1, accessor),
+          PropertyDescriptor("targetOffsetX", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 2, accessor),
+          PropertyDescriptor("targetOffsetY", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 3, accessor),
           PropertyDescriptor("targetScale", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 4, accessor)
         ),
         parameters = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))

@@ -133,8 +133,8 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
      * HorizontalUncontainedCarouselProps throws at the cast. An index above 5 throws
      * IndexOutOfBoundsException.
      */
-    override fun `__pika$PropertyGet`(receiver: Any?, property: Int): Any? {
-        return when (property) {
+    override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+        return when (index) {
             0 -> (receiver as HorizontalUncontainedCarouselProps).itemWidth
             1 -> (receiver as HorizontalUncontainedCarouselProps).itemSpacing
             // contentPadding holds either a Float or a PaddingValuesRecord, or is null. Callers
@@ -143,28 +143,28 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
             3 -> (receiver as HorizontalUncontainedCarouselProps).flingBehavior
             4 -> (receiver as HorizontalUncontainedCarouselProps).userScrollEnabled
             5 -> (receiver as HorizontalUncontainedCarouselProps).modifiers
-            else -> throw IndexOutOfBoundsException(property.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
     /**
      * Each value is cast before it is assigned, so a rejected value leaves the field as it was.
      */
-    override fun `__pika$PropertySet`(receiver: Any, property: Int, value: Any?) {
-        when (property) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
+        when (index) {
             // itemWidth is the one non-null property here: its descriptor uses FLOAT
             // and this cast is to Float. Passing null therefore throws instead of clearing it, and
             // an Int or Double must be converted to Float first.
-            0 -> (receiver as HorizontalUncontainedCarouselProps).itemWidth = value as kotlin.Float
+            0 -> (receiver as HorizontalUncontainedCarouselProps).itemWidth = value as Float
             // The remaining casts are nullable, except modifiers, which must be a non-null List.
             // For contentPadding and modifiers only the outer Either or List class is checked.
             // Type arguments are erased, so wrong contents pass here and fail only when read.
-            1 -> (receiver as HorizontalUncontainedCarouselProps).itemSpacing = value as kotlin.Float?
-            2 -> (receiver as HorizontalUncontainedCarouselProps).contentPadding = value as Either<kotlin.Float, PaddingValuesRecord>?
+            1 -> (receiver as HorizontalUncontainedCarouselProps).itemSpacing = value as Float?
+            2 -> (receiver as HorizontalUncontainedCarouselProps).contentPadding = value as Either<Float, PaddingValuesRecord>?
             3 -> (receiver as HorizontalUncontainedCarouselProps).flingBehavior = value as FlingBehaviorType?
-            4 -> (receiver as HorizontalUncontainedCarouselProps).userScrollEnabled = value as kotlin.Boolean?
+            4 -> (receiver as HorizontalUncontainedCarouselProps).userScrollEnabled = value as Boolean?
             5 -> (receiver as HorizontalUncontainedCarouselProps).modifiers = value as List<Map<String, Any?>>
-            else -> throw IndexOutOfBoundsException(property.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

@@ -24,7 +24,7 @@ object LinearWavyProgressDescriptor : PropertyAccessor {
   val classAnnotations = arrayOf(
    AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
   )
-  
+
   // Indices 0..7 must match the get and set branches below. A shifted entry would read or write a
   // neighbouring field. For example, index 1 would no longer reach color.
   val properties = arrayOf(
@@ -99,7 +99,7 @@ object LinearWavyProgressDescriptor : PropertyAccessor {
                     com.bumptech.glide.c_2.I(
                         arrayOf<TypeArgument>(
                             TypeFactory.STRING,
-                            TypeFactory.create(java.lang.Object::class.java, true, null)
+                            TypeFactory.create(Any::class.java, true, null)
                         )
                     )
                 )
@@ -110,7 +110,7 @@ object LinearWavyProgressDescriptor : PropertyAccessor {
     accessor = this
    )
   )
-  
+
   val parameters = arrayOf(
    ParameterInfo(kind = 4, hasDefault = false),
    ParameterInfo(kind = 4, hasDefault = false),
@@ -125,7 +125,7 @@ object LinearWavyProgressDescriptor : PropertyAccessor {
    ParameterInfo(kind = 4, hasDefault = false),
    ParameterInfo(kind = 4, hasDefault = false)
   )
-  
+
   ClassDescriptor(
    type = LinearWavyProgressIndicatorProps::class.java,
    annotations = classAnnotations,
@@ -133,7 +133,7 @@ object LinearWavyProgressDescriptor : PropertyAccessor {
    parameters = parameters
   )
  }
- 
+
  /**
   * Reads one property by index. An index outside 0..7 throws IndexOutOfBoundsException, and a null
   * or foreign instance fails the cast.
@@ -151,7 +151,7 @@ object LinearWavyProgressDescriptor : PropertyAccessor {
    else -> throw IndexOutOfBoundsException(index.toString())
   }
  }
- 
+
  /**
   * Every property accepts null except modifiers. For color and trackColor the value must be an
   * android.graphics.Color or null, matching the true flag in their descriptors. The modifiers cast

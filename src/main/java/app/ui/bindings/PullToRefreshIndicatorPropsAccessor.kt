@@ -101,12 +101,12 @@ object PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
      * A null receiver, or one of another class, fails the cast and throws. Only indices 0 to 2 are
      * handled; any other index throws IndexOutOfBoundsException with the index as its message.
      */
-    override fun `__pika$PropertyGet`(receiver: Any?, property: Int): Any? {
-        return when (property) {
+    override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+        return when (index) {
             0 -> (receiver as PullToRefreshIndicatorProps).color
             1 -> (receiver as PullToRefreshIndicatorProps).containerColor
             2 -> (receiver as PullToRefreshIndicatorProps).modifiers
-            else -> throw IndexOutOfBoundsException(property.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
@@ -116,12 +116,12 @@ object PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
      * cast, so wrongly shaped entries only fail when they are read. A value of the wrong class
      * throws before the field changes.
      */
-    override fun `__pika$PropertySet`(receiver: Any, property: Int, value: Any?) {
-        when (property) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
+        when (index) {
             0 -> (receiver as PullToRefreshIndicatorProps).color = value as Color?
             1 -> (receiver as PullToRefreshIndicatorProps).containerColor = value as Color?
             2 -> (receiver as PullToRefreshIndicatorProps).modifiers = value as List<Map<String, Any?>>
-            else -> throw IndexOutOfBoundsException(property.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

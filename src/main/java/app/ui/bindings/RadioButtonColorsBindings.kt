@@ -49,9 +49,9 @@ class RadioButtonColorsBindings : PropertyAccessor {
         type = RadioButtonColors::class.java,
         annotations = arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
         properties = arrayOf(
-          PropertyDescriptor("selectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 0, accessor), 
-          PropertyDescriptor("unselectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 1, accessor), 
-          PropertyDescriptor("disabledSelectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 2, accessor), 
+          PropertyDescriptor("selectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 0, accessor),
+          PropertyDescriptor("unselectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 1, accessor),
+          PropertyDescriptor("disabledSelectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 2, accessor),
           PropertyDescriptor("disabledUnselectedColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Color::class.java, true, null), 3, accessor)
         ),
         parameters = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))

@@ -22,7 +22,7 @@ object SemanticsPropsDescriptor : PropertyAccessor {
   val classAnnotations = arrayOf(
    AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
   )
-  
+
   // contentType is nullable in both its annotation and its type, and the setter accepts null.
   val properties = arrayOf(
    PropertyDescriptor(
@@ -36,7 +36,7 @@ object SemanticsPropsDescriptor : PropertyAccessor {
     accessor = this
    )
   )
-  
+
   val parameters = arrayOf(
    ParameterInfo(kind = 4, hasDefault = false),
    ParameterInfo(kind = 4, hasDefault = false),
@@ -44,7 +44,7 @@ object SemanticsPropsDescriptor : PropertyAccessor {
    ParameterInfo(kind = 4, hasDefault = false),
    ParameterInfo(kind = 4, hasDefault = false)
   )
-  
+
   ClassDescriptor(
    type = SemanticsParams::class.java,
    annotations = classAnnotations,
@@ -52,7 +52,7 @@ object SemanticsPropsDescriptor : PropertyAccessor {
    parameters = parameters
   )
  }
- 
+
  /**
   * Only index 0 exists. Any other index throws IndexOutOfBoundsException, and a null or foreign
   * instance fails the cast.
@@ -63,7 +63,7 @@ object SemanticsPropsDescriptor : PropertyAccessor {
    else -> throw IndexOutOfBoundsException(index.toString())
   }
  }
- 
+
  override fun `__pika$PropertySet`(instance: Any, index: Int, value: Any?) {
   when (index) {
    0 -> (instance as SemanticsParams).contentType = value as String?

@@ -130,8 +130,8 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
      * not a ToggleButtonColors throws at the cast. An index outside 0 to 5 throws
      * IndexOutOfBoundsException naming the index.
      */
-    override fun `__pika$PropertyGet`(receiver: Any?, property: Int): Any? {
-        return when (property) {
+    override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+        return when (index) {
             0 -> (receiver as ToggleButtonColors).containerColor
             1 -> (receiver as ToggleButtonColors).contentColor
             // The checked pair sits at 2 and 3 and the disabled pair at 4 and 5. Every branch has
@@ -141,7 +141,7 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
             3 -> (receiver as ToggleButtonColors).checkedContentColor
             4 -> (receiver as ToggleButtonColors).disabledContainerColor
             5 -> (receiver as ToggleButtonColors).disabledContentColor
-            else -> throw IndexOutOfBoundsException(property.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
@@ -149,15 +149,15 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
      * Every branch casts to Color?, so null clears a color. A value of any other type throws
      * ClassCastException before the field is assigned. The branch order must mirror PropertyGet.
      */
-    override fun `__pika$PropertySet`(receiver: Any, property: Int, value: Any?) {
-        when (property) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
+        when (index) {
             0 -> (receiver as ToggleButtonColors).containerColor = value as Color?
             1 -> (receiver as ToggleButtonColors).contentColor = value as Color?
             2 -> (receiver as ToggleButtonColors).checkedContainerColor = value as Color?
             3 -> (receiver as ToggleButtonColors).checkedContentColor = value as Color?
             4 -> (receiver as ToggleButtonColors).disabledContainerColor = value as Color?
             5 -> (receiver as ToggleButtonColors).disabledContentColor = value as Color?
-            else -> throw IndexOutOfBoundsException(property.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

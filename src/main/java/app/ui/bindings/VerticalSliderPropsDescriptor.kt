@@ -21,7 +21,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
   val classAnnotations = arrayOf(
    AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
   )
-  
+
   // Each index must equal the branch for that name in both the get and set functions below.
   // Reordering entries without updating those branches sends reads and writes to the wrong field.
   val properties = arrayOf(
@@ -116,7 +116,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
                     com.bumptech.glide.c_2.I(
                         arrayOf<TypeArgument>(
                             TypeFactory.STRING,
-                            TypeFactory.create(java.lang.Object::class.java, true, null)
+                            TypeFactory.create(Any::class.java, true, null)
                         )
                     )
                 )
@@ -127,7 +127,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
     accessor = this
    )
   )
-  
+
   val parameters = arrayOf(
    ParameterInfo(kind = 4, hasDefault = false),
    ParameterInfo(kind = 4, hasDefault = false),
@@ -144,7 +144,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
    ParameterInfo(kind = 4, hasDefault = false),
    ParameterInfo(kind = 4, hasDefault = false)
   )
-  
+
   ClassDescriptor(
    type = VerticalSliderProps::class.java,
    annotations = classAnnotations,
@@ -152,7 +152,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
    parameters = parameters
   )
  }
- 
+
  /**
   * Reads one property by descriptor index. A null instance or one of another class fails the cast
   * and throws. An index outside 0..9 throws IndexOutOfBoundsException with the index as its
@@ -173,7 +173,7 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
    else -> throw IndexOutOfBoundsException(index.toString())
   }
  }
- 
+
  /**
   * Writes one property by index, casting to that property's Kotlin type. Null passes only for
   * lowerLimit, upperLimit and steps. Any other null or mistyped value throws before the field is

@@ -37,9 +37,9 @@ object CreateOptionsAccessor : PropertyAccessor {
     when (index) {
       // All three flags cast to non-null Boolean. A null value throws at every index instead of
       // falling back to false.
-      0 -> (obj as CreateOptions).intermediates = (value) as Boolean
-      1 -> (obj as CreateOptions).overwrite = (value) as Boolean
-      2 -> (obj as CreateOptions).idempotent = (value) as Boolean
+      0 -> (obj as CreateOptions).intermediates = value as Boolean
+      1 -> (obj as CreateOptions).overwrite = value as Boolean
+      2 -> (obj as CreateOptions).idempotent = value as Boolean
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

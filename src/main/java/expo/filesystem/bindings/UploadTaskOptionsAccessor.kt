@@ -46,12 +46,12 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
     when (index) {
       // Only the Map type is checked at this point. Key and value types are erased, so entries of
       // the wrong type surface only when they are read later.
-      0 -> (obj as UploadTaskOptions).headers = (value) as Map<String, String>?
-      1 -> (obj as UploadTaskOptions).httpMethod = (value) as String
-      2 -> (obj as UploadTaskOptions).uploadType = (value) as UploadType
-      3 -> (obj as UploadTaskOptions).fieldName = (value) as String?
-      4 -> (obj as UploadTaskOptions).mimeType = (value) as String?
-      5 -> (obj as UploadTaskOptions).parameters = (value) as Map<String, String>?
+      0 -> (obj as UploadTaskOptions).headers = value as Map<String, String>?
+      1 -> (obj as UploadTaskOptions).httpMethod = value as String
+      2 -> (obj as UploadTaskOptions).uploadType = value as UploadType
+      3 -> (obj as UploadTaskOptions).fieldName = value as String?
+      4 -> (obj as UploadTaskOptions).mimeType = value as String?
+      5 -> (obj as UploadTaskOptions).parameters = value as Map<String, String>?
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
@@ -79,7 +79,7 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
                       )
                   ),
                   TypeFactory.parameterizedType(
-                      java.util.Map::class.java,
+                      Map::class.java,
                       true,
                       com.bumptech.glide.c_2.I(
                           arrayOf<TypeArgument>(
@@ -162,7 +162,7 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
                       )
                   ),
                   TypeFactory.parameterizedType(
-                      java.util.Map::class.java,
+                      Map::class.java,
                       true,
                       com.bumptech.glide.c_2.I(
                           arrayOf<TypeArgument>(

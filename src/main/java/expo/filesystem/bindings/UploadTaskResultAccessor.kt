@@ -37,11 +37,11 @@ object UploadTaskResultAccessor : PropertyAccessor {
   ) {
     when (index) {
       // All three setters cast to non-null types, so a null value throws at every index.
-      0 -> (obj as UploadTaskResult).body = (value) as String
+      0 -> (obj as UploadTaskResult).body = value as String
       // The value must be a boxed Integer. A Long or Double holding the same number, such as 200L,
       // fails the cast.
-      1 -> (obj as UploadTaskResult).status = (value) as Int
-      2 -> (obj as UploadTaskResult).headers = (value) as Map<String, String>
+      1 -> (obj as UploadTaskResult).status = value as Int
+      2 -> (obj as UploadTaskResult).headers = value as Map<String, String>
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
@@ -101,7 +101,7 @@ object UploadTaskResultAccessor : PropertyAccessor {
                       )
                   ),
                   TypeFactory.parameterizedType(
-                      java.util.Map::class.java,
+                      Map::class.java,
                       false,
                       com.bumptech.glide.c_2.I(
                           arrayOf<TypeArgument>(

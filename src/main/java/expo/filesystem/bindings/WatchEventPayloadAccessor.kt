@@ -40,15 +40,15 @@ object WatchEventPayloadAccessor : PropertyAccessor {
   ) {
     when (index) {
       // Only a WatchEventType constant passes this cast. A string holding a constant's name fails.
-      0 -> (obj as WatchEventPayload).type = (value) as WatchEventType
-      1 -> (obj as WatchEventPayload).path = (value) as String
+      0 -> (obj as WatchEventPayload).type = value as WatchEventType
+      1 -> (obj as WatchEventPayload).path = value as String
       // isDirectory takes a non-null Boolean, so null throws here. Only newPath and
       // newPathIsDirectory, at indices 4 and 5, accept null.
-      2 -> (obj as WatchEventPayload).isDirectory = (value) as Boolean
+      2 -> (obj as WatchEventPayload).isDirectory = value as Boolean
       // The value must be a boxed Integer. A Long fails the cast even when it fits in an Int.
-      3 -> (obj as WatchEventPayload).nativeEventFlags = (value) as Int
-      4 -> (obj as WatchEventPayload).newPath = (value) as String?
-      5 -> (obj as WatchEventPayload).newPathIsDirectory = (value) as Boolean?
+      3 -> (obj as WatchEventPayload).nativeEventFlags = value as Int
+      4 -> (obj as WatchEventPayload).newPath = value as String?
+      5 -> (obj as WatchEventPayload).newPathIsDirectory = value as Boolean?
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

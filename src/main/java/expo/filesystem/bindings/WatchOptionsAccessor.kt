@@ -35,9 +35,9 @@ object WatchOptionsAccessor : PropertyAccessor {
     when (index) {
       // The value must be a boxed Long. An Int such as 500 fails the cast, because an Integer is
       // not a Long.
-      0 -> (obj as WatchOptions).debounce = (value) as Long
+      0 -> (obj as WatchOptions).debounce = value as Long
       // Null is accepted. Element types are erased, so only the List type is checked.
-      1 -> (obj as WatchOptions).events = (value) as List<String>?
+      1 -> (obj as WatchOptions).events = value as List<String>?
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
@@ -82,7 +82,7 @@ object WatchOptionsAccessor : PropertyAccessor {
                       )
                   ),
                   TypeFactory.parameterizedType(
-                      java.util.List::class.java,
+                      List::class.java,
                       true,
                       com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.STRING)),
                   ),
