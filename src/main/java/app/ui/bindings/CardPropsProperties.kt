@@ -51,7 +51,7 @@ object CardPropsProperties : PropertyAccessor {
      */
     val descriptor: ClassDescriptor = ClassDescriptor(
         type = CardProps::class.java,
-        annotations = arrayOf<AnnotationInfo>(
+        annotations = arrayOf(
             AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
         ),
         properties = arrayOf(

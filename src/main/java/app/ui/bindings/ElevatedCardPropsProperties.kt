@@ -46,7 +46,7 @@ object ElevatedCardPropsProperties : PropertyAccessor {
      */
     val descriptor: ClassDescriptor = ClassDescriptor(
         type = ElevatedCardProps::class.java,
-        annotations = arrayOf<AnnotationInfo>(
+        annotations = arrayOf(
             AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
         ),
         properties = arrayOf(

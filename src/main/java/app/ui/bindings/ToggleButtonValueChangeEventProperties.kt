@@ -41,11 +41,11 @@ object ToggleButtonValueChangeEventProperties : PropertyAccessor {
      */
     val descriptor: ClassDescriptor = ClassDescriptor(
         type = ToggleButtonValueChangeEvent::class.java,
-        annotations = arrayOf<AnnotationInfo>(
+        annotations = arrayOf(
             AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)
         ),
         properties = arrayOf(
-            PropertyDescriptor("checked", Visibility.PUBLIC, arrayOf<AnnotationInfo>(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.BOOLEAN, 0, this)
+            PropertyDescriptor("checked", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.BOOLEAN, 0, this)
         ),
         parameters = arrayOf(
             ParameterInfo(4, false),
