@@ -14,7 +14,7 @@ import app.text.Visibility
 import expo.modules.ui.DrawStopIndicatorConfig
 
 /**
- * Index-based accessor for DrawStopIndicatorConfig. Its constructorParameters list is empty, and
+ * Index-based accessor for DrawStopIndicatorConfig. Its parameters array is empty, and
  * all three properties are nullable.
  */
 object DrawStopIndicatorConfigAccessor : PropertyAccessor {
