@@ -10,14 +10,10 @@ import markers.ModuleMarker
 
 /** Property accessor and class descriptor for ContentPadding, a record whose properties nothing here reads. */
 object ContentPaddingAccessor : PropertyAccessor {
-    override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
-        else -> throw IndexOutOfBoundsException(index.toString())
-    }
+    override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = throw IndexOutOfBoundsException(index.toString())
 
     override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
-        when (index) {
-            else -> throw IndexOutOfBoundsException(index.toString())
-        }
+        throw IndexOutOfBoundsException(index.toString())
     }
 
     @JvmField
