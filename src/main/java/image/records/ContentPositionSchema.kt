@@ -1,6 +1,10 @@
 package image.records
 
+import app.cachekey.ParameterInfo
+import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
+import app.text.PropertyAccessor
+import app.text.PropertyDescriptor
 import app.text.TypeFactory
 import app.text.Visibility
 import annotations.AnnotationScope
@@ -9,27 +13,27 @@ import nullability.NullableAnnotation
 import expo.modules.image.records.ContentPosition
 
 /** Property accessor and class descriptor for ContentPosition. */
-object ContentPositionSchema : app.text.PropertyAccessor {
+object ContentPositionSchema : PropertyAccessor {
   /**
    * Exposed as a plain static field, so Java callers read it without a getter. Each
    * PropertyDescriptor's index must equal the branch that reads and writes that property in the
    * accessors below. All four sides are declared with type Any.
    */
   @JvmField
-  val descriptor: app.text.ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     ContentPosition::class.java,
-    arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+    arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(
-      app.text.PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Any::class.java, true, null), 0, this),
-      app.text.PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Any::class.java, true, null), 1, this),
-      app.text.PropertyDescriptor("right", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Any::class.java, true, null), 2, this),
-      app.text.PropertyDescriptor("left", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Any::class.java, true, null), 3, this)
+      PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Any::class.java, true, null), 0, this),
+      PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Any::class.java, true, null), 1, this),
+      PropertyDescriptor("right", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Any::class.java, true, null), 2, this),
+      PropertyDescriptor("left", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(Any::class.java, true, null), 3, this)
     ),
     arrayOf(
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false)
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false)
     )
   )
 

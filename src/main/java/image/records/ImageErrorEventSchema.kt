@@ -1,6 +1,10 @@
 package image.records
 
+import app.cachekey.ParameterInfo
+import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
+import app.text.PropertyAccessor
+import app.text.PropertyDescriptor
 import app.text.TypeFactory
 import app.text.Visibility
 import annotations.AnnotationScope
@@ -9,24 +13,24 @@ import nullability.NullableAnnotation
 import expo.modules.image.records.ImageErrorEvent
 
 /** Property accessor and class descriptor for ImageErrorEvent. */
-object ImageErrorEventSchema : app.text.PropertyAccessor {
+object ImageErrorEventSchema : PropertyAccessor {
   /**
    * The single property sits at index 0, which matches the only branch in each accessor. Adding a
    * field needs a new index here and a new branch in both methods.
    */
   @JvmField
-  val descriptor: app.text.ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     ImageErrorEvent::class.java,
-    arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+    arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(
-      app.text.PropertyDescriptor("error", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.STRING, 0, this)
+      PropertyDescriptor("error", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.STRING, 0, this)
     ),
     arrayOf(
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false)
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false)
     )
   )
 

@@ -1,6 +1,10 @@
 package image.records
 
+import app.cachekey.ParameterInfo
+import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
+import app.text.PropertyAccessor
+import app.text.PropertyDescriptor
 import app.text.TypeFactory
 import app.text.Visibility
 import annotations.AnnotationScope
@@ -10,26 +14,26 @@ import expo.modules.image.records.ImageLoadEvent
 import expo.modules.image.records.ImageSource
 
 /** Property accessor and class descriptor for ImageLoadEvent. */
-object ImageLoadEventSchema : app.text.PropertyAccessor {
+object ImageLoadEventSchema : PropertyAccessor {
   /**
    * The source property uses ImageSourceSchema.descriptor, so reading it initializes that object,
    * and nested values follow its layout. Indices 0 and 1 must match the accessor branches.
    */
   @JvmField
-  val descriptor: app.text.ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     ImageLoadEvent::class.java,
-    arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+    arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(
-      app.text.PropertyDescriptor("cacheType", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.STRING, 0, this),
-      app.text.PropertyDescriptor("source", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(ImageSource::class.java, false, ImageSourceSchema.descriptor), 1, this)
+      PropertyDescriptor("cacheType", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.STRING, 0, this),
+      PropertyDescriptor("source", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.create(ImageSource::class.java, false, ImageSourceSchema.descriptor), 1, this)
     ),
     arrayOf(
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false)
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false)
     )
   )
 

@@ -1,6 +1,10 @@
 package image.records
 
+import app.cachekey.ParameterInfo
+import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
+import app.text.PropertyAccessor
+import app.text.PropertyDescriptor
 import app.text.TypeFactory
 import app.text.Visibility
 import annotations.AnnotationScope
@@ -9,28 +13,28 @@ import nullability.NullableAnnotation
 import expo.modules.image.records.ImageLoadOptions
 
 /** Property accessor and class descriptor for ImageLoadOptions. */
-object ImageLoadOptionsSchema : app.text.PropertyAccessor {
+object ImageLoadOptionsSchema : PropertyAccessor {
   /**
    * Only tintColor uses the nullable int type. maxWidth and maxHeight are plain ints at indices 0
    * and 1, and all three indices must match the accessor branches.
    */
   @JvmField
-  val descriptor: app.text.ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     ImageLoadOptions::class.java,
-    arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+    arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(
-      app.text.PropertyDescriptor("maxWidth", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.INT, 0, this),
-      app.text.PropertyDescriptor("maxHeight", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.INT, 1, this),
-      app.text.PropertyDescriptor("tintColor", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_INT, 2, this)
+      PropertyDescriptor("maxWidth", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.INT, 0, this),
+      PropertyDescriptor("maxHeight", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.INT, 1, this),
+      PropertyDescriptor("tintColor", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.NULLABLE_INT, 2, this)
     ),
     arrayOf(
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false)
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false)
     )
   )
 

@@ -1,6 +1,10 @@
 package image.records
 
+import app.cachekey.ParameterInfo
+import app.resumable.AnnotationInfo
 import app.text.ClassDescriptor
+import app.text.PropertyAccessor
+import app.text.PropertyDescriptor
 import app.text.TypeFactory
 import app.text.Visibility
 import annotations.AnnotationScope
@@ -9,26 +13,26 @@ import nullability.NullableAnnotation
 import expo.modules.image.records.ImageProgressEvent
 
 /** Property accessor and class descriptor for ImageProgressEvent. */
-object ImageProgressEventSchema : app.text.PropertyAccessor {
+object ImageProgressEventSchema : PropertyAccessor {
   /**
    * loaded and total are declared at indices 0 and 1. The get and set branches use the same
    * numbers, so reordering only one side would swap the two values.
    */
   @JvmField
-  val descriptor: app.text.ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     ImageProgressEvent::class.java,
-    arrayOf(app.resumable.AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
+    arrayOf(AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT)),
     arrayOf(
-      app.text.PropertyDescriptor("loaded", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.INT, 0, this),
-      app.text.PropertyDescriptor("total", Visibility.PUBLIC, arrayOf(app.resumable.AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.INT, 1, this)
+      PropertyDescriptor("loaded", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.INT, 0, this),
+      PropertyDescriptor("total", Visibility.PUBLIC, arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)), TypeFactory.INT, 1, this)
     ),
     arrayOf(
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false),
-      app.cachekey.ParameterInfo(4, false)
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false),
+      ParameterInfo(4, false)
     )
   )
 
