@@ -1,5 +1,6 @@
 package app.ui.bindings
 
+import android.graphics.Color
 import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import nullability.NullableAnnotation
@@ -36,7 +37,7 @@ object BorderParamsDescriptor : PropertyAccessor {
             visibility = Visibility.PUBLIC,
             annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
             type = TypeFactory.create(
-                type = android.graphics.Color::class.java,
+                type = Color::class.java,
                 canBeNullable = true,
                 typeArguments = null,
             ),
@@ -74,7 +75,7 @@ object BorderParamsDescriptor : PropertyAccessor {
             // becoming 2.
             0 -> (obj as BorderParams).borderWidth = value as Int
             // Takes a Color object; a packed Int colour value fails this cast.
-            1 -> (obj as BorderParams).borderColor = value as android.graphics.Color?
+            1 -> (obj as BorderParams).borderColor = value as Color?
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }

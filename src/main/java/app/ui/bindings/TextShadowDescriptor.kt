@@ -1,5 +1,6 @@
 package app.ui.bindings
 
+import android.graphics.Color
 import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import nullability.NullableAnnotation
@@ -33,7 +34,7 @@ object TextShadowDescriptor : PropertyAccessor {
             visibility = Visibility.PUBLIC,
             annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
             type = TypeFactory.create(
-                type = android.graphics.Color::class.java,
+                type = Color::class.java,
                 canBeNullable = true,
                 typeArguments = null,
             ),
@@ -103,7 +104,7 @@ object TextShadowDescriptor : PropertyAccessor {
      */
     override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
         when (index) {
-            0 -> (obj as TextShadowRecord).color = value as android.graphics.Color?
+            0 -> (obj as TextShadowRecord).color = value as Color?
             1 -> (obj as TextShadowRecord).offsetX = value as Float?
             2 -> (obj as TextShadowRecord).offsetY = value as Float?
             3 -> (obj as TextShadowRecord).blurRadius = value as Float?

@@ -1,5 +1,6 @@
 package app.ui.bindings
 
+import android.graphics.Color
 import annotations.AnnotationScope
 import app.cachekey.ParameterInfo
 import nullability.NullableAnnotation
@@ -66,7 +67,7 @@ object TextSpanDescriptor : PropertyAccessor {
             visibility = Visibility.PUBLIC,
             annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
             type = TypeFactory.create(
-                type = android.graphics.Color::class.java,
+                type = Color::class.java,
                 canBeNullable = true,
                 typeArguments = null,
             ),
@@ -145,7 +146,7 @@ object TextSpanDescriptor : PropertyAccessor {
             visibility = Visibility.PUBLIC,
             annotations = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
             type = TypeFactory.create(
-                type = android.graphics.Color::class.java,
+                type = Color::class.java,
                 canBeNullable = true,
                 typeArguments = null,
             ),
@@ -224,14 +225,14 @@ object TextSpanDescriptor : PropertyAccessor {
             // Erasure leaves only List checked: a list holding elements other than TextSpanRecord
             // is stored as-is and throws later where an element is read as TextSpanRecord.
             1 -> (obj as TextSpanRecord).children = value as List<TextSpanRecord>?
-            2 -> (obj as TextSpanRecord).color = value as android.graphics.Color?
+            2 -> (obj as TextSpanRecord).color = value as Color?
             3 -> (obj as TextSpanRecord).fontSize = value as Float?
             4 -> (obj as TextSpanRecord).fontWeight = value as TextFontWeight?
             5 -> (obj as TextSpanRecord).fontStyle = value as TextFontStyle?
             6 -> (obj as TextSpanRecord).fontFamily = value as String?
             7 -> (obj as TextSpanRecord).textDecoration = value as TextDecorationType?
             8 -> (obj as TextSpanRecord).letterSpacing = value as Float?
-            9 -> (obj as TextSpanRecord).background = value as android.graphics.Color?
+            9 -> (obj as TextSpanRecord).background = value as Color?
             10 -> (obj as TextSpanRecord).shadow = value as TextShadowRecord?
             else -> throw IndexOutOfBoundsException(index.toString())
         }
