@@ -49,7 +49,7 @@ object CreateOptionsAccessor : PropertyAccessor {
    * nullable requires changing both the setter cast and its descriptor type.
    */
   @JvmField
-  val typeDescriptor: ClassDescriptor =
+  val descriptor: ClassDescriptor =
       ClassDescriptor(
           CreateOptions::class.java,
           arrayOf(

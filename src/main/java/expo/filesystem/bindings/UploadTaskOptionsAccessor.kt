@@ -57,7 +57,7 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
   }
 
   @JvmField
-  val typeDescriptor: ClassDescriptor =
+  val descriptor: ClassDescriptor =
       ClassDescriptor(
           UploadTaskOptions::class.java,
           arrayOf(

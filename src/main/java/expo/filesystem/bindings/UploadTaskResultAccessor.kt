@@ -51,7 +51,7 @@ object UploadTaskResultAccessor : PropertyAccessor {
    * non-null setter cast, so both must change together.
    */
   @JvmField
-  val typeDescriptor: ClassDescriptor =
+  val descriptor: ClassDescriptor =
       ClassDescriptor(
           UploadTaskResult::class.java,
           arrayOf(

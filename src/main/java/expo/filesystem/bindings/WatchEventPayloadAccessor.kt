@@ -58,7 +58,7 @@ object WatchEventPayloadAccessor : PropertyAccessor {
    * and INT for indices 1 to 3, and NULLABLE_ variants for 4 and 5. Keep each pair in step.
    */
   @JvmField
-  val typeDescriptor: ClassDescriptor =
+  val descriptor: ClassDescriptor =
       ClassDescriptor(
           WatchEventPayload::class.java,
           arrayOf(

@@ -46,7 +46,7 @@ object WatchOptionsAccessor : PropertyAccessor {
    * events is described with the nullability flag true, matching its nullable setter cast.
    */
   @JvmField
-  val typeDescriptor: ClassDescriptor =
+  val descriptor: ClassDescriptor =
       ClassDescriptor(
           WatchOptions::class.java,
           arrayOf(
