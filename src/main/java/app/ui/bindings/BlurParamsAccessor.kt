@@ -16,7 +16,7 @@ import expo.modules.ui.BlurParams
  * Index accessor for BlurParams, whose only property is radius at index 0. Any other index throws
  * IndexOutOfBoundsException.
  */
-public class BlurParamsAccessor : PropertyAccessor {
+class BlurParamsAccessor : PropertyAccessor {
 
     override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
         when (index) {

@@ -19,7 +19,7 @@ import annotations.AnnotationScope
  * index field of the PropertyDescriptor with the same name below. Reordering only one side maps
  * values to the wrong property.
  */
-public object BuiltinShapeRecordAccessor : PropertyAccessor {
+object BuiltinShapeRecordAccessor : PropertyAccessor {
   /**
    * Returns the property at index 0..6. Any other index throws IndexOutOfBoundsException carrying
    * the index, and an instance of another class fails the cast.
@@ -57,7 +57,7 @@ public object BuiltinShapeRecordAccessor : PropertyAccessor {
    * type is built with create(..., false, null) to match its non-null setter. name passes true
    * for its nullable MaterialShapeType?.
    */
-  public val descriptor: ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     type = BuiltinShapeRecord::class.java,
     annotations = arrayOf(
       AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT),

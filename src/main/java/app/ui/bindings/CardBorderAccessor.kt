@@ -17,7 +17,7 @@ import annotations.AnnotationScope
  * width and color sit at indices 0 and 1, matching the index fields in descriptor. Any other index
  * throws IndexOutOfBoundsException.
  */
-public object CardBorderAccessor : PropertyAccessor {
+object CardBorderAccessor : PropertyAccessor {
   override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
     return when (index) {
       0 -> (instance as CardBorder).width
@@ -37,7 +37,7 @@ public object CardBorderAccessor : PropertyAccessor {
     }
   }
 
-  public val descriptor: ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     type = CardBorder::class.java,
     annotations = arrayOf(
       AnnotationInfo(ModuleMarker::class.java, 17, AnnotationScope.DEFAULT),

@@ -15,7 +15,7 @@ import expo.modules.ui.CardColors
 import expo.modules.ui.CardProps
 
 /**
- * Generated PropertyAccessor singleton for [CardProps].
+ * Index-based property access and metadata for [CardProps].
  */
 object CardPropsProperties : PropertyAccessor {
     /**

@@ -12,7 +12,7 @@ import app.text.TypeFactory
 import app.text.Visibility
 import expo.modules.ui.ClickableParams
 
-// Reflection-free property metadata and accessors for ClickableParams.
+/** Reflection-free property metadata and accessors for ClickableParams. */
 object ClickablePropsDescriptor : PropertyAccessor {
     /**
      * Built once at object initialization and exposed as a static field without a getter.

@@ -13,7 +13,7 @@ import app.text.Visibility
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.ClipParams
 
-// Reflection-free property metadata and accessors for ClipParams.
+/** Reflection-free property metadata and accessors for ClipParams. */
 object ClipPropsDescriptor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = run {

@@ -19,7 +19,7 @@ import expo.modules.ui.DividerProps
  * must stay in step with the ones given in descriptor below. An index outside 0..2 throws
  * IndexOutOfBoundsException.
  */
-public class DividerPropsAccessor : PropertyAccessor {
+class DividerPropsAccessor : PropertyAccessor {
 
     override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
         when (index) {

@@ -17,7 +17,7 @@ import annotations.AnnotationScope
  * Accessor for the single modifiers property. Index 0 is the only valid index for both get and
  * set, and any other throws IndexOutOfBoundsException.
  */
-public object DockedSearchBarPropsAccessor : PropertyAccessor {
+object DockedSearchBarPropsAccessor : PropertyAccessor {
   override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
     return when (index) {
       0 -> (instance as DockedSearchBarProps).modifiers
@@ -38,7 +38,7 @@ public object DockedSearchBarPropsAccessor : PropertyAccessor {
    * The descriptor records List<Map<String, Any?>>: a non-null list of non-null maps whose values may
    * be null.
    */
-  public val descriptor: ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     type = DockedSearchBarProps::class.java,
     annotations = arrayOf(
       AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT),

@@ -14,7 +14,7 @@ import expo.modules.ui.CardColors
 import expo.modules.ui.ElevatedCardProps
 
 /**
- * Generated PropertyAccessor singleton for [ElevatedCardProps].
+ * Index-based property access and metadata for [ElevatedCardProps].
  */
 object ElevatedCardPropsProperties : PropertyAccessor {
     /**

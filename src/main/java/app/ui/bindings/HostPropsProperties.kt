@@ -17,7 +17,7 @@ import expo.modules.ui.ExpoLayoutDirection
 import expo.modules.ui.HostProps
 
 /**
- * Generated PropertyAccessor singleton for [HostProps].
+ * Index-based property access and metadata for [HostProps].
  */
 object HostPropsProperties : PropertyAccessor {
     /**

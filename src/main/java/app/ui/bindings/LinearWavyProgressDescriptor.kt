@@ -14,7 +14,7 @@ import app.text.TypeFactory
 import app.text.Visibility
 import expo.modules.ui.LinearWavyProgressIndicatorProps
 
-// Reflection-free property metadata and accessors for LinearWavyProgressIndicatorProps.
+/** Reflection-free property metadata and accessors for LinearWavyProgressIndicatorProps. */
 object LinearWavyProgressDescriptor : PropertyAccessor {
     /**
      * Built once at object initialization and exposed as a static field without a getter.

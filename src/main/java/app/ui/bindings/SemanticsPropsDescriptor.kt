@@ -12,7 +12,7 @@ import app.text.TypeFactory
 import app.text.Visibility
 import expo.modules.ui.SemanticsParams
 
-// Reflection-free property metadata and accessors for SemanticsParams.
+/** Reflection-free property metadata and accessors for SemanticsParams. */
 object SemanticsPropsDescriptor : PropertyAccessor {
     /**
      * Built once at object initialization and exposed as a static field without a getter.

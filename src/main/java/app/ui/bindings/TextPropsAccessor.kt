@@ -28,7 +28,7 @@ import expo.modules.ui.TypographyStyle
  * PropertyDescriptor in descriptor, so reordering one side alone reads or writes the wrong
  * property.
  */
-public class TextPropsAccessor : PropertyAccessor {
+class TextPropsAccessor : PropertyAccessor {
 
     /**
      * obj must be a TextProps or the cast throws ClassCastException. Indexes outside 0..19 throw

@@ -18,7 +18,7 @@ import annotations.AnnotationScope
  * Get and set by index for TimePickerDialogProps. Indices 0..5 must stay aligned with the index
  * fields in descriptor, and any other index throws IndexOutOfBoundsException.
  */
-public object TimePickerDialogPropsAccessor : PropertyAccessor {
+object TimePickerDialogPropsAccessor : PropertyAccessor {
   override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
     return when (index) {
       0 -> (instance as TimePickerDialogProps).initialDate
@@ -52,7 +52,7 @@ public object TimePickerDialogPropsAccessor : PropertyAccessor {
    * DateTimePickerColorOverridesAccessor.descriptor while building this one initializes that
    * object first. color passes true to create, matching its Color? setter.
    */
-  public val descriptor: ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     type = TimePickerDialogProps::class.java,
     annotations = arrayOf(
       AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT),

@@ -14,7 +14,7 @@ import expo.modules.ui.ToggleButtonColors
 import expo.modules.ui.ToggleButtonProps
 
 /**
- * Generated PropertyAccessor singleton for [ToggleButtonProps].
+ * Index-based property access and metadata for [ToggleButtonProps].
  */
 object ToggleButtonPropsProperties : PropertyAccessor {
     /**

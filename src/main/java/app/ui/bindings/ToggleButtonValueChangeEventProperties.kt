@@ -14,7 +14,7 @@ import nullability.NullableAnnotation
 import expo.modules.ui.ToggleButtonValueChangeEvent
 
 /**
- * Generated PropertyAccessor singleton for [ToggleButtonValueChangeEvent].
+ * Index-based property access and metadata for [ToggleButtonValueChangeEvent].
  */
 object ToggleButtonValueChangeEventProperties : PropertyAccessor {
     /**

@@ -14,7 +14,7 @@ import app.text.Visibility
 import expo.modules.ui.SliderColors
 import expo.modules.ui.VerticalSliderProps
 
-// Reflection-free property metadata and accessors for VerticalSliderProps.
+/** Reflection-free property metadata and accessors for VerticalSliderProps. */
 object VerticalSliderPropsDescriptor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = run {
