@@ -15,7 +15,7 @@ import expo.modules.ui.CardColors
 import expo.modules.ui.CardProps
 
 /**
- * Generated PropertyAccessor singleton for [CardProps].
+ * Index-based property access and metadata for [CardProps].
  */
 object CardPropsProperties : PropertyAccessor {
     /**
@@ -51,7 +51,7 @@ object CardPropsProperties : PropertyAccessor {
      */
     val descriptor: ClassDescriptor = ClassDescriptor(
         type = CardProps::class.java,
-        annotations = arrayOf<AnnotationInfo>(
+        annotations = arrayOf(
             AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
         ),
         properties = arrayOf(

@@ -14,7 +14,7 @@ import expo.modules.ui.CardColors
 import expo.modules.ui.ElevatedCardProps
 
 /**
- * Generated PropertyAccessor singleton for [ElevatedCardProps].
+ * Index-based property access and metadata for [ElevatedCardProps].
  */
 object ElevatedCardPropsProperties : PropertyAccessor {
     /**
@@ -46,7 +46,7 @@ object ElevatedCardPropsProperties : PropertyAccessor {
      */
     val descriptor: ClassDescriptor = ClassDescriptor(
         type = ElevatedCardProps::class.java,
-        annotations = arrayOf<AnnotationInfo>(
+        annotations = arrayOf(
             AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
         ),
         properties = arrayOf(

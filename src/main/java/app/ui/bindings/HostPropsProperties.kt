@@ -17,7 +17,7 @@ import expo.modules.ui.ExpoLayoutDirection
 import expo.modules.ui.HostProps
 
 /**
- * Generated PropertyAccessor singleton for [HostProps].
+ * Index-based property access and metadata for [HostProps].
  */
 object HostPropsProperties : PropertyAccessor {
     /**
@@ -64,7 +64,7 @@ object HostPropsProperties : PropertyAccessor {
      */
     val descriptor: ClassDescriptor = ClassDescriptor(
         type = HostProps::class.java,
-        annotations = arrayOf<AnnotationInfo>(
+        annotations = arrayOf(
             AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
         ),
         properties = arrayOf(

@@ -14,7 +14,7 @@ import expo.modules.ui.ToggleButtonColors
 import expo.modules.ui.ToggleButtonProps
 
 /**
- * Generated PropertyAccessor singleton for [ToggleButtonProps].
+ * Index-based property access and metadata for [ToggleButtonProps].
  */
 object ToggleButtonPropsProperties : PropertyAccessor {
     /**
@@ -51,7 +51,7 @@ object ToggleButtonPropsProperties : PropertyAccessor {
      */
     val descriptor: ClassDescriptor = ClassDescriptor(
         type = ToggleButtonProps::class.java,
-        annotations = arrayOf<AnnotationInfo>(
+        annotations = arrayOf(
             AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)
         ),
         properties = arrayOf(
