@@ -6,10 +6,6 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
-import app.resumable.F_2
-import app.resumable.b0_2
-import app.resumable.c0_2
-import app.resumable.g0_2
 import app.resumable.h0_2
 import expo.modules.ui.ModalBottomSheetViewProps
 import h1.G0_2
@@ -31,7 +27,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
-import runtime.Recomposer as x0_2
+import runtime.Recomposer
 import app.ui.bindings.v0_2
 
 /**
@@ -76,16 +72,16 @@ class ResumableLambda(
         // The result type is Nothing and the block always returns COROUTINE_SUSPENDED, so this
         // body can only end by an exception or cancellation, never by returning a value.
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-          F_2.C(
+          AndroidTextInputSession.platformSpecificTextInputSession(
             scope,
             node.I_3,
             node.J,
             node.M.d(node.O),
-            g0_2(1, node, h0_2::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 0),
-            b0_2(node, 12),
+            NodeFunctionReference(1, node, h0_2::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 0),
+            InputChangedCallback(node, 12),
             node.Q,
             g1.l.h(node, h1.j0_2.u) as R0_2,
-            c0_2(node, 8),
+            HandwritingCallback(node, 8),
             continuation,
           )
           COROUTINE_SUSPENDED
@@ -133,7 +129,7 @@ class ResumableLambda(
         }
       }
       6 -> {
-        val recomposer = receiver as x0_2
+        val recomposer = receiver as Recomposer
         val view = captured as View
         try {
           suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

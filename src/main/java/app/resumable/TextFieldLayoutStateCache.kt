@@ -1,9 +1,6 @@
 package app.resumable
 
 import android.icu.text.DecimalFormatSymbols
-import app.resumable.j0_2
-import app.resumable.k0_2
-import app.resumable.l0_2
 import p0.M0_2
 
 /**
@@ -16,16 +13,16 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
   var measureCache: nd.d_2? = null
 
   @JvmField
-  val inputState = p0.i0_2(null, l0_2.f)
+  val inputState = p0.i0_2(null, NonMeasureInputs.mutationPolicy)
 
   @JvmField
-  val measureInputState = p0.i0_2(null, k0_2.g)
+  val measureInputState = p0.i0_2(null, MeasureInputs.mutationPolicy)
 
   @JvmField
-  var cacheRecord = j0_2()
+  var cacheRecord = LayoutCacheRecord()
 
-  fun computeLayout(inputs: l0_2, measureInputs: k0_2): r1.K_2 {
-    val text = inputs.a.d()
+  fun computeLayout(inputs: NonMeasureInputs, measureInputs: MeasureInputs): r1.K_2 {
+    val text = inputs.textFieldState.d()
     var current: List<*>? = text.s
     val list: List<*>? = text.t
 
@@ -46,33 +43,33 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
     }
 
     // Reads the record through E0.o_2.h so the cached fields come from one consistent record.
-    val cached = E0.o_2.h(cacheRecord) as j0_2
-    val cachedResult = cached.n
+    val cached = E0.o_2.h(cacheRecord) as LayoutCacheRecord
+    val cachedResult = cached.layoutResult
 
     if (cachedResult != null) {
-      val cachedText = cached.c
+      val cachedText = cached.visualText
       // Every text, span, flag and measure input must match, and the cached layout must not be
       // flagged by b.a.d(), before any reuse.
       if (cachedText != null &&
         ve.s_2.E(cachedText, text) &&
-        cached.d == current &&
-        cached.e == text.w &&
-        cached.g == inputs.c &&
-        cached.h == inputs.d &&
-        cached.k === measureInputs.b &&
-        cached.i == measureInputs.a.a() &&
-        cached.j == measureInputs.a.h0() &&
-        D1.a_2.c(cached.m, measureInputs.d) &&
-        cached.l == measureInputs.c &&
+        cached.annotations == current &&
+        cached.composition == text.w &&
+        cached.singleLine == inputs.singleLine &&
+        cached.softWrap == inputs.softWrap &&
+        cached.layoutDirection === measureInputs.layoutDirection &&
+        cached.densityValue == measureInputs.density.a() &&
+        cached.fontScale == measureInputs.density.h0() &&
+        D1.a_2.c(cached.constraints, measureInputs.constraints) &&
+        cached.fontFamilyResolver == measureInputs.fontFamilyResolver &&
         !cachedResult.b.a.d()
       ) {
-        val candidateFontSize = cached.f
-        val candidateFallback = if (candidateFontSize != null) candidateFontSize.c(inputs.b) else false
-        val previousStyle = cached.f
+        val candidateFontSize = cached.textStyle
+        val candidateFallback = if (candidateFontSize != null) candidateFontSize.c(inputs.textStyle) else false
+        val previousStyle = cached.textStyle
         // True when the new style is the same object as the cached one, or its a part compares
         // equal through b.
         val candidateFontChanged = if (previousStyle != null) {
-          val style = inputs.b
+          val style = inputs.textStyle
           previousStyle === style || previousStyle.a.b(style.a)
         } else {
           false
@@ -81,13 +78,13 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
         if (candidateFallback && candidateFontChanged) {
           return cachedResult
         }
-        // Only cached.f.c(inputs.b) holds, so the measured layout b is kept and only the style
+        // Only cached.textStyle.c(inputs.textStyle) holds, so the measured layout b is kept and only the style
         // inside its input is replaced.
         if (candidateFallback) {
           val layoutInput = cachedResult.a
           val updatedInput = r1.J_2(
             layoutInput.a,
-            inputs.b,
+            inputs.textStyle,
             layoutInput.c,
             layoutInput.d,
             layoutInput.e,
@@ -112,8 +109,8 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
       measureCache = cache
     }
 
-    var newStyle = inputs.b
-    if (inputs.e) {
+    var newStyle = inputs.textStyle
+    if (inputs.isKeyboardTypePhone) {
       val localeList = newStyle.a.k
       // With no locale list on the style, the first entry of the y1.c_2.a.c() list is used.
       val locale = (localeList?.s?.get(0) as y1.a_2?) ?: (y1.c_2.a.c().s.get(0) as y1.a_2)
@@ -129,15 +126,15 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
     }
 
     val annotatedText = r1.g_2(text.u.toString(), current ?: empty)
-    val softWrap = inputs.d
-    val singleLine = inputs.c
+    val softWrap = inputs.softWrap
+    val singleLine = inputs.singleLine
     val unbounded = Int.MAX_VALUE
     // A single-line field is capped at one line. Otherwise lines are unlimited.
     val maxLines = if (singleLine) 1 else Int.MAX_VALUE
-    val constraints = measureInputs.d
-    val layoutDirection = measureInputs.b
-    val density = measureInputs.a
-    val fontFamilyResolver = measureInputs.c
+    val constraints = measureInputs.constraints
+    val layoutDirection = measureInputs.layoutDirection
+    val density = measureInputs.density
+    val fontFamilyResolver = measureInputs.fontFamilyResolver
     val linkedHashMap = cache.s as oa.e0_2?
     val newLayoutInput = r1.J_2(
       annotatedText, newStyle, empty, maxLines, softWrap, 1, density, layoutDirection, fontFamilyResolver, constraints
@@ -218,19 +215,19 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
         // All fields are set under the E0.o_2.c lock on the record returned by E0.o_2.w for this
         // snapshot. E0.o_2.n then runs once the lock is released.
         synchronized(E0.o_2.c) {
-          val record = E0.o_2.w(snapshot2, this, snapshot) as j0_2
-          record.c = text
-          record.d = current
-          record.e = text.w
-          record.g = inputs.c
-          record.h = inputs.d
-          record.f = inputs.b
-          record.k = measureInputs.b
-          record.i = measureInputs.e
-          record.j = measureInputs.f
-          record.m = measureInputs.d
-          record.l = measureInputs.c
-          record.n = result
+          val record = E0.o_2.w(snapshot2, this, snapshot) as LayoutCacheRecord
+          record.visualText = text
+          record.annotations = current
+          record.composition = text.w
+          record.singleLine = inputs.singleLine
+          record.softWrap = inputs.softWrap
+          record.textStyle = inputs.textStyle
+          record.layoutDirection = measureInputs.layoutDirection
+          record.densityValue = measureInputs.densityValue
+          record.fontScale = measureInputs.fontScale
+          record.constraints = measureInputs.constraints
+          record.fontFamilyResolver = measureInputs.fontFamilyResolver
+          record.layoutResult = result
         }
         E0.o_2.n(snapshot, this)
         return result
@@ -243,7 +240,7 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
   override fun d(): E0.H_2 = cacheRecord
 
   override fun g(record: E0.H_2) {
-    cacheRecord = record as j0_2
+    cacheRecord = record as LayoutCacheRecord
   }
 
   /**
@@ -251,9 +248,9 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
    */
   override val value: Any?
     get() {
-      val value = inputState.value as l0_2?
+      val value = inputState.value as NonMeasureInputs?
       if (value != null) {
-        val value1 = measureInputState.value as k0_2?
+        val value1 = measureInputState.value as MeasureInputs?
         if (value1 != null) {
           return computeLayout(value, value1)
         }

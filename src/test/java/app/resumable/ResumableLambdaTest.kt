@@ -69,10 +69,10 @@ class ResumableLambdaTest {
   fun inputSessionsStayOpenUntilCancelled() = runTest {
     val actions = mutableListOf<Int>()
     val node = node("a", 0L) { actions += it }
-    val requests = mutableListOf<F_2.Request>()
+    val requests = mutableListOf<AndroidTextInputSession.Request>()
     val scope = object : h1.G0_2 {
       override suspend fun a(request: Any?): Nothing {
-        requests += request as F_2.Request
+        requests += request as AndroidTextInputSession.Request
         awaitCancellation()
       }
     }

@@ -14,25 +14,25 @@ class TextFieldLayoutElementTest {
   fun createsNodeAndUpdatesIt() {
     val requester = BringIntoViewRequester()
     val state = p0_2(requester)
-    val node = TextFieldLayoutElement(state, shown, style, true, T.f0_2(1)).a() as o0_2
-    assertSame(state, node.I_3)
-    assertEquals(listOf(node.K), requester.a.items)
+    val node = TextFieldLayoutElement(state, shown, style, true, T.f0_2(1)).a() as TextFieldTextLayoutModifierNode
+    assertSame(state, node.textLayoutState)
+    assertEquals(listOf(node.bringIntoViewNode), requester.a.items)
 
     val other = BringIntoViewRequester()
     val newState = p0_2(other)
     TextFieldLayoutElement(newState, shown, style, false, T.f0_2(4)).b(node)
-    assertSame(newState, node.I_3)
-    assertEquals(false, node.J)
-    val inputs = newState.a.inputState.value as l0_2
-    assertEquals(listOf(false, true, true), listOf(inputs.c, inputs.d, inputs.e))
+    assertSame(newState, node.textLayoutState)
+    assertEquals(false, node.singleLine)
+    val inputs = newState.a.inputState.value as NonMeasureInputs
+    assertEquals(listOf(false, true, true), listOf(inputs.singleLine, inputs.softWrap, inputs.isKeyboardTypePhone))
     assertTrue(requester.a.items.isEmpty())
-    assertEquals(listOf(node.K), other.a.items)
-    assertSame(other, node.K.G)
+    assertEquals(listOf(node.bringIntoViewNode), other.a.items)
+    assertSame(other, node.bringIntoViewNode.G)
 
     // Same state again: new inputs pushed, the handler stays put.
     TextFieldLayoutElement(newState, shown, style, true, T.f0_2(1)).b(node)
-    assertEquals(true, (newState.a.inputState.value as l0_2).c)
-    assertEquals(listOf(node.K), other.a.items)
+    assertEquals(true, (newState.a.inputState.value as NonMeasureInputs).singleLine)
+    assertEquals(listOf(node.bringIntoViewNode), other.a.items)
   }
 
   @Test

@@ -23,8 +23,8 @@ class TextFieldLayoutStateCacheTest {
 
   private fun cache(text: String, style: r1.N_2 = style(), phone: Boolean = false): TextFieldLayoutStateCache {
     val cache = TextFieldLayoutStateCache()
-    cache.inputState.value = l0_2(s0_2(TextFieldCharSequence(text)), style, false, true, phone)
-    cache.measureInputState.value = k0_2(density, D1.m.Ltr, null, constraints)
+    cache.inputState.value = NonMeasureInputs(s0_2(TextFieldCharSequence(text)), style, false, true, phone)
+    cache.measureInputState.value = MeasureInputs(density, D1.m.Ltr, null, constraints)
     return cache
   }
 
@@ -37,9 +37,9 @@ class TextFieldLayoutStateCacheTest {
   fun valueNeedsBothInputs() {
     val cache = TextFieldLayoutStateCache()
     assertNull(cache.value)
-    cache.inputState.value = l0_2(s0_2(TextFieldCharSequence("ab\ncd e")), style(), false, true, false)
+    cache.inputState.value = NonMeasureInputs(s0_2(TextFieldCharSequence("ab\ncd e")), style(), false, true, false)
     assertNull(cache.value)
-    cache.measureInputState.value = k0_2(density, D1.m.Ltr, null, constraints)
+    cache.measureInputState.value = MeasureInputs(density, D1.m.Ltr, null, constraints)
     val layout = cache.value as r1.K_2
     assertEquals("ab\ncd e", layout.a.a.a)
     assertEquals(40f, layout.b.d)
@@ -55,16 +55,16 @@ class TextFieldLayoutStateCacheTest {
     assertTrue(E0.o_2.current.modified.contains(cache))
 
     // Only the draw style changed: same measured paragraph, new style in the input.
-    val shown = (cache.inputState.value as l0_2).a
-    cache.inputState.value = l0_2(shown, style(color = 5L), false, true, false)
+    val shown = (cache.inputState.value as NonMeasureInputs).textFieldState
+    cache.inputState.value = NonMeasureInputs(shown, style(color = 5L), false, true, false)
     val recolored = cache.value as r1.K_2
     assertSame(first.b, recolored.b)
     assertEquals(5L, recolored.a.b.a.color)
 
     // Other text, then back: the keyed layout cache gives back the earlier paragraph.
-    cache.inputState.value = l0_2(s0_2(TextFieldCharSequence("abcd")), style(color = 5L), false, true, false)
+    cache.inputState.value = NonMeasureInputs(s0_2(TextFieldCharSequence("abcd")), style(color = 5L), false, true, false)
     assertEquals(40f, (cache.value as r1.K_2).b.d)
-    cache.inputState.value = l0_2(shown, style(color = 5L), false, true, false)
+    cache.inputState.value = NonMeasureInputs(shown, style(color = 5L), false, true, false)
     assertSame(first.b, (cache.value as r1.K_2).b)
   }
 
@@ -79,7 +79,7 @@ class TextFieldLayoutStateCacheTest {
     E0.o_2.current.readOnly = true
     val cache = cache("abc")
     val first = cache.value
-    assertNull(cache.cacheRecord.n)
+    assertNull(cache.cacheRecord.layoutResult)
     assertNotSame(first, cache.value)
     assertTrue(E0.o_2.current.modified.isEmpty())
   }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.startCoroutine
 
 /** A text field's platform input session. */
-object F_2 {
+object AndroidTextInputSession {
   /**
    * What a session asks the platform input service for: the shown state, the IME options, and the
    * callback for an IME action.
@@ -20,7 +20,7 @@ object F_2 {
    * [continuation] is resumed only by a failure or the cancellation.
    */
   @JvmStatic
-  fun C(
+  fun platformSpecificTextInputSession(
     scope: h1.G0_2,
     state: s0_2,
     layoutState: p0_2,

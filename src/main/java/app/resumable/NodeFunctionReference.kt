@@ -4,7 +4,7 @@ package app.resumable
  * A bound reference to a text field node's function, as Kotlin describes one (arity, receiver,
  * owner, name, JVM signature, flags); `kind` 0 is the node's onImeActionPerformed.
  */
-class g0_2(
+class NodeFunctionReference(
   arity: Int,
   receiver: Any?,
   owner: Class<*>,

@@ -1,0 +1,24 @@
+package app.resumable
+
+/**
+ * The layout inputs that come from measuring; [densityValue] and [fontScale] keep what [density]
+ * read when made.
+ */
+class MeasureInputs(
+  @JvmField val density: D1.c_2,
+  @JvmField val layoutDirection: D1.m,
+  @JvmField val fontFamilyResolver: Any?,
+  @JvmField val constraints: Long,
+) {
+  @JvmField
+  val densityValue = density.a()
+
+  @JvmField
+  val fontScale = density.h0()
+
+  companion object {
+    /** The mutation policy of the state that holds them: none, every write counts. */
+    @JvmField
+    val mutationPolicy: Any? = null
+  }
+}

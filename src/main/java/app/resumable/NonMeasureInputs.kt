@@ -1,0 +1,16 @@
+package app.resumable
+
+/** The layout inputs that do not come from measuring: the shown text state, the style and the flags. */
+class NonMeasureInputs(
+  @JvmField val textFieldState: s0_2,
+  @JvmField val textStyle: r1.N_2,
+  @JvmField val singleLine: Boolean,
+  @JvmField val softWrap: Boolean,
+  @JvmField val isKeyboardTypePhone: Boolean,
+) {
+  companion object {
+    /** The mutation policy of the state that holds them: none, every write counts. */
+    @JvmField
+    val mutationPolicy: Any? = null
+  }
+}

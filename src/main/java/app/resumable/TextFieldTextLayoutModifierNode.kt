@@ -1,0 +1,22 @@
+package app.resumable
+
+/**
+ * The text field's layout node: on creation it pushes its inputs into the layout state's cache and
+ * attaches [bringIntoViewNode] to the state's requester.
+ */
+class TextFieldTextLayoutModifierNode(
+  @JvmField var textLayoutState: p0_2,
+  textFieldState: s0_2,
+  textStyle: r1.N_2,
+  @JvmField var singleLine: Boolean,
+  keyboardOptions: T.f0_2,
+) : G0.r_2() {
+  @JvmField
+  val bringIntoViewNode = BringIntoViewNode()
+
+  init {
+    textLayoutState.a.inputState.value = NonMeasureInputs(textFieldState, textStyle, singleLine, !singleLine, keyboardOptions.c == 4)
+    bringIntoViewNode.G = textLayoutState.g
+    textLayoutState.g?.a?.b(bringIntoViewNode)
+  }
+}
