@@ -1,5 +1,6 @@
 package j0
 
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.Continuation
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation
  * `a` animates to a new interaction's.
  */
 class E2_2(@JvmField var a: Float, @JvmField var b: Float, @JvmField var c: Float, @JvmField var d: Float) {
-  private var interaction: H.j_2? = null
+  private var interaction: Interaction? = null
   var value = a
     private set
 
@@ -21,7 +22,7 @@ class E2_2(@JvmField var a: Float, @JvmField var b: Float, @JvmField var c: Floa
     return Unit
   }
 
-  fun a(interaction: H.j_2?, continuation: Continuation<*>): Any? {
+  fun a(interaction: Interaction?, continuation: Continuation<*>): Any? {
     this.interaction = interaction
     value = target()
     return Unit

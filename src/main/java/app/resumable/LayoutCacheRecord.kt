@@ -1,15 +1,19 @@
 package app.resumable
 
+import androidx.compose.runtime.snapshots.StateRecord
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+
 /**
  * The cached layout record of a TextFieldLayoutStateCache: the inputs of the last layout (text,
  * spans, composition, style, single line, soft wrap, density, font scale, layout direction, font
  * resolver, constraints) and its result.
  */
-class LayoutCacheRecord : E0.H_2() {
+class LayoutCacheRecord : StateRecord() {
   @JvmField var visualText: TextFieldCharSequence? = null
   @JvmField var annotations: List<*>? = null
   @JvmField var composition: Any? = null
-  @JvmField var textStyle: r1.N_2? = null
+  @JvmField var textStyle: TextStyle? = null
   @JvmField var singleLine = false
   @JvmField var softWrap = false
   @JvmField var densityValue = 0f
@@ -17,5 +21,5 @@ class LayoutCacheRecord : E0.H_2() {
   @JvmField var layoutDirection: D1.m? = null
   @JvmField var fontFamilyResolver: Any? = null
   @JvmField var constraints = 0L
-  @JvmField var layoutResult: r1.K_2? = null
+  @JvmField var layoutResult: TextLayoutResult? = null
 }

@@ -1,9 +1,11 @@
 package app.resumable
 
+import androidx.compose.ui.text.TextStyle
+
 /** The layout inputs that do not come from measuring: the shown text state, the style and the flags. */
 class NonMeasureInputs(
   @JvmField val textFieldState: s0_2,
-  @JvmField val textStyle: r1.N_2,
+  @JvmField val textStyle: TextStyle,
   @JvmField val singleLine: Boolean,
   @JvmField val softWrap: Boolean,
   @JvmField val isKeyboardTypePhone: Boolean,

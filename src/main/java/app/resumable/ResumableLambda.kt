@@ -1,11 +1,15 @@
 package app.resumable
 
-import A.A0_2
 import A.E0_2
 import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.resumable.h0_2
 import expo.modules.ui.ModalBottomSheetViewProps
 import h1.G0_2
@@ -18,7 +22,6 @@ import j0.D6_2
 import j0.E2_2
 import j0.Z6_2
 import j0.c7_2
-import j0.p7_2
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
@@ -173,7 +176,7 @@ class ResumableLambda(
           // Only j() == 0 targets v; every other count, including 2 or more, targets w.
           val target = if (anchors.j() == 0) sheet.n(sheet.v) else sheet.n(sheet.w)
           suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            sheet.y_3.b(A0_2.PreventUserInput, j0.j_2(sheet, target, spec, null, 0), continuation)
+            sheet.y_3.b(MutatePriority.PreventUserInput, j0.j_2(sheet, target, spec, null, 0), continuation)
           }
         }
         Unit
@@ -191,19 +194,19 @@ class ResumableLambda(
       11 -> {
         val target = receiver as E2_2
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          target.a(captured as H.j_2, continuation)
+          target.a(captured as Interaction, continuation)
         }
         Unit
       }
       12 -> {
-        val flow = (receiver as H.k_2).a()
+        val flow = (receiver as InteractionSource).a()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
           flow.c(Ae.C_2(6, captured as cd.a_2), continuation)
         }
         Unit
       }
       13 -> {
-        val flow = (receiver as H.k_2).a()
+        val flow = (receiver as InteractionSource).a()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
           flow.c(Ae.C_2(7, captured as runtime.MutableIntState), continuation)
         }
@@ -211,7 +214,7 @@ class ResumableLambda(
       }
       14 -> {
         val flow = (receiver as H.l).a
-        val collector = j0.B_2(captured as E0.u_2, 3)
+        val collector = j0.B_2(captured as SnapshotStateList, 3)
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
           Ae.O_2.m(flow, collector, continuation)
           COROUTINE_SUSPENDED
@@ -227,7 +230,7 @@ class ResumableLambda(
           val mutator = state.L
           val target = state.K
           suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            xe.w_2.h(E0_2(A0_2.UserInput, mutator, captured as A.e_2, target, null), continuation)
+            xe.w_2.h(E0_2(MutatePriority.UserInput, mutator, captured as A.e_2, target, null), continuation)
           }
         } finally {
           pressed.setValue(false)
@@ -269,7 +272,7 @@ class ResumableLambda(
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> xe.w_2.i(timeoutMillis, continuation) }
         val result = data.b
         if (result.w()) {
-          result.resume(p7_2.Dismissed)
+          result.resume(SnackbarResult.Dismissed)
         }
         Unit
       }

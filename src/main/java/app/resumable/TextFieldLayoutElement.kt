@@ -1,5 +1,6 @@
 package app.resumable
 
+import androidx.compose.ui.text.TextStyle
 import app.resumable.p0_2
 import app.resumable.s0_2
 
@@ -9,7 +10,7 @@ import app.resumable.s0_2
 class TextFieldLayoutElement(
   @JvmField val textLayoutState: p0_2,
   @JvmField val textFieldState: s0_2,
-  @JvmField val textStyle: r1.N_2,
+  @JvmField val textStyle: TextStyle,
   @JvmField val singleLine: Boolean,
   @JvmField val keyboardOptions: T.f0_2
 ) : g1.Y_2() {

@@ -1,16 +1,31 @@
 package app.resumable
 
 import android.icu.text.DecimalFormatSymbols
+import androidx.compose.runtime.snapshots.SnapshotKt
+import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.runtime.snapshots.StateRecord
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.CacheTextLayoutInput
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.MultiParagraphIntrinsics
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.ConstraintsKt
 import p0.M0_2
 
 /**
  * Keeps the last text layout in a snapshot state record. value builds it from inputState and
  * measureInputState, and computeLayout reuses earlier results where it can.
  */
-class TextFieldLayoutStateCache : M0_2, E0.F_2 {
+class TextFieldLayoutStateCache : M0_2, StateObject {
 
   @JvmField
-  var measureCache: nd.d_2? = null
+  var textMeasurer: TextMeasurer? = null
 
   @JvmField
   val inputState = p0.i0_2(null, NonMeasureInputs.mutationPolicy)
@@ -21,7 +36,7 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
   @JvmField
   var cacheRecord = LayoutCacheRecord()
 
-  fun computeLayout(inputs: NonMeasureInputs, measureInputs: MeasureInputs): r1.K_2 {
+  fun computeLayout(inputs: NonMeasureInputs, measureInputs: MeasureInputs): TextLayoutResult {
     val text = inputs.textFieldState.d()
     var current: List<*>? = text.s
     val list: List<*>? = text.t
@@ -42,14 +57,14 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
       current = null
     }
 
-    // Reads the record through E0.o_2.h so the cached fields come from one consistent record.
-    val cached = E0.o_2.h(cacheRecord) as LayoutCacheRecord
+    // Reads the record through SnapshotKt.readable so the cached fields come from one consistent record.
+    val cached = SnapshotKt.readable(cacheRecord) as LayoutCacheRecord
     val cachedResult = cached.layoutResult
 
     if (cachedResult != null) {
       val cachedText = cached.visualText
       // Every text, span, flag and measure input must match, and the cached layout must not be
-      // flagged by b.a.d(), before any reuse.
+      // flagged by hasStaleResolvedFonts, before any reuse.
       if (cachedText != null &&
         ve.s_2.E(cachedText, text) &&
         cached.annotations == current &&
@@ -61,40 +76,40 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
         cached.fontScale == measureInputs.density.h0() &&
         D1.a_2.c(cached.constraints, measureInputs.constraints) &&
         cached.fontFamilyResolver == measureInputs.fontFamilyResolver &&
-        !cachedResult.b.a.d()
+        !cachedResult.multiParagraph.intrinsics.hasStaleResolvedFonts
       ) {
-        val candidateFontSize = cached.textStyle
-        val candidateFallback = if (candidateFontSize != null) candidateFontSize.c(inputs.textStyle) else false
+        val cachedStyle = cached.textStyle
+        val sameLayout = if (cachedStyle != null) cachedStyle.hasSameLayoutAffectingAttributes(inputs.textStyle) else false
         val previousStyle = cached.textStyle
-        // True when the new style is the same object as the cached one, or its a part compares
-        // equal through b.
-        val candidateFontChanged = if (previousStyle != null) {
+        // True when the new style is the same object as the cached one, or its span style draws
+        // alike.
+        val sameDrawing = if (previousStyle != null) {
           val style = inputs.textStyle
-          previousStyle === style || previousStyle.a.b(style.a)
+          previousStyle === style || previousStyle.spanStyle.hasSameNonLayoutAttributes(style.spanStyle)
         } else {
           false
         }
         // Both style checks hold, so the cached result is returned unchanged.
-        if (candidateFallback && candidateFontChanged) {
+        if (sameLayout && sameDrawing) {
           return cachedResult
         }
-        // Only cached.textStyle.c(inputs.textStyle) holds, so the measured layout b is kept and only the style
+        // Only cached.textStyle.hasSameLayoutAffectingAttributes(inputs.textStyle) holds, so the measured layout is kept and only the style
         // inside its input is replaced.
-        if (candidateFallback) {
-          val layoutInput = cachedResult.a
-          val updatedInput = r1.J_2(
-            layoutInput.a,
+        if (sameLayout) {
+          val layoutInput = cachedResult.layoutInput
+          val updatedInput = TextLayoutInput(
+            layoutInput.text,
             inputs.textStyle,
-            layoutInput.c,
-            layoutInput.d,
-            layoutInput.e,
-            layoutInput.f,
-            layoutInput.g,
-            layoutInput.h,
-            layoutInput.i,
-            layoutInput.j
+            layoutInput.placeholders,
+            layoutInput.maxLines,
+            layoutInput.softWrap,
+            layoutInput.overflow,
+            layoutInput.density,
+            layoutInput.layoutDirection,
+            layoutInput.fontFamilyResolver,
+            layoutInput.constraints
           )
-          return r1.K_2(updatedInput, cachedResult.b, cachedResult.c)
+          return TextLayoutResult(updatedInput, cachedResult.multiParagraph, cachedResult.size)
         }
       }
     }
@@ -102,30 +117,30 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
     val empty = Oc.x_2.s
 
     // Created lazily on first use. The map inside it is created with argument 5.
-    var cache = measureCache
-    if (cache == null) {
-      cache = nd.d_2()
-      cache.s = oa.e0_2(5)
-      measureCache = cache
+    var measurer = textMeasurer
+    if (measurer == null) {
+      measurer = TextMeasurer()
+      measurer.textLayoutCache = oa.e0_2(5)
+      textMeasurer = measurer
     }
 
     var newStyle = inputs.textStyle
     if (inputs.isKeyboardTypePhone) {
-      val localeList = newStyle.a.k
-      // With no locale list on the style, the first entry of the y1.c_2.a.c() list is used.
-      val locale = (localeList?.s?.get(0) as y1.a_2?) ?: (y1.c_2.a.c().s.get(0) as y1.a_2)
+      val localeList = newStyle.spanStyle.localeList
+      // With no locale list on the style, the first entry of the LocaleList.current list is used.
+      val locale = (localeList?.localeList?.get(0) as Locale?) ?: (LocaleList.current.localeList.get(0) as Locale)
       // Text direction follows the direction of the locale's digits.
       val directionality = Character.getDirectionality(
-        Character.codePointAt(DecimalFormatSymbols.getInstance(locale.a).digitStrings[0], 0)
+        Character.codePointAt(DecimalFormatSymbols.getInstance(locale.platformLocale).digitStrings[0], 0)
       )
       // Digits that are not right-to-left give 1, and the two right-to-left classes give 2.
       val textDirection = if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT &&
         directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
       ) 1 else 2
-      newStyle = newStyle.d(r1.N_2(0L, 0L, null, null, null, 0L, 0L, null, null, 0, textDirection, 0L, 0, 16711679))
+      newStyle = newStyle.merge(TextStyle(0L, 0L, null, null, null, 0L, 0L, null, null, 0, textDirection, 0L, 0, 16711679))
     }
 
-    val annotatedText = r1.g_2(text.u.toString(), current ?: empty)
+    val annotatedText = AnnotatedString(text.u.toString(), current ?: empty)
     val softWrap = inputs.softWrap
     val singleLine = inputs.singleLine
     val unbounded = Int.MAX_VALUE
@@ -135,87 +150,87 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
     val layoutDirection = measureInputs.layoutDirection
     val density = measureInputs.density
     val fontFamilyResolver = measureInputs.fontFamilyResolver
-    val linkedHashMap = cache.s as oa.e0_2?
-    val newLayoutInput = r1.J_2(
+    val textLayoutCache = measurer.textLayoutCache as oa.e0_2?
+    val newLayoutInput = TextLayoutInput(
       annotatedText, newStyle, empty, maxLines, softWrap, 1, density, layoutDirection, fontFamilyResolver, constraints
     )
 
     // Second-level lookup. With t present it is a keyed map; otherwise one key/value slot is held
-    // in u and v. A hit flagged by b.a.d() counts as a miss.
-    val cachedResult2 = if (linkedHashMap != null) {
-      val key = r1.j_2(newLayoutInput)
-      val nullResolveCallback2 = linkedHashMap.t as d4.e0_2?
-      val found = if (nullResolveCallback2 != null) {
-        nullResolveCallback2.f(key) as r1.K_2?
-      } else if (linkedHashMap.u as r1.j_2? == key) {
-        linkedHashMap.v as r1.K_2?
+    // in u and v. A hit flagged by hasStaleResolvedFonts counts as a miss.
+    val cachedResult2 = if (textLayoutCache != null) {
+      val key = CacheTextLayoutInput(newLayoutInput)
+      val lruCache = textLayoutCache.t as d4.e0_2?
+      val found = if (lruCache != null) {
+        lruCache.f(key) as TextLayoutResult?
+      } else if (textLayoutCache.u as CacheTextLayoutInput? == key) {
+        textLayoutCache.v as TextLayoutResult?
       } else {
         null
       }
-      if (found == null || found.b.a.d()) null else found
+      if (found == null || found.multiParagraph.intrinsics.hasStaleResolvedFonts) null else found
     } else {
       null
     }
 
-    val result: r1.K_2
+    val result: TextLayoutResult
     if (cachedResult2 != null) {
-      val layoutResult = cachedResult2.b
+      val cachedParagraph = cachedResult2.multiParagraph
       // Sizes are rounded up before packing: width in the high 32 bits, height in the low 32. For
       // example, 10.2 by 20.0 gives (11 shl 32) or 20.
-      val roundedWidth = Math.ceil(layoutResult.d.toDouble()).toFloat().toInt()
-      val roundedHeight = Math.ceil(layoutResult.e.toDouble()).toFloat().toInt()
-      val packedWidth = (roundedHeight.toLong() and 0xFFFFFFFFL) or (roundedWidth.toLong() shl 32)
-      result = r1.K_2(newLayoutInput, cachedResult2.b, D1.b_2.d(constraints, packedWidth))
+      val roundedWidth = Math.ceil(cachedParagraph.width.toDouble()).toFloat().toInt()
+      val roundedHeight = Math.ceil(cachedParagraph.height.toDouble()).toFloat().toInt()
+      val packedSize = (roundedHeight.toLong() and 0xFFFFFFFFL) or (roundedWidth.toLong() shl 32)
+      result = TextLayoutResult(newLayoutInput, cachedResult2.multiParagraph, ConstraintsKt.constrain(constraints, packedSize))
     } else {
-      val nullableLineBreak = r1.E_2.i(newStyle, layoutDirection)
-      val multiParagraph = H5.c_2(annotatedText, nullableLineBreak, empty, density, fontFamilyResolver)
-      val maxIntrinsicWidth = D1.a_2.k(constraints)
+      val resolvedStyle = resolveDefaults(newStyle, layoutDirection)
+      val paragraphIntrinsics = MultiParagraphIntrinsics(annotatedText, resolvedStyle, empty, density, fontFamilyResolver)
+      val minWidth = D1.a_2.k(constraints)
       // Without softWrap the width bound is Int.MAX_VALUE.
-      val actualWidth = if (softWrap && D1.a_2.e(constraints)) D1.a_2.i(constraints) else unbounded
-      val mergedWidth = Xb.a_2.v(
+      val maxWidth = if (softWrap && D1.a_2.e(constraints)) D1.a_2.i(constraints) else unbounded
+      val finalConstraints = Xb.a_2.v(
         0,
-        if (maxIntrinsicWidth != actualWidth) {
-          // When the two bounds differ, the paragraph's s() width is rounded up and passed through
+        if (minWidth != maxWidth) {
+          // When the two bounds differ, the paragraph's max intrinsic width is rounded up and passed through
           // n4.a_2.q with both bounds.
-          n4.a_2.q(Math.ceil(multiParagraph.s().toDouble()).toFloat().toInt(), maxIntrinsicWidth, actualWidth)
+          n4.a_2.q(Math.ceil(paragraphIntrinsics.maxIntrinsicWidth.toDouble()).toFloat().toInt(), minWidth, maxWidth)
         } else {
-          actualWidth
+          maxWidth
         },
         0,
         D1.a_2.h(constraints)
       )
-      val widenedText = r1.o_2(multiParagraph, mergedWidth, maxLines, 1)
-      val roundedWidth2 = Math.ceil(widenedText.d.toDouble()).toFloat().toInt()
-      val roundedHeight2 = Math.ceil(widenedText.e.toDouble()).toFloat().toInt()
-      val packedWidth2 = (roundedHeight2.toLong() and 0xFFFFFFFFL) or (roundedWidth2.toLong() shl 32)
+      val paragraph = MultiParagraph(paragraphIntrinsics, finalConstraints, maxLines, 1)
+      val roundedWidth2 = Math.ceil(paragraph.width.toDouble()).toFloat().toInt()
+      val roundedHeight2 = Math.ceil(paragraph.height.toDouble()).toFloat().toInt()
+      val packedSize2 = (roundedHeight2.toLong() and 0xFFFFFFFFL) or (roundedWidth2.toLong() shl 32)
 
-      val computedLayout = r1.K_2(newLayoutInput, widenedText, D1.b_2.d(constraints, packedWidth2))
+      val computedLayout = TextLayoutResult(newLayoutInput, paragraph, ConstraintsKt.constrain(constraints, packedSize2))
 
       // Stores the new layout by the same rule used for lookup: in the keyed map if t exists, else
       // in the single u/v slot.
-      if (linkedHashMap != null) {
-        val nullResolveCallback = linkedHashMap.t as d4.e0_2?
-        if (nullResolveCallback != null) {
-          nullResolveCallback.j(r1.j_2(newLayoutInput), computedLayout)
+      if (textLayoutCache != null) {
+        val lruCache = textLayoutCache.t as d4.e0_2?
+        if (lruCache != null) {
+          lruCache.j(CacheTextLayoutInput(newLayoutInput), computedLayout)
         } else {
-          linkedHashMap.u = r1.j_2(newLayoutInput)
-          linkedHashMap.v = computedLayout
+          textLayoutCache.u = CacheTextLayoutInput(newLayoutInput)
+          textLayoutCache.v = computedLayout
         }
       }
 
       result = computedLayout
     }
 
-    // The record is written only when the result differs from the cached one and snapshot.f() is
-    // false.
+    // The record is written only when the result differs from the cached one and the snapshot is
+    // not read-only.
     if (result != cachedResult) {
-      val snapshot = E0.o_2.j()
-      if (!snapshot.f()) {
-        val snapshot2 = cacheRecord
-        // All fields are set under the E0.o_2.c lock on the record returned by E0.o_2.w for this
-        // snapshot. E0.o_2.n then runs once the lock is released.
-        synchronized(E0.o_2.c) {
-          val record = E0.o_2.w(snapshot2, this, snapshot) as LayoutCacheRecord
+      val snapshot = SnapshotKt.currentSnapshot()
+      if (!snapshot.readOnly) {
+        val firstRecord = cacheRecord
+        // All fields are set under the SnapshotKt.lock on the record returned by SnapshotKt.writableRecord for this
+        // snapshot. SnapshotKt.notifyWrite then runs once the lock is released.
+        synchronized(SnapshotKt.lock) {
+          val record = SnapshotKt.writableRecord(firstRecord, this, snapshot) as LayoutCacheRecord
           record.visualText = text
           record.annotations = current
           record.composition = text.w
@@ -229,7 +244,7 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
           record.fontFamilyResolver = measureInputs.fontFamilyResolver
           record.layoutResult = result
         }
-        E0.o_2.n(snapshot, this)
+        SnapshotKt.notifyWrite(snapshot, this)
         return result
       }
     }
@@ -237,10 +252,10 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
     return result
   }
 
-  override fun d(): E0.H_2 = cacheRecord
+  override fun getFirstStateRecord(): StateRecord = cacheRecord
 
-  override fun g(record: E0.H_2) {
-    cacheRecord = record as LayoutCacheRecord
+  override fun prependStateRecord(value: StateRecord) {
+    cacheRecord = value as LayoutCacheRecord
   }
 
   /**
@@ -261,7 +276,7 @@ class TextFieldLayoutStateCache : M0_2, E0.F_2 {
   /**
    * On conflicting writes, the applied record always wins.
    */
-  override fun h(previous: E0.H_2, current: E0.H_2, applied: E0.H_2): E0.H_2 {
+  override fun mergeRecords(previous: StateRecord, current: StateRecord, applied: StateRecord): StateRecord {
     return applied
   }
 }

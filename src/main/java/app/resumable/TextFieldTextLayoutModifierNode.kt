@@ -1,5 +1,7 @@
 package app.resumable
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * The text field's layout node: on creation it pushes its inputs into the layout state's cache and
  * attaches [bringIntoViewNode] to the state's requester.
@@ -7,7 +9,7 @@ package app.resumable
 class TextFieldTextLayoutModifierNode(
   @JvmField var textLayoutState: p0_2,
   textFieldState: s0_2,
-  textStyle: r1.N_2,
+  textStyle: TextStyle,
   @JvmField var singleLine: Boolean,
   keyboardOptions: T.f0_2,
 ) : G0.r_2() {

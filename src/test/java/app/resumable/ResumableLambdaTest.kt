@@ -118,7 +118,7 @@ class ResumableLambdaTest {
     val drawn = i0.a_2().apply { G = interactions }
     var calls = 0
     val pressed = runtime.MutableIntState(0)
-    val held = E0.u_2()
+    val held = androidx.compose.runtime.snapshots.SnapshotStateList()
     jobs += start(7, drawn, null, scope)
     jobs += start(12, object : cd.a_2 { override fun invoke(): Any? = calls++ }, interactions)
     jobs += start(13, pressed, interactions)

@@ -1,5 +1,6 @@
 package app.resumable
 
+import androidx.compose.ui.text.TextStyle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
@@ -7,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class TextFieldLayoutElementTest {
-  private val style = r1.N_2(0L, 0L, null, null, null, 0L, 0L, null, null, 0, 0, 0L, 0, 0)
+  private val style = TextStyle(0L, 0L, null, null, null, 0L, 0L, null, null, 0, 0, 0L, 0, 0)
   private val shown = s0_2(TextFieldCharSequence("abc"))
 
   @Test

@@ -1,5 +1,10 @@
 package app.resumable
 
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotKt
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.intl.LocaleList
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,12 +21,12 @@ class TextFieldLayoutStateCacheTest {
   }
   private val constraints = Xb.a_2.v(0, 1000, 0, 1000)
 
-  private fun style(color: Long = 0L, locale: String? = null) = r1.N_2(
+  private fun style(color: Long = 0L, locale: String? = null) = TextStyle(
     color, 0L, null, null, null, 0L, 0L, null,
-    locale?.let { y1.c_2(listOf(y1.a_2(Locale.forLanguageTag(it)))) }, 0, 0, 0L, 0, 0,
+    locale?.let { LocaleList(listOf(androidx.compose.ui.text.intl.Locale(Locale.forLanguageTag(it)))) }, 0, 0, 0L, 0, 0,
   )
 
-  private fun cache(text: String, style: r1.N_2 = style(), phone: Boolean = false): TextFieldLayoutStateCache {
+  private fun cache(text: String, style: TextStyle = style(), phone: Boolean = false): TextFieldLayoutStateCache {
     val cache = TextFieldLayoutStateCache()
     cache.inputState.value = NonMeasureInputs(s0_2(TextFieldCharSequence(text)), style, false, true, phone)
     cache.measureInputState.value = MeasureInputs(density, D1.m.Ltr, null, constraints)
@@ -30,7 +35,7 @@ class TextFieldLayoutStateCacheTest {
 
   @After
   fun resetSnapshot() {
-    E0.o_2.current = E0.o_2.Snapshot()
+    SnapshotKt.current = Snapshot()
   }
 
   @Test
@@ -40,47 +45,47 @@ class TextFieldLayoutStateCacheTest {
     cache.inputState.value = NonMeasureInputs(s0_2(TextFieldCharSequence("ab\ncd e")), style(), false, true, false)
     assertNull(cache.value)
     cache.measureInputState.value = MeasureInputs(density, D1.m.Ltr, null, constraints)
-    val layout = cache.value as r1.K_2
-    assertEquals("ab\ncd e", layout.a.a.a)
-    assertEquals(40f, layout.b.d)
-    assertEquals(40f, layout.b.e)
-    assertEquals((40L shl 32) or 40L, layout.c)
+    val layout = cache.value as TextLayoutResult
+    assertEquals("ab\ncd e", layout.layoutInput.text.text)
+    assertEquals(40f, layout.multiParagraph.width)
+    assertEquals(40f, layout.multiParagraph.height)
+    assertEquals((40L shl 32) or 40L, layout.size)
   }
 
   @Test
   fun reusesTheCachedRecord() {
     val cache = cache("abc")
-    val first = cache.value as r1.K_2
+    val first = cache.value as TextLayoutResult
     assertSame(first, cache.value)
-    assertTrue(E0.o_2.current.modified.contains(cache))
+    assertTrue(SnapshotKt.current.modified.contains(cache))
 
     // Only the draw style changed: same measured paragraph, new style in the input.
     val shown = (cache.inputState.value as NonMeasureInputs).textFieldState
     cache.inputState.value = NonMeasureInputs(shown, style(color = 5L), false, true, false)
-    val recolored = cache.value as r1.K_2
-    assertSame(first.b, recolored.b)
-    assertEquals(5L, recolored.a.b.a.color)
+    val recolored = cache.value as TextLayoutResult
+    assertSame(first.multiParagraph, recolored.multiParagraph)
+    assertEquals(5L, recolored.layoutInput.style.spanStyle.color)
 
     // Other text, then back: the keyed layout cache gives back the earlier paragraph.
     cache.inputState.value = NonMeasureInputs(s0_2(TextFieldCharSequence("abcd")), style(color = 5L), false, true, false)
-    assertEquals(40f, (cache.value as r1.K_2).b.d)
+    assertEquals(40f, (cache.value as TextLayoutResult).multiParagraph.width)
     cache.inputState.value = NonMeasureInputs(shown, style(color = 5L), false, true, false)
-    assertSame(first.b, (cache.value as r1.K_2).b)
+    assertSame(first.multiParagraph, (cache.value as TextLayoutResult).multiParagraph)
   }
 
   @Test
   fun phoneKeyboardTakesDirectionFromLocaleDigits() {
-    assertEquals(1, (cache("12", style(locale = "en"), phone = true).value as r1.K_2).a.b.textDirection)
-    assertEquals(2, (cache("12", style(locale = "ff-Adlm-GN"), phone = true).value as r1.K_2).a.b.textDirection)
+    assertEquals(1, (cache("12", style(locale = "en"), phone = true).value as TextLayoutResult).layoutInput.style.textDirection)
+    assertEquals(2, (cache("12", style(locale = "ff-Adlm-GN"), phone = true).value as TextLayoutResult).layoutInput.style.textDirection)
   }
 
   @Test
   fun readOnlySnapshotIsNotWritten() {
-    E0.o_2.current.readOnly = true
+    SnapshotKt.current.readOnly = true
     val cache = cache("abc")
     val first = cache.value
     assertNull(cache.cacheRecord.layoutResult)
     assertNotSame(first, cache.value)
-    assertTrue(E0.o_2.current.modified.isEmpty())
+    assertTrue(SnapshotKt.current.modified.isEmpty())
   }
 }

@@ -1,0 +1,24 @@
+package androidx.compose.ui.text
+
+/**
+ * Stand-in for Compose's MultiParagraphIntrinsics, measuring every character as 10 by 20
+ * density-independent pixels: `maxIntrinsicWidth` is the widest line; `hasStaleResolvedFonts`
+ * tells whether the fonts went stale.
+ */
+class MultiParagraphIntrinsics(
+  text: AnnotatedString,
+  style: TextStyle,
+  placeholders: List<*>,
+  density: D1.c_2,
+  fontFamilyResolver: Any?,
+) {
+  @JvmField
+  val lineWidths = text.text.split('\n').map { it.length * 10f * density.a() }
+
+  @JvmField
+  val lineHeight = 20f * density.a()
+
+  var hasStaleResolvedFonts = false
+
+  val maxIntrinsicWidth: Float get() = lineWidths.max()
+}

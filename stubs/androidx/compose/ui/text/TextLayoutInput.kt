@@ -1,0 +1,18 @@
+package androidx.compose.ui.text
+
+/**
+ * Stand-in for Compose's TextLayoutInput: text, style, placeholders, max lines, soft wrap,
+ * overflow, density, layout direction, font resolver and constraints.
+ */
+data class TextLayoutInput(
+  @JvmField val text: AnnotatedString,
+  @JvmField val style: TextStyle,
+  @JvmField val placeholders: List<*>,
+  @JvmField val maxLines: Int,
+  @JvmField val softWrap: Boolean,
+  @JvmField val overflow: Int,
+  @JvmField val density: D1.c_2,
+  @JvmField val layoutDirection: D1.m,
+  @JvmField val fontFamilyResolver: Any?,
+  @JvmField val constraints: Long,
+)
