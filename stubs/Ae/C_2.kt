@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class C_2(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     when (kind) {
-      5 -> (target as h1.z0_2).a.value = value
+      5 -> (target as androidx.compose.ui.platform.WindowInfoImpl).isWindowFocused.value = value
       6 -> (target as cd.a_2).invoke()
       7 -> {
         val pressed = target as runtime.MutableIntState

@@ -1,5 +1,6 @@
 package app.resumable
 
+import androidx.compose.ui.platform.PlatformTextInputSession
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.startCoroutine
 
@@ -21,7 +22,7 @@ object AndroidTextInputSession {
    */
   @JvmStatic
   fun platformSpecificTextInputSession(
-    scope: h1.G0_2,
+    scope: PlatformTextInputSession,
     state: s0_2,
     layoutState: p0_2,
     imeOptions: Any?,
@@ -33,7 +34,7 @@ object AndroidTextInputSession {
     continuation: Continuation<Nothing>,
   ) {
     val request = Request(state, imeOptions, onImeAction)
-    val session: suspend () -> Nothing = { scope.a(request) }
+    val session: suspend () -> Nothing = { scope.startInputMethod(request) }
     session.startCoroutine(continuation)
   }
 }

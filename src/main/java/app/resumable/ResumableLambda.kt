@@ -6,16 +6,20 @@ import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.platform.AccessibilityManager
+import androidx.compose.ui.platform.AndroidAccessibilityManager
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.platform.WindowInfoImpl
+import androidx.fragment.app.BackStackRecord
 import app.resumable.h0_2
 import expo.modules.ui.ModalBottomSheetViewProps
-import h1.G0_2
 import h1.R0_2
 import h1.b1_2
-import h1.z0_2
 import j0.A5_2
 import j0.B2_2
 import j0.D6_2
@@ -31,7 +35,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import runtime.Recomposer
-import app.ui.bindings.v0_2
+import app.ui.bindings.CallbackCollector
 
 /**
  * Suspend lambdas merged into one class: [kind] selects the body, [captured] and [receiver]
@@ -58,7 +62,7 @@ class ResumableLambda(
     return when (kind) {
       0 -> {
         val node = captured as h0_2
-        when ((receiver as T.b0_2).ordinal) {
+        when ((receiver as KeyCommand).ordinal) {
           17 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             node.K.e(false, continuation)
           }
@@ -71,7 +75,7 @@ class ResumableLambda(
       }
       1 -> {
         val node = captured as h0_2
-        val scope = argument as G0_2
+        val scope = argument as PlatformTextInputSession
         // The result type is Nothing and the block always returns COROUTINE_SUSPENDED, so this
         // body can only end by an exception or cancellation, never by returning a value.
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
@@ -128,7 +132,7 @@ class ResumableLambda(
       5 -> {
         val flow: Ae.f_2 = receiver as Ae.X_2
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-          flow.c(Ae.C_2(5, captured as z0_2), continuation)
+          flow.c(Ae.C_2(5, captured as WindowInfoImpl), continuation)
         }
       }
       6 -> {
@@ -242,7 +246,7 @@ class ResumableLambda(
         val data = receiver as c7_2? ?: return Unit
         val visuals = data.a
         val hasAction = visuals.b != null
-        val accessibility = captured as h1.f_2?
+        val accessibility = captured as AccessibilityManager?
         val durationMillis = when (visuals.d.ordinal) {
           // Ordinal 0 waits 4 s, ordinal 1 waits 10 s, and ordinal 2 waits indefinitely. Any other
           // ordinal throws before anything waits.
@@ -252,13 +256,13 @@ class ResumableLambda(
           else -> throw B2.E_2(0)
         }
         val timeoutMillis = if (accessibility != null) {
-          val manager = accessibility as h1.g_2
+          val manager = accessibility as AndroidAccessibilityManager
           // Durations at or above Int.MAX_VALUE, such as the Long.MAX_VALUE of ordinal 2, skip the
           // accessibility lookup because toInt() would truncate them. Long.MAX_VALUE would become
           // -1.
           if (durationMillis < 2147483647L) {
             // Content flags: 3 is icons and text, 7 adds controls for the action.
-            val recommended = manager.a.getRecommendedTimeoutMillis(durationMillis.toInt(), if (hasAction) 7 else 3)
+            val recommended = manager.accessibilityManager.getRecommendedTimeoutMillis(durationMillis.toInt(), if (hasAction) 7 else 3)
             // An Int.MAX_VALUE recommendation is widened back to Long.MAX_VALUE, so "no timeout"
             // keeps the same meaning as the indefinite duration. Any other value, e.g. 4000 raised
             // to 12000, is used as is.
@@ -403,9 +407,9 @@ class ResumableLambda(
             var biometricFragment = fragmentManager.D("androidx.biometric.BiometricFragment") as t.m?
             if (biometricFragment == null) {
               biometricFragment = t.m()
-              val transaction = B2.a_2(fragmentManager)
-              transaction.h(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
-              transaction.e(true, true)
+              val transaction = BackStackRecord(fragmentManager)
+              transaction.doAddOp(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
+              transaction.commitInternal(true, true)
 
               // Pending transactions are executed so the newly added fragment is attached before
               // k() is checked below.
@@ -440,7 +444,7 @@ class ResumableLambda(
       25 -> {
         val flow = p0.f_2.C(A5_2(receiver as c0.g_2, 1))
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(v0_2(captured as Function1<*, *>, 0), continuation)
+          flow.c(CallbackCollector(captured as (Any?) -> Unit, 0), continuation)
         }
         Unit
       }

@@ -14,17 +14,17 @@ import app.richtext.PackedRange as TextRange
 import kotlin.jvm.internal.ClassReference
 import semantics.SemanticsProperties
 import semantics.SemanticsPropertyReceiver
-import spans.TextSpanList
+import spans.SavedPageCount
 import spans.TextSpanProvider
 import app.richtext.AnnotatedRange
 import app.richtext.LinkAnnotation
 import app.richtext.SpanParams
 import styledtext.TextSpanAnnotation
-import textfield.TextFieldState
-import textinput.TextSelectionRange
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import app.textinput.TextSelectionState
 import textutil.TextBreaks
-import textutil.TextOffset
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -78,12 +78,12 @@ class TextFunction(val kind: Int) : (Any?) -> Any? {
         9 -> "'${(p1 as Enum<*>).name}'"
         10 -> {
             // Element 0 must be an Int and element 1 a Float, and the whole list is also passed to
-            // TextSpanList.
+            // SavedPageCount.
             p1 as List<Any>
             TextSpanProvider(
                 p1[0] as Int,
                 p1[1] as Float,
-                TextSpanList(0, p1),
+                SavedPageCount(0, p1),
             )
         }
         11 -> (p1 as TextFieldState).content.value
@@ -119,45 +119,45 @@ class TextFunction(val kind: Int) : (Any?) -> Any? {
                 -1
             }
             // The range counts the characters before the cursor. For example, a cursor at 5 with a
-            // break at 3 gives TextSelectionRange(2, 0).
-            if (line != -1) TextSelectionRange((p1.selection and 0xffffffffL).toInt() - line, 0) else null
+            // break at 3 gives DeleteSurroundingTextCommand(2, 0).
+            if (line != -1) DeleteSurroundingTextCommand((p1.selection and 0xffffffffL).toInt() - line, 0) else null
         }
         16 -> {
             p1 as TextLayoutResult
             val line = TextBreaks.followingBreak((p1.selection and 0xffffffffL).toInt(), p1.content.text)
             // A result of -1 means no following break, so the result is null. For example, a
-            // cursor at 3 with a break at 7 gives TextSelectionRange(0, 4).
-            if (line != -1) TextSelectionRange(0, line - (p1.selection and 0xffffffffL).toInt()) else null
+            // cursor at 3 with a break at 7 gives DeleteSurroundingTextCommand(0, 4).
+            if (line != -1) DeleteSurroundingTextCommand(0, line - (p1.selection and 0xffffffffL).toInt()) else null
         }
         17 -> {
             p1 as TextLayoutResult
             // Kinds 17 to 20 return null when there is no target offset. Backward moves fill the
             // first field and forward moves fill the second.
             p1.previousOffset()?.let {
-                TextSelectionRange((p1.selection and 0xffffffffL).toInt() - it, 0)
+                DeleteSurroundingTextCommand((p1.selection and 0xffffffffL).toInt() - it, 0)
             }
         }
         18 -> {
             p1 as TextLayoutResult
             p1.nextOffset()?.let {
-                TextSelectionRange(0, it - (p1.selection and 0xffffffffL).toInt())
+                DeleteSurroundingTextCommand(0, it - (p1.selection and 0xffffffffL).toInt())
             }
         }
         19 -> {
             p1 as TextLayoutResult
             p1.previousBoundary()?.let {
-                TextSelectionRange((p1.selection and 0xffffffffL).toInt() - it, 0)
+                DeleteSurroundingTextCommand((p1.selection and 0xffffffffL).toInt() - it, 0)
             }
         }
         20 -> {
             p1 as TextLayoutResult
             p1.nextBoundary()?.let {
-                TextSelectionRange(0, it - (p1.selection and 0xffffffffL).toInt())
+                DeleteSurroundingTextCommand(0, it - (p1.selection and 0xffffffffL).toInt())
             }
         }
         21 -> {
             p1 as List<Any>
-            TextOffset(
+            TextFieldScrollerPosition(
                 if (p1[1] as Boolean) Orientation.Vertical else Orientation.Horizontal,
                 p1[0] as Float,
             )

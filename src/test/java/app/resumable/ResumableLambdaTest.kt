@@ -7,8 +7,12 @@ import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
+import androidx.compose.ui.platform.AndroidAccessibilityManager
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.platform.WindowInfoImpl
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
@@ -55,13 +59,13 @@ class ResumableLambdaTest {
   @Test
   fun keyCommandsCopyPasteAndCut() = runTest {
     val node = node("hello world", 5L)
-    run(0, node, T.b0_2.COPY)
+    run(0, node, KeyCommand.COPY)
     assertEquals("hello", node.K.clipboard)
-    run(0, node, T.b0_2.CUT)
+    run(0, node, KeyCommand.CUT)
     assertEquals(" world", node.I_3.d().toString())
-    run(0, node, T.b0_2.PASTE)
+    run(0, node, KeyCommand.PASTE)
     assertEquals("hello world", node.I_3.d().toString())
-    run(0, node, T.b0_2.HOME)
+    run(0, node, KeyCommand.HOME)
     assertEquals("hello world", node.I_3.d().toString())
   }
 
@@ -70,8 +74,8 @@ class ResumableLambdaTest {
     val actions = mutableListOf<Int>()
     val node = node("a", 0L) { actions += it }
     val requests = mutableListOf<AndroidTextInputSession.Request>()
-    val scope = object : h1.G0_2 {
-      override suspend fun a(request: Any?): Nothing {
+    val scope = object : PlatformTextInputSession {
+      override suspend fun startInputMethod(request: Any?): Nothing {
         requests += request as AndroidTextInputSession.Request
         awaitCancellation()
       }
@@ -107,12 +111,12 @@ class ResumableLambdaTest {
     assertEquals(M0.b_2(9205357640488583168L), magnifier.N.value)
 
     val focus = Ae.X_2(true)
-    val window = h1.z0_2()
+    val window = WindowInfoImpl()
     jobs += start(5, window, focus)
-    assertEquals(true, window.a.value)
+    assertEquals(true, window.isWindowFocused.value)
     focus.value = false
     runCurrent()
-    assertEquals(false, window.a.value)
+    assertEquals(false, window.isWindowFocused.value)
 
     val interactions = MutableInteractionSource()
     val drawn = i0.a_2().apply { G = interactions }
@@ -227,7 +231,7 @@ class ResumableLambdaTest {
     shadowOf(manager).setInteractiveUiTimeout(30000)
     val withAction = async { shown(holder) }
     runCurrent()
-    start(16, h1.g_2(manager), j0.c7_2(j0.c7_2.Visuals("Undo", SnackbarDuration.Long), holder[0]!!))
+    start(16, AndroidAccessibilityManager(manager), j0.c7_2(j0.c7_2.Visuals("Undo", SnackbarDuration.Long), holder[0]!!))
     advanceTimeBy(29999)
     assertFalse(withAction.isCompleted)
     advanceTimeBy(2)
@@ -236,7 +240,7 @@ class ResumableLambdaTest {
 
     val indefinite = async { shown(holder) }
     runCurrent()
-    val waiting = start(16, h1.g_2(manager), j0.c7_2(j0.c7_2.Visuals(null, SnackbarDuration.Indefinite), holder[0]!!))
+    val waiting = start(16, AndroidAccessibilityManager(manager), j0.c7_2(j0.c7_2.Visuals(null, SnackbarDuration.Indefinite), holder[0]!!))
     advanceTimeBy(1_000_000_000L)
     assertFalse(indefinite.isCompleted)
     indefinite.cancel()

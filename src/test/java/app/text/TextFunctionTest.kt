@@ -19,7 +19,7 @@ import app.richtext.AnnotatedRange
 import app.richtext.LinkAnnotationData
 import app.richtext.SpanParams
 import app.richtext.UrlLink
-import textinput.TextSelectionRange
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 
 @RunWith(RobolectricTestRunner::class)
 class TextFunctionTest {
@@ -38,7 +38,7 @@ class TextFunctionTest {
     assertEquals(Unit, f(13, styledtext.TextSpanAnnotation()))
     assertEquals(Unit, f(14, app.textinput.TextSelectionState("ab", 0L, null)))
     assertEquals("'Vertical'", f(9, app.gestures.Orientation.Vertical))
-    assertEquals("abc", f(11, textfield.TextFieldState("abc")))
+    assertEquals("abc", f(11, androidx.compose.foundation.text.input.TextFieldState("abc")))
   }
 
   @Test
@@ -47,7 +47,7 @@ class TextFunctionTest {
     assertEquals(indexing.IndexRange(2, 3), f(6, listOf(2, 3)))
     val pager = f(10, listOf(3, 0.5f, 9)) as spans.TextSpanProvider
     assertEquals(listOf(3, 0.5f, 9), listOf(pager.page, pager.offset, pager.pageCount()))
-    assertEquals(textutil.TextOffset(app.gestures.Orientation.Vertical, 12f), f(21, listOf(12f, true)))
+    assertEquals(androidx.compose.foundation.text.TextFieldScrollerPosition(app.gestures.Orientation.Vertical, 12f), f(21, listOf(12f, true)))
     assertThrows(IndexOutOfBoundsException::class.java) { f(4, listOf(1)) }
   }
 
@@ -62,20 +62,20 @@ class TextFunctionTest {
   @Test
   fun deletesAroundTheCursor() {
     fun at(cursor: Int) = TextLayoutResult(app.textinput.TextSelectionState("ab cd\nef\uD83D\uDE00", cursor.toLong(), null), null, null, null)
-    assertEquals(TextSelectionRange(2, 0), f(15, at(10)))
+    assertEquals(DeleteSurroundingTextCommand(2, 0), f(15, at(10)))
     assertNull(f(15, at(0)))
     textutil.TextBreaks.loaded = false
     try {
-      assertEquals(TextSelectionRange(2, 0), f(15, at(10)))
+      assertEquals(DeleteSurroundingTextCommand(2, 0), f(15, at(10)))
     } finally {
       textutil.TextBreaks.loaded = true
     }
-    assertEquals(TextSelectionRange(0, 1), f(16, at(3)))
+    assertEquals(DeleteSurroundingTextCommand(0, 1), f(16, at(3)))
     assertNull(f(16, at(10)))
-    assertEquals(TextSelectionRange(2, 0), f(17, at(5)))
-    assertEquals(TextSelectionRange(0, 2), f(18, at(3)))
-    assertEquals(TextSelectionRange(4, 0), f(19, at(4)))
-    assertEquals(TextSelectionRange(0, 1), f(20, at(4)))
+    assertEquals(DeleteSurroundingTextCommand(2, 0), f(17, at(5)))
+    assertEquals(DeleteSurroundingTextCommand(0, 2), f(18, at(3)))
+    assertEquals(DeleteSurroundingTextCommand(4, 0), f(19, at(4)))
+    assertEquals(DeleteSurroundingTextCommand(0, 1), f(20, at(4)))
     assertNull(f(20, at(10)))
   }
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import p0.H_2
-import spans.TextSpanList
+import spans.SavedPageCount
 import spans.TextSpanProvider
 import views.ContentScope
 
@@ -151,7 +151,7 @@ class UiBindingLambdasTest {
 
   @Test
   fun pagerCollectorsByVariant() {
-    val pager = TextSpanProvider(0, 0f, TextSpanList(0, listOf(0, 0f, 5)))
+    val pager = TextSpanProvider(0, 0f, SavedPageCount(0, listOf(0, 0f, 5)))
     val seen = (0..3).map { java.util.Collections.synchronizedList(mutableListOf<Any?>()) }
     val scope = CoroutineScope(Dispatchers.Unconfined)
     val jobs = (0..3).map { variant -> scope.launch { flowCollectSuspendLambda(pager, { seen[variant] += it }, variant)(this) } }
@@ -167,7 +167,7 @@ class UiBindingLambdasTest {
 
   @Test
   fun randomIndexClampsAndWaitsForTheScroll() = runBlocking {
-    val pager = TextSpanProvider(0, 0f, TextSpanList(0, listOf(0, 0f, 3)))
+    val pager = TextSpanProvider(0, 0f, SavedPageCount(0, listOf(0, 0f, 3)))
     RandomIndexSuspendLambda(ItemList(listOf("a", "b", "c")), this, pager, 0)(7)
     assertEquals(2, pager.settledPage.value)
     RandomIndexSuspendLambda(ItemList(listOf("a", "b", "c")), this, pager, 0)(-2)

@@ -1,4 +1,4 @@
-package textfield
+package androidx.compose.foundation.text.input
 
 /** Stand-in for Compose's TextFieldState: `content` holds the current text. */
 class TextFieldState(text: CharSequence) {

@@ -1,0 +1,5 @@
+package androidx.compose.ui.platform;
+
+/** Stand-in for Compose's AccessibilityManager. */
+public interface AccessibilityManager {
+}

@@ -1,0 +1,22 @@
+package androidx.fragment.app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for AndroidX's BackStackRecord: `doAddOp` adds a fragment under a tag, `commitInternal` commits to the manager. */
+public class BackStackRecord {
+    private final B2.a0_2 manager;
+    private final List<Object[]> adds = new ArrayList<>();
+
+    public BackStackRecord(B2.a0_2 manager) {
+        this.manager = manager;
+    }
+
+    public void doAddOp(int containerId, B2.F_2 fragment, String tag, int command) {
+        adds.add(new Object[] {fragment, tag});
+    }
+
+    public void commitInternal(boolean allowStateLoss, boolean now) {
+        manager.pending.addAll(adds);
+    }
+}
