@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 /** Stand-in (renamed) for androidx.datastore's initializer runner: `g` runs each initializer on the api in turn. */
 object b_2 {
   @JvmStatic
-  fun g(initializers: List<*>, api: n2.h_2, continuation: Continuation<*>): Any? = xe.callSuspend(continuation) {
+  fun g(initializers: List<*>, api: androidx.datastore.core.InitializerApi, continuation: Continuation<*>): Any? = xe.callSuspend(continuation) {
     for (initializer in initializers) {
       @Suppress("UNCHECKED_CAST")
-      (initializer as suspend (n2.h_2) -> Any?)(api)
+      (initializer as suspend (androidx.datastore.core.InitializerApi) -> Any?)(api)
     }
     Unit
   }

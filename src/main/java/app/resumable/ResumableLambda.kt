@@ -9,21 +9,24 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.FloatingActionButtonElevationAnimatable
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.AccessibilityManager
 import androidx.compose.ui.platform.AndroidAccessibilityManager
 import androidx.compose.ui.platform.PlatformTextInputSession
 import androidx.compose.ui.platform.WindowInfoImpl
+import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.InitializerApi
 import androidx.fragment.app.BackStackRecord
+import expo.modules.securestore.AuthenticationException
 import app.resumable.h0_2
 import expo.modules.ui.ModalBottomSheetViewProps
 import h1.R0_2
 import h1.b1_2
 import j0.A5_2
-import j0.B2_2
 import j0.D6_2
-import j0.E2_2
 import j0.Z6_2
 import j0.c7_2
 import java.util.concurrent.Executor
@@ -186,19 +189,19 @@ class ResumableLambda(
         Unit
       }
       10 -> {
-        val target = receiver as E2_2
-        val source = captured as B2_2
-        target.a = source.a
-        target.b = source.b
-        target.c = source.d
-        target.d = source.c
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> target.b(continuation) }
+        val target = receiver as FloatingActionButtonElevationAnimatable
+        val source = captured as FloatingActionButtonElevation
+        target.defaultElevation = source.defaultElevation
+        target.pressedElevation = source.pressedElevation
+        target.hoveredElevation = source.hoveredElevation
+        target.focusedElevation = source.focusedElevation
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> target.snap(continuation) }
         Unit
       }
       11 -> {
-        val target = receiver as E2_2
+        val target = receiver as FloatingActionButtonElevationAnimatable
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          target.a(captured as Interaction, continuation)
+          target.animateElevation(captured as Interaction, continuation)
         }
         Unit
       }
@@ -301,7 +304,7 @@ class ResumableLambda(
         Unit
       }
       19 -> {
-        val collector = argument as n2.h_2
+        val collector = argument as InitializerApi
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
           gf.b_2.g(captured as List<*>, collector, continuation)
         }
@@ -313,7 +316,7 @@ class ResumableLambda(
       21 -> {
         val update = argument as app.source.UpdateMessage
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          n2.x_2.b(captured as n2.x_2, update, continuation)
+          DataStoreImpl.handleUpdate(captured as DataStoreImpl, update, continuation)
         }
         Unit
       }
@@ -438,8 +441,8 @@ class ResumableLambda(
           resultContinuation.a()
         }
 
-        // A null outcome becomes tc.a_2 and is never returned to the caller.
-        outcome as t.p_2? ?: throw tc.a_2("Couldn't get the authentication result")
+        // A null outcome becomes an AuthenticationException and is never returned to the caller.
+        outcome as t.p_2? ?: throw AuthenticationException("Couldn't get the authentication result")
       }
       25 -> {
         val flow = p0.f_2.C(A5_2(receiver as c0.g_2, 1))

@@ -38,76 +38,76 @@ class TextFunction(val kind: Int) : (Any?) -> Any? {
 
     constructor(kind: Int, owner: Any?) : this(kind)
 
-    override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> Type(ClassReference(p1 as Class<*>), true, null)
+    override fun invoke(argument: Any?): Any? = when (kind) {
+        0 -> Type(ClassReference(argument as Class<*>), true, null)
         1 -> {
-            p1 as Class<*>
+            argument as Class<*>
             // Each call returns a new empty map; the argument is only type-checked.
             ConcurrentHashMap<Any, Any>()
         }
         2 -> {
-            p1 as Class<*>
+            argument as Class<*>
             ConcurrentHashMap<Any, Any>()
         }
         3 -> {
-            p1 as Int
+            argument as Int
             null
         }
         4 -> {
             // The list needs at least two elements; a shorter list throws
             // IndexOutOfBoundsException.
-            p1 as List<Int>
-            TextRange(p1[0], p1[1])
+            argument as List<Int>
+            TextRange(argument[0], argument[1])
         }
         5 -> {
-            p1 as TextNode
+            argument as TextNode
             Unit
         }
         6 -> {
-            p1 as List<Int>
-            IndexRange(p1[0], p1[1])
+            argument as List<Int>
+            IndexRange(argument[0], argument[1])
         }
         7 -> {
-            p1 as Int
+            argument as Int
             SelectionKeys.DEFAULT
         }
         8 -> {
-            p1 as Int
+            argument as Int
             -1
         }
-        9 -> "'${(p1 as Enum<*>).name}'"
+        9 -> "'${(argument as Enum<*>).name}'"
         10 -> {
             // Element 0 must be an Int and element 1 a Float, and the whole list is also passed to
             // SavedPageCount.
-            p1 as List<Any>
+            argument as List<Any>
             TextSpanProvider(
-                p1[0] as Int,
-                p1[1] as Float,
-                SavedPageCount(0, p1),
+                argument[0] as Int,
+                argument[1] as Float,
+                SavedPageCount(0, argument),
             )
         }
-        11 -> (p1 as TextFieldState).content.value
+        11 -> (argument as TextFieldState).content.value
         12 -> {
-            (p1 as SemanticsPropertyReceiver).set(SemanticsProperties.MarkerKey, Unit)
+            (argument as SemanticsPropertyReceiver).set(SemanticsProperties.MarkerKey, Unit)
             Unit
         }
         13 -> {
-            p1 as TextSpanAnnotation
+            argument as TextSpanAnnotation
             Unit
         }
         14 -> {
-            p1 as TextSelectionState
+            argument as TextSelectionState
             Unit
         }
         15 -> {
-            p1 as TextLayoutResult
-            val text = p1.content.text
+            argument as TextLayoutResult
+            val text = argument.content.text
             // The low 32 bits of the packed selection hold the cursor offset.
-            val end = (p1.selection and 0xffffffffL).toInt()
+            val end = (argument.selection and 0xffffffffL).toInt()
             // A cursor at offset 0 has nothing before it, so the result is null. Without a break
             // iterator, or when no earlier break is found, the step goes back one code point
             // instead.
-            val line = if (end > 0) {
+            val breakIndex = if (end > 0) {
                 val breakIterator = TextBreaks.breakIterator()
                 if (breakIterator == null) {
                     Character.offsetByCodePoints(text, end, -1)
@@ -120,102 +120,102 @@ class TextFunction(val kind: Int) : (Any?) -> Any? {
             }
             // The range counts the characters before the cursor. For example, a cursor at 5 with a
             // break at 3 gives DeleteSurroundingTextCommand(2, 0).
-            if (line != -1) DeleteSurroundingTextCommand((p1.selection and 0xffffffffL).toInt() - line, 0) else null
+            if (breakIndex != -1) DeleteSurroundingTextCommand((argument.selection and 0xffffffffL).toInt() - breakIndex, 0) else null
         }
         16 -> {
-            p1 as TextLayoutResult
-            val line = TextBreaks.followingBreak((p1.selection and 0xffffffffL).toInt(), p1.content.text)
+            argument as TextLayoutResult
+            val breakIndex = TextBreaks.followingBreak((argument.selection and 0xffffffffL).toInt(), argument.content.text)
             // A result of -1 means no following break, so the result is null. For example, a
             // cursor at 3 with a break at 7 gives DeleteSurroundingTextCommand(0, 4).
-            if (line != -1) DeleteSurroundingTextCommand(0, line - (p1.selection and 0xffffffffL).toInt()) else null
+            if (breakIndex != -1) DeleteSurroundingTextCommand(0, breakIndex - (argument.selection and 0xffffffffL).toInt()) else null
         }
         17 -> {
-            p1 as TextLayoutResult
+            argument as TextLayoutResult
             // Kinds 17 to 20 return null when there is no target offset. Backward moves fill the
             // first field and forward moves fill the second.
-            p1.previousOffset()?.let {
-                DeleteSurroundingTextCommand((p1.selection and 0xffffffffL).toInt() - it, 0)
+            argument.previousOffset()?.let {
+                DeleteSurroundingTextCommand((argument.selection and 0xffffffffL).toInt() - it, 0)
             }
         }
         18 -> {
-            p1 as TextLayoutResult
-            p1.nextOffset()?.let {
-                DeleteSurroundingTextCommand(0, it - (p1.selection and 0xffffffffL).toInt())
+            argument as TextLayoutResult
+            argument.nextOffset()?.let {
+                DeleteSurroundingTextCommand(0, it - (argument.selection and 0xffffffffL).toInt())
             }
         }
         19 -> {
-            p1 as TextLayoutResult
-            p1.previousBoundary()?.let {
-                DeleteSurroundingTextCommand((p1.selection and 0xffffffffL).toInt() - it, 0)
+            argument as TextLayoutResult
+            argument.previousBoundary()?.let {
+                DeleteSurroundingTextCommand((argument.selection and 0xffffffffL).toInt() - it, 0)
             }
         }
         20 -> {
-            p1 as TextLayoutResult
-            p1.nextBoundary()?.let {
-                DeleteSurroundingTextCommand(0, it - (p1.selection and 0xffffffffL).toInt())
+            argument as TextLayoutResult
+            argument.nextBoundary()?.let {
+                DeleteSurroundingTextCommand(0, it - (argument.selection and 0xffffffffL).toInt())
             }
         }
         21 -> {
-            p1 as List<Any>
+            argument as List<Any>
             TextFieldScrollerPosition(
-                if (p1[1] as Boolean) Orientation.Vertical else Orientation.Horizontal,
-                p1[0] as Float,
+                if (argument[1] as Boolean) Orientation.Vertical else Orientation.Horizontal,
+                argument[0] as Float,
             )
         }
         22 -> {
-            p1 as AnnotatedRange
-            val item = p1.item
+            argument as AnnotatedRange
+            val item = argument.item
             if (item is LinkAnnotation) {
                 val linkData = item.styles()
                 // Only a link with at least one style is wrapped again. When only the focused,
                 // hovered or pressed style is set, a default SpanParams is used as the base style.
                 if (linkData != null && (linkData.style != null || linkData.focusedStyle != null || linkData.hoveredStyle != null || linkData.pressedStyle != null)) {
-                    val linkAnnotation = p1.item as LinkAnnotation
+                    val linkAnnotation = argument.item as LinkAnnotation
                     val spanParams = linkAnnotation.styles()?.style
                         ?: SpanParams(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
                     com.bumptech.glide.c_2.e(
-                        p1,
+                        argument,
                         AnnotatedRange(
                             spanParams,
-                            p1.start,
-                            p1.end,
+                            argument.start,
+                            argument.end,
                         ),
                     )
                 } else {
-                    com.bumptech.glide.c_2.e(p1)
+                    com.bumptech.glide.c_2.e(argument)
                 }
             } else {
-                com.bumptech.glide.c_2.e(p1)
+                com.bumptech.glide.c_2.e(argument)
             }
         }
         23 -> {
-            (p1 as SemanticsPropertyReceiver).set(SemanticsProperties.FlagKey, Unit)
+            (argument as SemanticsPropertyReceiver).set(SemanticsProperties.FlagKey, Unit)
             Unit
         }
         24 -> {
-            p1 as Context
-            p1.packageManager.queryIntentActivities(
+            argument as Context
+            argument.packageManager.queryIntentActivities(
                 Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"),
                 0,
             ).filter { resolver ->
-                (p1.packageName == resolver.activityInfo.packageName || (resolver.activityInfo.exported && (resolver.activityInfo.permission == null || p1.checkSelfPermission(resolver.activityInfo.permission) == PackageManager.PERMISSION_GRANTED)))
+                (argument.packageName == resolver.activityInfo.packageName || (resolver.activityInfo.exported && (resolver.activityInfo.permission == null || argument.checkSelfPermission(resolver.activityInfo.permission) == PackageManager.PERMISSION_GRANTED)))
             }
         }
         // The casts in kinds 25 to 27 can never succeed.
         25 -> {
             // A null argument throws NullPointerException rather than ClassCastException.
-            if (p1 == null) throw NullPointerException()
+            if (argument == null) throw NullPointerException()
             throw ClassCastException()
         }
         26 -> {
-            if (p1 == null) throw NullPointerException()
+            if (argument == null) throw NullPointerException()
             throw ClassCastException()
         }
         27 -> {
-            if (p1 == null) throw NullPointerException()
+            if (argument == null) throw NullPointerException()
             throw ClassCastException()
         }
-        28 -> throw ExceptionUtil.create(p1)
-        else -> throw ExceptionUtil.create(p1)
+        28 -> throw ExceptionUtil.create(argument)
+        else -> throw ExceptionUtil.create(argument)
     }
 }

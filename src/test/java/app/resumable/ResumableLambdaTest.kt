@@ -8,11 +8,16 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.text.KeyCommand
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.FloatingActionButtonElevationAnimatable
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.ui.platform.AndroidAccessibilityManager
 import androidx.compose.ui.platform.PlatformTextInputSession
 import androidx.compose.ui.platform.WindowInfoImpl
+import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.InitializerApi
+import expo.modules.securestore.AuthenticationException
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
@@ -183,9 +188,9 @@ class ResumableLambdaTest {
 
   @Test
   fun fabElevationsSnapOrAnimate() = runTest {
-    val target = j0.E2_2(0f, 0f, 0f, 0f)
-    run(10, j0.B2_2(1f, 6f, 8f, 9f), target)
-    assertEquals(listOf(1f, 6f, 9f, 8f, 1f), listOf(target.a, target.b, target.c, target.d, target.value))
+    val target = FloatingActionButtonElevationAnimatable(0f, 0f, 0f, 0f)
+    run(10, FloatingActionButtonElevation(1f, 6f, 8f, 9f), target)
+    assertEquals(listOf(1f, 6f, 9f, 8f, 1f), listOf(target.defaultElevation, target.pressedElevation, target.hoveredElevation, target.focusedElevation, target.value))
     run(11, PressInteraction.Press(0L), target)
     assertEquals(6f, target.value)
   }
@@ -281,15 +286,15 @@ class ResumableLambdaTest {
 
   @Test
   fun dataStoreInitTransformUpdateAndDrain() = runTest {
-    val api = n2.h_2("")
-    val initializers = listOf<suspend (n2.h_2) -> Any?>({ it.a = "x" }, { it.a = "${it.a}y" })
+    val api = InitializerApi("")
+    val initializers = listOf<suspend (InitializerApi) -> Any?>({ it.data = "x" }, { it.data = "${it.data}y" })
     run(19, initializers, null, api)
-    assertEquals("xy", api.a)
+    assertEquals("xy", api.data)
 
     val transform: suspend (Any?) -> Any? = { "$it!" }
     assertEquals("a!", run(20, app.source.ValueUpdate("a", 1), transform))
 
-    val store = n2.x_2("a")
+    val store = DataStoreImpl("a")
     val ack = CompletableDeferred<Any?>()
     run(21, store, null, app.source.UpdateMessage({ "${it}b" }, ack, app.source.ValueUpdate("a", 0), coroutineContext))
     assertEquals("ab", ack.await())
@@ -333,7 +338,7 @@ class ResumableLambdaTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     assertEquals(2, fragment.shown)
     fragment.p0.c!!.a(null)
-    assertEquals("Couldn't get the authentication result", (refused.await() as tc.a_2).message)
+    assertEquals("Couldn't get the authentication result", (refused.await() as AuthenticationException).message)
 
     authenticator.u = null
     val noExecutor = runCatching { run(24, cipher, authenticator) }.exceptionOrNull()
