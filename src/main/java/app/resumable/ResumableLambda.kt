@@ -1,14 +1,15 @@
 package app.resumable
 
-import A.E0_2
+import A.SliderDragBody
 import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.material3.FloatingActionButtonElevation
 import androidx.compose.material3.FloatingActionButtonElevationAnimatable
 import androidx.compose.material3.SnackbarResult
@@ -17,18 +18,18 @@ import androidx.compose.ui.platform.AccessibilityManager
 import androidx.compose.ui.platform.AndroidAccessibilityManager
 import androidx.compose.ui.platform.PlatformTextInputSession
 import androidx.compose.ui.platform.WindowInfoImpl
+import androidx.compose.ui.platform.WindowRecomposer_androidKt
 import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.InitializerApi
 import androidx.fragment.app.BackStackRecord
-import expo.modules.securestore.AuthenticationException
 import app.resumable.h0_2
+import expo.modules.securestore.AuthenticationException
 import expo.modules.ui.ModalBottomSheetViewProps
 import h1.R0_2
-import h1.b1_2
-import j0.A5_2
 import j0.D6_2
+import j0.SnackbarDataImpl
+import j0.SnapshotReader
 import j0.Z6_2
-import j0.c7_2
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
@@ -102,7 +103,7 @@ class ResumableLambda(
         val scope = argument as xe.u_2
         val flow = p0.f_2.C(FunctionDispatch(5, state))
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.q_2(state, 5, scope), continuation)
+          flow.c(Ae.OwnerCollector(state, 5, scope), continuation)
         }
         Unit
       }
@@ -117,25 +118,25 @@ class ResumableLambda(
         }
       }
       4 -> {
-        val session = argument as h1.s0_2
-        val owner = captured as h1.I_2
+        val session = argument as h1.InputSession
+        val owner = captured as h1.TextInputService
         // This body also has type Nothing. It ends only through the continuation wrapped by the
         // cancellable, through r(), or by an exception.
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
           val cancellable = xe.g_2(1, P7.a_2.D(continuation))
           cancellable.s()
-          val holder = owner.t
-          val current = holder.a
-          current.b()
-          holder.b.set(w1.B_2(holder, current))
-          cancellable.u(G0.x_2(session, 10, owner))
+          val holder = owner.sessions
+          val current = holder.connection
+          current.restartInput()
+          holder.activeSession.set(w1.InputSessionRecord(holder, current))
+          cancellable.u(G0.CancellationHandler(session, 10, owner))
           cancellable.r()
         }
       }
       5 -> {
-        val flow: Ae.f_2 = receiver as Ae.X_2
+        val flow: Ae.f_2 = receiver as Ae.StateFlowAdapter
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-          flow.c(Ae.C_2(5, captured as WindowInfoImpl), continuation)
+          flow.c(Ae.ValueCollector(5, captured as WindowInfoImpl), continuation)
         }
       }
       6 -> {
@@ -143,13 +144,13 @@ class ResumableLambda(
         val view = captured as View
         try {
           suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            Ae.i.j(recomposer.u, Ae.V_2(2, null, 2), continuation)
+            Ae.Flows.first(recomposer.u, Ae.StatePredicate(2, null, 2), continuation)
           }
         } finally {
           // The finally block also runs on cancellation or failure. The tag is cleared only while
-          // b1_2.a(view) still returns this recomposer, so a different one found there is left in
+          // the view's composition context still returns this recomposer, so a different one found there is left in
           // place.
-          if (b1_2.a(view) == recomposer) {
+          if (WindowRecomposer_androidKt.getCompositionContext(view) == recomposer) {
             view.setTag(2131361889, null)
           }
         }
@@ -160,12 +161,12 @@ class ResumableLambda(
         val scope = argument as xe.u_2
         val flow = owner.G.a()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.q_2(owner, 7, scope), continuation)
+          flow.c(Ae.OwnerCollector(owner, 7, scope), continuation)
         }
         Unit
       }
       8 -> {
-        val animatable = (receiver as K5.a_2).c as y.c_2
+        val animatable = (receiver as K5.AnimatableHolder).animatable as y.c_2
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
           y.c_2.b(animatable, 0.0f, captured as y.j_2, null, continuation, 12)
         }
@@ -183,7 +184,7 @@ class ResumableLambda(
           // Only j() == 0 targets v; every other count, including 2 or more, targets w.
           val target = if (anchors.j() == 0) sheet.n(sheet.v) else sheet.n(sheet.w)
           suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            sheet.y_3.b(MutatePriority.PreventUserInput, j0.j_2(sheet, target, spec, null, 0), continuation)
+            sheet.y_3.b(MutatePriority.PreventUserInput, j0.HandAnimation(sheet, target, spec, null, 0), continuation)
           }
         }
         Unit
@@ -208,22 +209,22 @@ class ResumableLambda(
       12 -> {
         val flow = (receiver as InteractionSource).a()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.C_2(6, captured as cd.a_2), continuation)
+          flow.c(Ae.ValueCollector(6, captured as cd.a_2), continuation)
         }
         Unit
       }
       13 -> {
         val flow = (receiver as InteractionSource).a()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.C_2(7, captured as runtime.MutableIntState), continuation)
+          flow.c(Ae.ValueCollector(7, captured as runtime.MutableIntState), continuation)
         }
         Unit
       }
       14 -> {
         val flow = (receiver as H.l).a
-        val collector = j0.B_2(captured as SnapshotStateList, 3)
+        val collector = j0.PressCollector(captured as SnapshotStateList, 3)
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-          Ae.O_2.m(flow, collector, continuation)
+          Ae.SharedFlows.collect(flow, collector, continuation)
           COROUTINE_SUSPENDED
         }
       }
@@ -237,7 +238,7 @@ class ResumableLambda(
           val mutator = state.L
           val target = state.K
           suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            xe.w_2.h(E0_2(MutatePriority.UserInput, mutator, captured as A.e_2, target, null), continuation)
+            xe.w_2.h(SliderDragBody(MutatePriority.UserInput, mutator, captured as A.e_2, target, null), continuation)
           }
         } finally {
           pressed.setValue(false)
@@ -246,11 +247,11 @@ class ResumableLambda(
       }
       16 -> {
         // A null receiver returns at once, without waiting or dismissing anything.
-        val data = receiver as c7_2? ?: return Unit
-        val visuals = data.a
-        val hasAction = visuals.b != null
+        val data = receiver as SnackbarDataImpl? ?: return Unit
+        val visuals = data.visuals
+        val hasAction = visuals.actionLabel != null
         val accessibility = captured as AccessibilityManager?
-        val durationMillis = when (visuals.d.ordinal) {
+        val durationMillis = when (visuals.duration.ordinal) {
           // Ordinal 0 waits 4 s, ordinal 1 waits 10 s, and ordinal 2 waits indefinitely. Any other
           // ordinal throws before anything waits.
           0 -> 4000L
@@ -263,7 +264,7 @@ class ResumableLambda(
           // Durations at or above Int.MAX_VALUE, such as the Long.MAX_VALUE of ordinal 2, skip the
           // accessibility lookup because toInt() would truncate them. Long.MAX_VALUE would become
           // -1.
-          if (durationMillis < 2147483647L) {
+          if (durationMillis < Int.MAX_VALUE) {
             // Content flags: 3 is icons and text, 7 adds controls for the action.
             val recommended = manager.accessibilityManager.getRecommendedTimeoutMillis(durationMillis.toInt(), if (hasAction) 7 else 3)
             // An Int.MAX_VALUE recommendation is widened back to Long.MAX_VALUE, so "no timeout"
@@ -277,7 +278,7 @@ class ResumableLambda(
           durationMillis
         }
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> xe.w_2.i(timeoutMillis, continuation) }
-        val result = data.b
+        val result = data.continuation
         if (result.w()) {
           result.resume(SnackbarResult.Dismissed)
         }
@@ -285,28 +286,28 @@ class ResumableLambda(
       }
       17 -> {
         val owner = receiver as l0.l
-        val key = captured as R.h_2
+        val key = captured as R.WorkKey
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          xe.w_2.h(Gc.v_2(owner, key, null, 7), continuation)
+          xe.w_2.h(Gc.ScopeBody(owner, key, null, 7), continuation)
         }
         Unit
       }
       18 -> {
-        val state = receiver as n1.d_2
-        val animation = state.f
+        val state = receiver as n1.PullRefreshState
+        val animation = state.animation
         // The flag is cleared and the Runnable is run only after this call returns normally. If it
         // throws or is cancelled, neither happens.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          animation.b(0.0f - animation.b, continuation)
+          animation.animateBy(0.0f - animation.offset, continuation)
         }
-        (state.c.t_3 as p0.i0_2).setValue(false)
+        (state.flags.refreshing as p0.i0_2).setValue(false)
         (captured as Runnable).run()
         Unit
       }
       19 -> {
         val collector = argument as InitializerApi
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          gf.b_2.g(captured as List<*>, collector, continuation)
+          gf.InitializerRunner.runInitializers(captured as List<*>, collector, continuation)
         }
         Unit
       }
@@ -331,19 +332,19 @@ class ResumableLambda(
         do {
           xe.w_2.j((actor.s as xe.u_2).h())
           val consumer = actor.t as suspend (Any?) -> Any?
-          val channel = actor.u as ze.c_2
+          val channel = actor.u as ze.ChannelReceiver
           // Each pass receives exactly one element and hands it to the consumer before the count
           // is decremented. A starting count of 3 means three elements are consumed.
-          val element = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> channel.e(continuation) }
+          val element = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> channel.receive(continuation) }
           consumer(element)
         } while (((actor.v as Y2.t_2).t as AtomicInteger).decrementAndGet() != 0)
         Unit
       }
       23 -> {
         val store = receiver as nb.q_2
-        val request = captured as nb.d_2
+        val request = captured as nb.FileInfoRequest
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          xe.w_2.D(Ee.d_2.u, A6.i(request, store, null, 12), continuation)
+          xe.w_2.D(Ee.d_2.u, A6.FileInfoBody(request, store, null, 12), continuation)
         }
         Unit
       }
@@ -377,7 +378,7 @@ class ResumableLambda(
           ) as t.t_2
           viewModel.b = executor
           viewModel.c = callback
-          val promptInfo = authenticator.v as k.p_2?
+          val promptInfo = authenticator.v as k.PromptInfo?
           val cryptoObject = l7.y_2(cipher)
 
           if (promptInfo == null) {
@@ -445,7 +446,7 @@ class ResumableLambda(
         outcome as t.p_2? ?: throw AuthenticationException("Couldn't get the authentication result")
       }
       25 -> {
-        val flow = p0.f_2.C(A5_2(receiver as c0.g_2, 1))
+        val flow = p0.f_2.C(SnapshotReader(receiver as LazyListState, 1))
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
           flow.c(CallbackCollector(captured as (Any?) -> Unit, 0), continuation)
         }

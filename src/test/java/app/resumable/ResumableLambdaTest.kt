@@ -96,16 +96,16 @@ class ResumableLambdaTest {
     runCurrent()
     assertTrue(job.isCancelled)
 
-    val owner = h1.I_2()
-    val session = h1.s0_2()
+    val owner = h1.TextInputService()
+    val session = h1.InputSession()
     val platform = start(4, owner, null, session)
-    assertEquals(1, owner.t.a.restarts)
-    assertSame(owner.t.a, (owner.t.b.get() as w1.B_2).b)
+    assertEquals(1, owner.sessions.connection.restarts)
+    assertSame(owner.sessions.connection, (owner.sessions.activeSession.get() as w1.InputSessionRecord).connection)
     assertTrue(platform.isActive)
     platform.cancel()
     runCurrent()
     assertTrue(session.closed)
-    assertNull(owner.t.b.get())
+    assertNull(owner.sessions.activeSession.get())
   }
 
   @Test
@@ -115,7 +115,7 @@ class ResumableLambdaTest {
     val jobs = mutableListOf(start(2, magnifier, null, scope))
     assertEquals(M0.b_2(9205357640488583168L), magnifier.N.value)
 
-    val focus = Ae.X_2(true)
+    val focus = Ae.StateFlowAdapter(true)
     val window = WindowInfoImpl()
     jobs += start(5, window, focus)
     assertEquals(true, window.isWindowFocused.value)
@@ -140,10 +140,10 @@ class ResumableLambdaTest {
     runCurrent()
     assertEquals(listOf(0, emptyList<Any>()), listOf(pressed.getInt(), held))
 
-    val scroll = c0.g_2()
+    val scroll = androidx.compose.foundation.lazy.LazyListState()
     val seen = mutableListOf<Any?>()
     jobs += start(25, { index: Any? -> seen += index }, scroll)
-    scroll.a.value = 3
+    scroll.firstVisibleItemIndex.value = 3
     advanceTimeBy(20)
     assertEquals(listOf(0, 3), seen)
     jobs.forEach { it.cancel() }
@@ -174,7 +174,7 @@ class ResumableLambdaTest {
   @Test
   fun animationsToZeroAndToTheCurrentTimeUnit() = runTest {
     val animatable = y.c_2(5f, null, null, 0)
-    run(8, y.j_2(), K5.a_2(animatable))
+    run(8, y.j_2(), K5.AnimatableHolder(animatable))
     assertEquals(0f, animatable.c.value)
 
     val full = (2 * Math.PI).toFloat()
@@ -225,7 +225,7 @@ class ResumableLambdaTest {
     val holder = arrayOfNulls<xe.g_2<Any?>>(1)
     val short = async { shown(holder) }
     runCurrent()
-    start(16, null, j0.c7_2(j0.c7_2.Visuals(null, SnackbarDuration.Short), holder[0]!!))
+    start(16, null, j0.SnackbarDataImpl(j0.SnackbarDataImpl.Visuals(null, SnackbarDuration.Short), holder[0]!!))
     advanceTimeBy(3999)
     assertFalse(short.isCompleted)
     advanceTimeBy(2)
@@ -236,7 +236,7 @@ class ResumableLambdaTest {
     shadowOf(manager).setInteractiveUiTimeout(30000)
     val withAction = async { shown(holder) }
     runCurrent()
-    start(16, AndroidAccessibilityManager(manager), j0.c7_2(j0.c7_2.Visuals("Undo", SnackbarDuration.Long), holder[0]!!))
+    start(16, AndroidAccessibilityManager(manager), j0.SnackbarDataImpl(j0.SnackbarDataImpl.Visuals("Undo", SnackbarDuration.Long), holder[0]!!))
     advanceTimeBy(29999)
     assertFalse(withAction.isCompleted)
     advanceTimeBy(2)
@@ -245,7 +245,7 @@ class ResumableLambdaTest {
 
     val indefinite = async { shown(holder) }
     runCurrent()
-    val waiting = start(16, AndroidAccessibilityManager(manager), j0.c7_2(j0.c7_2.Visuals(null, SnackbarDuration.Indefinite), holder[0]!!))
+    val waiting = start(16, AndroidAccessibilityManager(manager), j0.SnackbarDataImpl(j0.SnackbarDataImpl.Visuals(null, SnackbarDuration.Indefinite), holder[0]!!))
     advanceTimeBy(1_000_000_000L)
     assertFalse(indefinite.isCompleted)
     indefinite.cancel()
@@ -254,7 +254,7 @@ class ResumableLambdaTest {
     // Answered first: the timeout leaves it alone.
     val answered = async { shown(holder) }
     runCurrent()
-    val done = start(16, null, j0.c7_2(j0.c7_2.Visuals(null, SnackbarDuration.Short), holder[0]!!))
+    val done = start(16, null, j0.SnackbarDataImpl(j0.SnackbarDataImpl.Visuals(null, SnackbarDuration.Short), holder[0]!!))
     holder[0]!!.resume(SnackbarResult.ActionPerformed)
     advanceTimeBy(5000)
     assertTrue(done.isCompleted && !done.isCancelled)
@@ -265,12 +265,12 @@ class ResumableLambdaTest {
   @Test
   fun scopeAndIoBlocks() = runTest {
     val owner = l0.l()
-    val key = R.h_2("k")
+    val key = R.WorkKey("k")
     run(17, key, owner)
     assertEquals(listOf(key), owner.handled)
 
     val file = File.createTempFile("resumable", ".txt").apply { writeText("abc"); deleteOnExit() }
-    val request = nb.d_2(file)
+    val request = nb.FileInfoRequest(file)
     run(23, request, nb.q_2())
     assertEquals("900150983cd24fb0d6963f7d28e17f72", request.md5)
     assertTrue(request.thread!!.startsWith("DefaultDispatcher"))
@@ -278,10 +278,10 @@ class ResumableLambdaTest {
 
   @Test
   fun animateBackThenClearTheFlagAndRun() = runTest {
-    val state = n1.d_2().apply { f.b = 30f }
+    val state = n1.PullRefreshState().apply { animation.offset = 30f }
     var ran = 0
     run(18, Runnable { ran++ }, state)
-    assertEquals(listOf(0f, false, 1), listOf(state.f.b, state.c.t_3.value, ran))
+    assertEquals(listOf(0f, false, 1), listOf(state.animation.offset, state.flags.refreshing.value, ran))
   }
 
   @Test
@@ -304,7 +304,7 @@ class ResumableLambdaTest {
     val consumed = mutableListOf<Any?>()
     val consumer: suspend (Any?) -> Any? = { consumed += it }
     val count = AtomicInteger(3)
-    val actor = l7.y_2(xe.u_2.Of(coroutineContext), consumer, ze.c_2(channel), Y2.t_2(count))
+    val actor = l7.y_2(xe.u_2.Of(coroutineContext), consumer, ze.ChannelReceiver(channel), Y2.t_2(count))
     run(22, actor, null)
     assertEquals(listOf(1, 2, 3), consumed)
     assertEquals(0, count.get())
@@ -319,7 +319,7 @@ class ResumableLambdaTest {
     val authenticator = oa.e0_2(0).apply {
       t = host
       u = java.util.concurrent.Executor { it.run() }
-      v = k.p_2("Unlock")
+      v = k.PromptInfo("Unlock")
     }
     val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
     val unlocked = async { run(24, cipher, authenticator) }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
  * Stand-in (renamed) for the legacy file-system info request's effect body: the file's md5, worked
  * out where it runs (the IO dispatcher).
  */
-class i(
-  private val request: nb.d_2,
+class FileInfoBody(
+  private val request: nb.FileInfoRequest,
   private val store: nb.q_2,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   @Suppress("UNUSED_PARAMETER") defaults: Int,

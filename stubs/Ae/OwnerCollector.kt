@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 5 moves the magnifier's shown centre (`e0.f_2.N`) to each centre; 7 redraws the owner node on
  * each interaction.
  */
-class q_2(private val owner: Any?, private val kind: Int, scope: Any?) : FlowCollector<Any?> {
+class OwnerCollector(private val owner: Any?, private val kind: Int, scope: Any?) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     when (kind) {
       5 -> (owner as e0.f_2).N.value = value

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /** Stand-in: kotlinx.coroutines' flow operators under a renamed name. */
-object i {
+object Flows {
   /** first { predicate }, called with its continuation. */
   @JvmStatic
-  fun j(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean, continuation: Continuation<*>): Any? =
+  fun first(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean, continuation: Continuation<*>): Any? =
     xe.callSuspend(continuation) { flow.first(predicate) }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Stand-in: kotlinx.coroutines' SharedFlow collect under a renamed name, called with its continuation. */
-object O_2 {
+object SharedFlows {
   @JvmStatic
-  fun m(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+  fun collect(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
     xe.callSuspend(continuation) { flow.collect(collector) }
 }

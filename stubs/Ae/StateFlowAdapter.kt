@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Stand-in (renamed) for kotlinx.coroutines' MutableStateFlow, handing on to it; `value` is read and set. */
-class X_2(initial: Any?) : f_2 {
+class StateFlowAdapter(initial: Any?) : f_2 {
   private val state = MutableStateFlow(initial)
 
   var value: Any?

@@ -1,7 +1,7 @@
 package R;
 
 /** Stand-in (renamed) for the key a node's scoped work runs for. */
-public final class h_2 {
-    public h_2(String name) {
+public final class WorkKey {
+    public WorkKey(String name) {
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Stand-in (renamed) for a Material3 interaction collector picked by `kind`: 3 keeps the presses
  * still held in the list (a press is added; its release or cancel removes it).
  */
-class B_2(private val interactions: androidx.compose.runtime.snapshots.SnapshotStateList, private val kind: Int) : FlowCollector<Any?> {
+class PressCollector(private val interactions: androidx.compose.runtime.snapshots.SnapshotStateList, private val kind: Int) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     if (kind != 3) return
     when (value) {

@@ -3,12 +3,12 @@ package nb;
 import java.io.File;
 
 /** Stand-in (renamed) for expo-file-system legacy's file-info request: the file, and the md5 and thread the work ran with. */
-public class d_2 {
+public class FileInfoRequest {
     public final File file;
     public String md5;
     public String thread;
 
-    public d_2(File file) {
+    public FileInfoRequest(File file) {
         this.file = file;
     }
 }

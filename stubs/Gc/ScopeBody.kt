@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
  * Stand-in (renamed) for a library's coroutineScope body picked by `kind`: 7 launches the owner's
  * work for the key as a child, which the scope waits for.
  */
-class v_2(
+class ScopeBody(
   private val owner: l0.l,
-  private val key: R.h_2,
+  private val key: R.WorkKey,
   completion: Any?,
   private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {

@@ -1,7 +1,7 @@
 package j0
 
 /** Stand-in (renamed) for Material3's TimePicker hand animation: moves the hand to the target (at once, no clock here). */
-class j_2(
+class HandAnimation(
   private val state: l,
   private val target: Float,
   spec: Any?,

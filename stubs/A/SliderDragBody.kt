@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Stand-in (renamed) for a slider's drag body: under the mutex at the priority, runs the drag
  * block on the drag target.
  */
-class E0_2(
+class SliderDragBody(
   private val priority: MutatePriority,
   private val mutex: MutatorMutex,
   private val block: suspend (Any?) -> Unit,

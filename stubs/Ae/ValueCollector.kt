@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * window info's focus state; 6 calls its callback on each interaction; 7 counts the presses still
  * held.
  */
-class C_2(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
+class ValueCollector(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     when (kind) {
       5 -> (target as androidx.compose.ui.platform.WindowInfoImpl).isWindowFocused.value = value

@@ -4,7 +4,7 @@ package Ae
  * Stand-in (renamed) for a library's suspend predicate picked by `kind`: 2 is true once a
  * recomposer's state is ShutDown.
  */
-class V_2(arity: Int, completion: Any?, private val kind: Int) : suspend (Any?) -> Boolean {
+class StatePredicate(arity: Int, completion: Any?, private val kind: Int) : suspend (Any?) -> Boolean {
   override suspend fun invoke(value: Any?): Boolean = when (kind) {
     2 -> value == runtime.RecomposerState.ShutDown
     else -> throw IllegalStateException("No predicate of kind $kind")

@@ -1,0 +1,10 @@
+package K5;
+
+/** Stand-in (renamed) for a holder of an animatable. */
+public class AnimatableHolder {
+    public final Object animatable;
+
+    public AnimatableHolder(Object animatable) {
+        this.animatable = animatable;
+    }
+}
