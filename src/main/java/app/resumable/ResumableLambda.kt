@@ -352,7 +352,7 @@ class ResumableLambda(
         val authenticator = receiver as oa.e0_2
         val cipher = captured as Cipher
         val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          val resultContinuation = Sc.j_2(P7.a_2.D(continuation))
+          val resultContinuation = Sc.SafeContinuation(P7.a_2.D(continuation))
           val host = authenticator.t as k.h_2
           val executor = authenticator.u as Executor?
           val callback = tc.d_2(authenticator, resultContinuation)
@@ -395,7 +395,7 @@ class ResumableLambda(
             )
           }
           // When the prompt cannot be shown, both branches only log. The continuation is still
-          // awaited through resultContinuation.a() below.
+          // awaited through resultContinuation.getOrThrow() below.
           if (fragmentManager == null) {
             Log.e(
               "BiometricPromptCompat",
@@ -439,7 +439,7 @@ class ResumableLambda(
               }
             }
           }
-          resultContinuation.a()
+          resultContinuation.getOrThrow()
         }
 
         // A null outcome becomes an AuthenticationException and is never returned to the caller.

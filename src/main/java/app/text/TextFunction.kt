@@ -19,7 +19,7 @@ import spans.TextSpanProvider
 import app.richtext.AnnotatedRange
 import app.richtext.LinkAnnotation
 import app.richtext.SpanParams
-import styledtext.TextSpanAnnotation
+import androidx.compose.ui.text.StringAnnotation
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import app.textinput.TextSelectionState
@@ -92,7 +92,7 @@ class TextFunction(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         13 -> {
-            argument as TextSpanAnnotation
+            argument as StringAnnotation
             Unit
         }
         14 -> {

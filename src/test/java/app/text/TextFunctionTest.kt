@@ -35,7 +35,7 @@ class TextFunctionTest {
     assertEquals(Unit, f(5, nodes.TextNode()))
     assertEquals(keys.SelectionKeys.DEFAULT, f(7, 2))
     assertEquals(-1, f(8, 3))
-    assertEquals(Unit, f(13, styledtext.TextSpanAnnotation()))
+    assertEquals(Unit, f(13, androidx.compose.ui.text.StringAnnotation()))
     assertEquals(Unit, f(14, app.textinput.TextSelectionState("ab", 0L, null)))
     assertEquals("'Vertical'", f(9, app.gestures.Orientation.Vertical))
     assertEquals("abc", f(11, androidx.compose.foundation.text.input.TextFieldState("abc")))

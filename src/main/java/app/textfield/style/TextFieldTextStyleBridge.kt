@@ -87,13 +87,13 @@ public class TextFieldTextStyleBridge : PropertyAccessor {
       // accessor methods.
       val klass = ClassDescriptor(
         type = ktClass,
-        annotations =         arrayOf(AnnotationInfo(type = ModuleMarker::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+        annotations = arrayOf(AnnotationInfo(type = ModuleMarker::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
 
         properties = arrayOf(
           PropertyDescriptor(
             name = "textAlign",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            annotations = arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
             type = TypeFactory.create(type = TextAlignType::class.java, canBeNullable = true, typeArguments = null),
             index = 0,
             accessor = bridge
@@ -101,7 +101,7 @@ public class TextFieldTextStyleBridge : PropertyAccessor {
           PropertyDescriptor(
             name = "color",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            annotations = arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
             type = TypeFactory.create(type = Color::class.java, canBeNullable = true, typeArguments = null),
             index = 1,
             accessor = bridge
@@ -109,7 +109,7 @@ public class TextFieldTextStyleBridge : PropertyAccessor {
           PropertyDescriptor(
             name = "fontSize",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            annotations = arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
             type = TypeFactory.NULLABLE_FLOAT,
             index = 2,
             accessor = bridge
@@ -117,7 +117,7 @@ public class TextFieldTextStyleBridge : PropertyAccessor {
           PropertyDescriptor(
             name = "fontFamily",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            annotations = arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
             type = TypeFactory.NULLABLE_STRING,
             index = 3,
             accessor = bridge
@@ -125,7 +125,7 @@ public class TextFieldTextStyleBridge : PropertyAccessor {
           PropertyDescriptor(
             name = "fontWeight",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            annotations = arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
             type = TypeFactory.create(type = TextFontWeight::class.java, canBeNullable = true, typeArguments = null),
             index = 4,
             accessor = bridge
@@ -133,7 +133,7 @@ public class TextFieldTextStyleBridge : PropertyAccessor {
           PropertyDescriptor(
             name = "lineHeight",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            annotations = arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
             type = TypeFactory.NULLABLE_FLOAT,
             index = 5,
             accessor = bridge
@@ -141,7 +141,7 @@ public class TextFieldTextStyleBridge : PropertyAccessor {
           PropertyDescriptor(
             name = "letterSpacing",
             visibility = Visibility.PUBLIC,
-            annotations =                 arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
+            annotations = arrayOf(AnnotationInfo(type = NullableAnnotation::class.java, flags = 17, scope = AnnotationScope.DEFAULT)),
             type = TypeFactory.NULLABLE_FLOAT,
             index = 6,
             accessor = bridge

@@ -1,4 +1,4 @@
-package styledtext
+package androidx.compose.ui.text
 
 /** Stand-in for Compose's string annotation (only its type is checked). */
-class TextSpanAnnotation
+class StringAnnotation

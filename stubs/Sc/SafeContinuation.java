@@ -5,16 +5,16 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Stand-in (renamed) for Kotlin's SafeContinuation: resumed before `a()` runs, `a()` returns the
- * result; otherwise `a()` returns COROUTINE_SUSPENDED and the later result goes to the delegate.
+ * Stand-in (renamed) for Kotlin's SafeContinuation: resumed before `getOrThrow()` runs, it returns
+ * the result; otherwise it returns COROUTINE_SUSPENDED and the later result goes to the delegate.
  */
-public final class j_2<T> implements Continuation<T> {
+public final class SafeContinuation<T> implements Continuation<T> {
     private static final Object UNDECIDED = new Object();
     private static final Object SUSPENDED = new Object();
     private final Continuation<T> delegate;
     private Object result = UNDECIDED;
 
-    public j_2(Continuation<T> delegate) {
+    public SafeContinuation(Continuation<T> delegate) {
         this.delegate = delegate;
     }
 
@@ -38,8 +38,7 @@ public final class j_2<T> implements Continuation<T> {
         delegate.resumeWith(value);
     }
 
-    /** getOrThrow */
-    public synchronized Object a() {
+    public synchronized Object getOrThrow() {
         if (result == UNDECIDED) {
             result = SUSPENDED;
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
