@@ -52,9 +52,9 @@ class TextFieldLayoutElement(
   override fun hashCode(): Int {
     // Fields are combined with multiplier 31. The textStyle step goes through S2.v_2.c with 961.
     val singleLineHash = singleLine.hashCode() * 31
-    val stateHash = (textLayoutState.hashCode() + singleLineHash) * 31
-    val styleHash = (textFieldState.hashCode() + stateHash) * 31
-    val combined = S2.v_2.c(textStyle, styleHash, 961)
+    val layoutStateHash = (textLayoutState.hashCode() + singleLineHash) * 31
+    val fieldStateHash = (textFieldState.hashCode() + layoutStateHash) * 31
+    val combined = S2.v_2.c(textStyle, fieldStateHash, 961)
     return keyboardOptions.hashCode() + combined
   }
 }

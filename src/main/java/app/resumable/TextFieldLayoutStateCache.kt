@@ -80,12 +80,11 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
       ) {
         val cachedStyle = cached.textStyle
         val sameLayout = if (cachedStyle != null) cachedStyle.hasSameLayoutAffectingAttributes(inputs.textStyle) else false
-        val previousStyle = cached.textStyle
         // True when the new style is the same object as the cached one, or its span style draws
         // alike.
-        val sameDrawing = if (previousStyle != null) {
+        val sameDrawing = if (cachedStyle != null) {
           val style = inputs.textStyle
-          previousStyle === style || previousStyle.spanStyle.hasSameNonLayoutAttributes(style.spanStyle)
+          cachedStyle === style || cachedStyle.spanStyle.hasSameNonLayoutAttributes(style.spanStyle)
         } else {
           false
         }
@@ -143,7 +142,6 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
     val annotatedText = AnnotatedString(text.u.toString(), current ?: empty)
     val softWrap = inputs.softWrap
     val singleLine = inputs.singleLine
-    val unbounded = Int.MAX_VALUE
     // A single-line field is capped at one line. Otherwise lines are unlimited.
     val maxLines = if (singleLine) 1 else Int.MAX_VALUE
     val constraints = measureInputs.constraints
@@ -186,7 +184,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
       val paragraphIntrinsics = MultiParagraphIntrinsics(annotatedText, resolvedStyle, empty, density, fontFamilyResolver)
       val minWidth = D1.a_2.k(constraints)
       // Without softWrap the width bound is Int.MAX_VALUE.
-      val maxWidth = if (softWrap && D1.a_2.e(constraints)) D1.a_2.i(constraints) else unbounded
+      val maxWidth = if (softWrap && D1.a_2.e(constraints)) D1.a_2.i(constraints) else Int.MAX_VALUE
       val finalConstraints = Xb.a_2.v(
         0,
         if (minWidth != maxWidth) {
