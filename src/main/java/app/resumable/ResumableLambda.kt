@@ -1,28 +1,35 @@
 package app.resumable
 
-import A.A0_2
-import A.E0_2
+import A.SliderDragBody
 import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
-import app.resumable.F_2
-import app.resumable.b0_2
-import app.resumable.c0_2
-import app.resumable.g0_2
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.KeyCommand
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.FloatingActionButtonElevationAnimatable
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.platform.AccessibilityManager
+import androidx.compose.ui.platform.AndroidAccessibilityManager
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.platform.WindowInfoImpl
+import androidx.compose.ui.platform.WindowRecomposer_androidKt
+import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.InitializerApi
+import androidx.fragment.app.BackStackRecord
 import app.resumable.h0_2
+import expo.modules.securestore.AuthenticationException
 import expo.modules.ui.ModalBottomSheetViewProps
-import h1.G0_2
 import h1.R0_2
-import h1.b1_2
-import h1.z0_2
-import j0.A5_2
-import j0.B2_2
 import j0.D6_2
-import j0.E2_2
+import j0.SnackbarDataImpl
+import j0.SnapshotReader
 import j0.Z6_2
-import j0.c7_2
-import j0.p7_2
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
@@ -31,8 +38,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
-import runtime.Recomposer as x0_2
-import app.ui.bindings.v0_2
+import runtime.Recomposer
+import app.ui.bindings.CallbackCollector
 
 /**
  * Suspend lambdas merged into one class: [kind] selects the body, [captured] and [receiver]
@@ -59,7 +66,7 @@ class ResumableLambda(
     return when (kind) {
       0 -> {
         val node = captured as h0_2
-        when ((receiver as T.b0_2).ordinal) {
+        when ((receiver as KeyCommand).ordinal) {
           17 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             node.K.e(false, continuation)
           }
@@ -72,20 +79,20 @@ class ResumableLambda(
       }
       1 -> {
         val node = captured as h0_2
-        val scope = argument as G0_2
+        val scope = argument as PlatformTextInputSession
         // The result type is Nothing and the block always returns COROUTINE_SUSPENDED, so this
         // body can only end by an exception or cancellation, never by returning a value.
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-          F_2.C(
+          AndroidTextInputSession.platformSpecificTextInputSession(
             scope,
             node.I_3,
             node.J,
             node.M.d(node.O),
-            g0_2(1, node, h0_2::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 0),
-            b0_2(node, 12),
+            NodeFunctionReference(1, node, h0_2::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 0),
+            InputChangedCallback(node, 12),
             node.Q,
             g1.l.h(node, h1.j0_2.u) as R0_2,
-            c0_2(node, 8),
+            HandwritingCallback(node, 8),
             continuation,
           )
           COROUTINE_SUSPENDED
@@ -96,7 +103,7 @@ class ResumableLambda(
         val scope = argument as xe.u_2
         val flow = p0.f_2.C(FunctionDispatch(5, state))
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.q_2(state, 5, scope), continuation)
+          flow.c(Ae.OwnerCollector(state, 5, scope), continuation)
         }
         Unit
       }
@@ -111,39 +118,39 @@ class ResumableLambda(
         }
       }
       4 -> {
-        val session = argument as h1.s0_2
-        val owner = captured as h1.I_2
+        val session = argument as h1.InputSession
+        val owner = captured as h1.TextInputService
         // This body also has type Nothing. It ends only through the continuation wrapped by the
         // cancellable, through r(), or by an exception.
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
           val cancellable = xe.g_2(1, P7.a_2.D(continuation))
           cancellable.s()
-          val holder = owner.t
-          val current = holder.a
-          current.b()
-          holder.b.set(w1.B_2(holder, current))
-          cancellable.u(G0.x_2(session, 10, owner))
+          val holder = owner.sessions
+          val current = holder.connection
+          current.restartInput()
+          holder.activeSession.set(w1.InputSessionRecord(holder, current))
+          cancellable.u(G0.CancellationHandler(session, 10, owner))
           cancellable.r()
         }
       }
       5 -> {
-        val flow: Ae.f_2 = receiver as Ae.X_2
+        val flow: Ae.f_2 = receiver as Ae.StateFlowAdapter
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-          flow.c(Ae.C_2(5, captured as z0_2), continuation)
+          flow.c(Ae.ValueCollector(5, captured as WindowInfoImpl), continuation)
         }
       }
       6 -> {
-        val recomposer = receiver as x0_2
+        val recomposer = receiver as Recomposer
         val view = captured as View
         try {
           suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            Ae.i.j(recomposer.u, Ae.V_2(2, null, 2), continuation)
+            Ae.Flows.first(recomposer.u, Ae.StatePredicate(2, null, 2), continuation)
           }
         } finally {
           // The finally block also runs on cancellation or failure. The tag is cleared only while
-          // b1_2.a(view) still returns this recomposer, so a different one found there is left in
+          // the view's composition context still returns this recomposer, so a different one found there is left in
           // place.
-          if (b1_2.a(view) == recomposer) {
+          if (WindowRecomposer_androidKt.getCompositionContext(view) == recomposer) {
             view.setTag(2131361889, null)
           }
         }
@@ -154,12 +161,12 @@ class ResumableLambda(
         val scope = argument as xe.u_2
         val flow = owner.G.a()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.q_2(owner, 7, scope), continuation)
+          flow.c(Ae.OwnerCollector(owner, 7, scope), continuation)
         }
         Unit
       }
       8 -> {
-        val animatable = (receiver as K5.a_2).c as y.c_2
+        val animatable = (receiver as K5.AnimatableHolder).animatable as y.c_2
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
           y.c_2.b(animatable, 0.0f, captured as y.j_2, null, continuation, 12)
         }
@@ -177,47 +184,47 @@ class ResumableLambda(
           // Only j() == 0 targets v; every other count, including 2 or more, targets w.
           val target = if (anchors.j() == 0) sheet.n(sheet.v) else sheet.n(sheet.w)
           suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            sheet.y_3.b(A0_2.PreventUserInput, j0.j_2(sheet, target, spec, null, 0), continuation)
+            sheet.y_3.b(MutatePriority.PreventUserInput, j0.HandAnimation(sheet, target, spec, null, 0), continuation)
           }
         }
         Unit
       }
       10 -> {
-        val target = receiver as E2_2
-        val source = captured as B2_2
-        target.a = source.a
-        target.b = source.b
-        target.c = source.d
-        target.d = source.c
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> target.b(continuation) }
+        val target = receiver as FloatingActionButtonElevationAnimatable
+        val source = captured as FloatingActionButtonElevation
+        target.defaultElevation = source.defaultElevation
+        target.pressedElevation = source.pressedElevation
+        target.hoveredElevation = source.hoveredElevation
+        target.focusedElevation = source.focusedElevation
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> target.snap(continuation) }
         Unit
       }
       11 -> {
-        val target = receiver as E2_2
+        val target = receiver as FloatingActionButtonElevationAnimatable
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          target.a(captured as H.j_2, continuation)
+          target.animateElevation(captured as Interaction, continuation)
         }
         Unit
       }
       12 -> {
-        val flow = (receiver as H.k_2).a()
+        val flow = (receiver as InteractionSource).a()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.C_2(6, captured as cd.a_2), continuation)
+          flow.c(Ae.ValueCollector(6, captured as cd.a_2), continuation)
         }
         Unit
       }
       13 -> {
-        val flow = (receiver as H.k_2).a()
+        val flow = (receiver as InteractionSource).a()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.C_2(7, captured as runtime.MutableIntState), continuation)
+          flow.c(Ae.ValueCollector(7, captured as runtime.MutableIntState), continuation)
         }
         Unit
       }
       14 -> {
         val flow = (receiver as H.l).a
-        val collector = j0.B_2(captured as E0.u_2, 3)
+        val collector = j0.PressCollector(captured as SnapshotStateList, 3)
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-          Ae.O_2.m(flow, collector, continuation)
+          Ae.SharedFlows.collect(flow, collector, continuation)
           COROUTINE_SUSPENDED
         }
       }
@@ -231,7 +238,7 @@ class ResumableLambda(
           val mutator = state.L
           val target = state.K
           suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            xe.w_2.h(E0_2(A0_2.UserInput, mutator, captured as A.e_2, target, null), continuation)
+            xe.w_2.h(SliderDragBody(MutatePriority.UserInput, mutator, captured as A.e_2, target, null), continuation)
           }
         } finally {
           pressed.setValue(false)
@@ -240,11 +247,11 @@ class ResumableLambda(
       }
       16 -> {
         // A null receiver returns at once, without waiting or dismissing anything.
-        val data = receiver as c7_2? ?: return Unit
-        val visuals = data.a
-        val hasAction = visuals.b != null
-        val accessibility = captured as h1.f_2?
-        val durationMillis = when (visuals.d.ordinal) {
+        val data = receiver as SnackbarDataImpl? ?: return Unit
+        val visuals = data.visuals
+        val hasAction = visuals.actionLabel != null
+        val accessibility = captured as AccessibilityManager?
+        val durationMillis = when (visuals.duration.ordinal) {
           // Ordinal 0 waits 4 s, ordinal 1 waits 10 s, and ordinal 2 waits indefinitely. Any other
           // ordinal throws before anything waits.
           0 -> 4000L
@@ -253,13 +260,13 @@ class ResumableLambda(
           else -> throw B2.E_2(0)
         }
         val timeoutMillis = if (accessibility != null) {
-          val manager = accessibility as h1.g_2
+          val manager = accessibility as AndroidAccessibilityManager
           // Durations at or above Int.MAX_VALUE, such as the Long.MAX_VALUE of ordinal 2, skip the
           // accessibility lookup because toInt() would truncate them. Long.MAX_VALUE would become
           // -1.
-          if (durationMillis < 2147483647L) {
+          if (durationMillis < Int.MAX_VALUE) {
             // Content flags: 3 is icons and text, 7 adds controls for the action.
-            val recommended = manager.a.getRecommendedTimeoutMillis(durationMillis.toInt(), if (hasAction) 7 else 3)
+            val recommended = manager.accessibilityManager.getRecommendedTimeoutMillis(durationMillis.toInt(), if (hasAction) 7 else 3)
             // An Int.MAX_VALUE recommendation is widened back to Long.MAX_VALUE, so "no timeout"
             // keeps the same meaning as the indefinite duration. Any other value, e.g. 4000 raised
             // to 12000, is used as is.
@@ -271,36 +278,36 @@ class ResumableLambda(
           durationMillis
         }
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> xe.w_2.i(timeoutMillis, continuation) }
-        val result = data.b
+        val result = data.continuation
         if (result.w()) {
-          result.resume(p7_2.Dismissed)
+          result.resume(SnackbarResult.Dismissed)
         }
         Unit
       }
       17 -> {
         val owner = receiver as l0.l
-        val key = captured as R.h_2
+        val key = captured as R.WorkKey
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          xe.w_2.h(Gc.v_2(owner, key, null, 7), continuation)
+          xe.w_2.h(Gc.ScopeBody(owner, key, null, 7), continuation)
         }
         Unit
       }
       18 -> {
-        val state = receiver as n1.d_2
-        val animation = state.f
+        val state = receiver as n1.PullRefreshState
+        val animation = state.animation
         // The flag is cleared and the Runnable is run only after this call returns normally. If it
         // throws or is cancelled, neither happens.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          animation.b(0.0f - animation.b, continuation)
+          animation.animateBy(0.0f - animation.offset, continuation)
         }
-        (state.c.t_3 as p0.i0_2).setValue(false)
+        (state.flags.refreshing as p0.i0_2).setValue(false)
         (captured as Runnable).run()
         Unit
       }
       19 -> {
-        val collector = argument as n2.h_2
+        val collector = argument as InitializerApi
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          gf.b_2.g(captured as List<*>, collector, continuation)
+          gf.InitializerRunner.runInitializers(captured as List<*>, collector, continuation)
         }
         Unit
       }
@@ -310,7 +317,7 @@ class ResumableLambda(
       21 -> {
         val update = argument as app.source.UpdateMessage
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          n2.x_2.b(captured as n2.x_2, update, continuation)
+          DataStoreImpl.handleUpdate(captured as DataStoreImpl, update, continuation)
         }
         Unit
       }
@@ -325,19 +332,19 @@ class ResumableLambda(
         do {
           xe.w_2.j((actor.s as xe.u_2).h())
           val consumer = actor.t as suspend (Any?) -> Any?
-          val channel = actor.u as ze.c_2
+          val channel = actor.u as ze.ChannelReceiver
           // Each pass receives exactly one element and hands it to the consumer before the count
           // is decremented. A starting count of 3 means three elements are consumed.
-          val element = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> channel.e(continuation) }
+          val element = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> channel.receive(continuation) }
           consumer(element)
         } while (((actor.v as Y2.t_2).t as AtomicInteger).decrementAndGet() != 0)
         Unit
       }
       23 -> {
         val store = receiver as nb.q_2
-        val request = captured as nb.d_2
+        val request = captured as nb.FileInfoRequest
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          xe.w_2.D(Ee.d_2.u, A6.i(request, store, null, 12), continuation)
+          xe.w_2.D(Ee.d_2.u, A6.FileInfoBody(request, store, null, 12), continuation)
         }
         Unit
       }
@@ -345,7 +352,7 @@ class ResumableLambda(
         val authenticator = receiver as oa.e0_2
         val cipher = captured as Cipher
         val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          val resultContinuation = Sc.j_2(P7.a_2.D(continuation))
+          val resultContinuation = Sc.SafeContinuation(P7.a_2.D(continuation))
           val host = authenticator.t as k.h_2
           val executor = authenticator.u as Executor?
           val callback = tc.d_2(authenticator, resultContinuation)
@@ -371,7 +378,7 @@ class ResumableLambda(
           ) as t.t_2
           viewModel.b = executor
           viewModel.c = callback
-          val promptInfo = authenticator.v as k.p_2?
+          val promptInfo = authenticator.v as k.PromptInfo?
           val cryptoObject = l7.y_2(cipher)
 
           if (promptInfo == null) {
@@ -388,7 +395,7 @@ class ResumableLambda(
             )
           }
           // When the prompt cannot be shown, both branches only log. The continuation is still
-          // awaited through resultContinuation.a() below.
+          // awaited through resultContinuation.getOrThrow() below.
           if (fragmentManager == null) {
             Log.e(
               "BiometricPromptCompat",
@@ -404,9 +411,9 @@ class ResumableLambda(
             var biometricFragment = fragmentManager.D("androidx.biometric.BiometricFragment") as t.m?
             if (biometricFragment == null) {
               biometricFragment = t.m()
-              val transaction = B2.a_2(fragmentManager)
-              transaction.h(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
-              transaction.e(true, true)
+              val transaction = BackStackRecord(fragmentManager)
+              transaction.doAddOp(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
+              transaction.commitInternal(true, true)
 
               // Pending transactions are executed so the newly added fragment is attached before
               // k() is checked below.
@@ -432,16 +439,16 @@ class ResumableLambda(
               }
             }
           }
-          resultContinuation.a()
+          resultContinuation.getOrThrow()
         }
 
-        // A null outcome becomes tc.a_2 and is never returned to the caller.
-        outcome as t.p_2? ?: throw tc.a_2("Couldn't get the authentication result")
+        // A null outcome becomes an AuthenticationException and is never returned to the caller.
+        outcome as t.p_2? ?: throw AuthenticationException("Couldn't get the authentication result")
       }
       25 -> {
-        val flow = p0.f_2.C(A5_2(receiver as c0.g_2, 1))
+        val flow = p0.f_2.C(SnapshotReader(receiver as LazyListState, 1))
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(v0_2(captured as Function1<*, *>, 0), continuation)
+          flow.c(CallbackCollector(captured as (Any?) -> Unit, 0), continuation)
         }
         Unit
       }

@@ -1,0 +1,40 @@
+package app.resumable
+
+import androidx.compose.ui.platform.PlatformTextInputSession
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.startCoroutine
+
+/** A text field's platform input session. */
+object AndroidTextInputSession {
+  /**
+   * What a session asks the platform input service for: the shown state, the IME options, and the
+   * callback for an IME action.
+   */
+  class Request(
+    @JvmField val state: s0_2,
+    @JvmField val imeOptions: Any?,
+    @JvmField val onImeAction: (Any?) -> Any?,
+  )
+
+  /**
+   * Starts the input method on [scope] for [Request] and keeps it until cancelled: it never returns;
+   * [continuation] is resumed only by a failure or the cancellation.
+   */
+  @JvmStatic
+  fun platformSpecificTextInputSession(
+    scope: PlatformTextInputSession,
+    state: s0_2,
+    layoutState: p0_2,
+    imeOptions: Any?,
+    onImeAction: (Any?) -> Any?,
+    onInputChanged: () -> Unit,
+    handwritingTrigger: Any?,
+    viewConfiguration: h1.R0_2,
+    onHandwriting: () -> Unit,
+    continuation: Continuation<Nothing>,
+  ) {
+    val request = Request(state, imeOptions, onImeAction)
+    val session: suspend () -> Nothing = { scope.startInputMethod(request) }
+    session.startCoroutine(continuation)
+  }
+}

@@ -1,0 +1,15 @@
+package j0
+
+/** Stand-in (renamed) for Material3's TimePicker hand animation: moves the hand to the target (at once, no clock here). */
+class HandAnimation(
+  private val state: l,
+  private val target: Float,
+  spec: Any?,
+  completion: Any?,
+  kind: Int,
+) : suspend () -> Any? {
+  override suspend fun invoke(): Any? {
+    state.x.e.setValue(target)
+    return Unit
+  }
+}

@@ -1,7 +1,0 @@
-package textfield
-
-/** Stand-in for Compose's TextFieldState: `content` holds the current text. */
-class TextFieldState(text: CharSequence) {
-  @JvmField
-  val content = p0.i0_2(text, null)
-}
