@@ -2,7 +2,7 @@ package buttons;
 
 /**
  * Stand-in for the compiled entry of Expo UI's FloatingActionButton view (composer and flags last): it
- * draws app.ui.compose2.ExpoUiUtils' FloatingActionButtonContent within the given composer.
+ * draws app.ui.compose.ExpoUiUtils' FloatingActionButtonContent within the given composer.
  */
 public final class ExpoUiUtils {
     private ExpoUiUtils() {}
@@ -10,7 +10,7 @@ public final class ExpoUiUtils {
     public static void FloatingActionButton(views.ContentScope scope, expo.modules.ui.button.FloatingActionButtonProps props,
             content.ComponentContent onClick, p0.l composer, int changed) {
         ((p0.H_2) composer).within(() -> {
-            app.ui.compose2.ExpoUiUtils.FloatingActionButtonContent(scope, props, onClick);
+            app.ui.compose.ExpoUiUtils.FloatingActionButtonContent(scope, props, onClick);
             return kotlin.Unit.INSTANCE;
         });
     }

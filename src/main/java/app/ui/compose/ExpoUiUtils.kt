@@ -7,7 +7,7 @@
  * helpers keep no shared state. Only a few of them chain together: isGif runs checkGifHeader,
  * toMediaTypeOrNull wraps toMediaType, and lerpPacked applies lerp to each packed half.
  */
-package app.ui.compose2
+package app.ui.compose
 
 import android.content.Context
 import android.content.res.ColorStateList
