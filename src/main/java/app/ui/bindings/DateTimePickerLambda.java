@@ -39,25 +39,22 @@ public final class DateTimePickerLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object component, Object props) {
-        // Despite its name, flags holds the variant index, not the changed flags. 0 renders the
-        // picker and any other value renders the content.
-        int flags = this.switchIndex;
+    public final Object invoke(Object composer, Object changed) {
         // The second argument must be an Integer: null or another type throws on the next line.
-        // Its value is unused, and the field this.props, not this parameter, is what gets passed
-        // on.
-        ComposeContext componentX = (ComposeContext) component;
-        ((Integer) props).getClass();
-        switch (flags) {
+        // Its value is unused.
+        ComposeContext context = (ComposeContext) composer;
+        ((Integer) changed).getClass();
+        // 0 renders the picker and any other value renders the content.
+        switch (this.switchIndex) {
             case 0: {
                 // Bit 0 is set before the update in both variants, so for example 4 becomes 5.
                 int nextFlags = ChangedFlags.update(this.changedFlags | 1);
-                DatePickers.dateTimePicker(this.state, this.props, this.callback, componentX, nextFlags);
+                DatePickers.dateTimePicker(this.state, this.props, this.callback, context, nextFlags);
                 break;
             }
             default: {
                 int nextFlags = ChangedFlags.update(this.changedFlags | 1);
-                DatePickers.dateTimePickerContent(this.state, this.props, this.callback, componentX, nextFlags);
+                DatePickers.dateTimePickerContent(this.state, this.props, this.callback, context, nextFlags);
                 break;
             }
         }

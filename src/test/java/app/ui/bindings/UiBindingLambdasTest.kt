@@ -69,19 +69,19 @@ class UiBindingLambdasTest {
   }
 
   @Test
-  fun uiComponentsRestart() {
+  fun propsAndCallbackComponentsRestart() {
     val content = object : content.ComponentContent { override fun invoke() = Unit }
     val fab = FloatingActionButtonProps().apply { variant = FloatingActionButtonVariant.SMALL }
     val lambdas = listOf(
-      UiComponentLambda(4, 0, expo.modules.ui.DatePickerDialogProps(), callback, content),
-      UiComponentLambda(4, 1, expo.modules.ui.DateRangePickerDialogProps(), callback, content),
-      UiComponentLambda(scope, expo.modules.ui.DateRangePickerProps(), callback, 4, 2),
-      UiComponentLambda(scope, expo.modules.ui.DockedSearchBarProps(), callback, 4, 3),
-      UiComponentLambda(4, 4, scope, expo.modules.ui.PullToRefreshBoxProps(), content),
-      UiComponentLambda(4, 5, scope, expo.modules.ui.RadioButtonProps(), content),
-      UiComponentLambda(scope, expo.modules.ui.SearchBarProps(), callback, 4, 6),
-      UiComponentLambda(4, 7, scope, expo.modules.ui.SnackbarHostProps(), views.StateDelegate()),
-      UiComponentLambda(scope, expo.modules.ui.SwitchProps(), callback, 4, 8),
+      PropsAndCallbackLambda(4, 0, expo.modules.ui.DatePickerDialogProps(), callback, content),
+      PropsAndCallbackLambda(4, 1, expo.modules.ui.DateRangePickerDialogProps(), callback, content),
+      PropsAndCallbackLambda(scope, expo.modules.ui.DateRangePickerProps(), callback, 4, 2),
+      PropsAndCallbackLambda(scope, expo.modules.ui.DockedSearchBarProps(), callback, 4, 3),
+      PropsAndCallbackLambda(4, 4, scope, expo.modules.ui.PullToRefreshBoxProps(), content),
+      PropsAndCallbackLambda(4, 5, scope, expo.modules.ui.RadioButtonProps(), content),
+      PropsAndCallbackLambda(scope, expo.modules.ui.SearchBarProps(), callback, 4, 6),
+      PropsAndCallbackLambda(4, 7, scope, expo.modules.ui.SnackbarHostProps(), views.StateDelegate()),
+      PropsAndCallbackLambda(scope, expo.modules.ui.SwitchProps(), callback, 4, 8),
     )
     val names = lambdas.map { lambda -> drawn { lambda.invoke(composer, 0) }.single() }
     assertEquals(
@@ -89,13 +89,13 @@ class UiBindingLambdasTest {
       names,
     )
     // Any other index is the floating action button, drawn by ExpoUiUtils.
-    composer.compose { UiComponentLambda(4, 9, scope, fab, content).invoke(composer, 0) }
+    composer.compose { PropsAndCallbackLambda(4, 9, scope, fab, content).invoke(composer, 0) }
     assertEquals("SmallFloatingActionButton", composer.drawn.single()[0])
-    assertThrows(ClassCastException::class.java) { UiComponentLambda(4, 0, fab, callback, content).invoke(composer, 0) }
+    assertThrows(ClassCastException::class.java) { PropsAndCallbackLambda(4, 0, fab, callback, content).invoke(composer, 0) }
   }
 
   @Test
-  fun uiComponents2RestartPropsAndReturnChildrenResults() {
+  fun propsOrChildrenRestartPropsAndReturnChildrenResults() {
     val props = mapOf(
       24 to ("Text" to expo.modules.ui.TextProps()), 23 to ("Spacer" to expo.modules.ui.SpacerProps()), 19 to ("Shape" to expo.modules.ui.ShapeProps()),
       4 to ("ListItem" to expo.modules.ui.ListItemProps()), 20 to ("Slider" to expo.modules.ui.SliderProps()),
@@ -111,10 +111,10 @@ class UiBindingLambdasTest {
       99 to ("VerticalSlider" to expo.modules.ui.VerticalSliderProps()),
     )
     for ((kind, target) in props) {
-      assertEquals("$kind", listOf(listOf(target.first, 3)), drawn { UiComponentLambda2(scope, target.second, 4, kind).invoke(composer, 0) })
+      assertEquals("$kind", listOf(listOf(target.first, 3)), drawn { PropsOrChildrenLambda(scope, target.second, 4, kind).invoke(composer, 0) })
     }
     val slot = expo.modules.ui.SlotView(context, "a")
-    assertEquals(listOf(listOf("Slot", 3)), drawn { UiComponentLambda2(ChildScope(null, null, null), slot, 4, 16).invoke(composer, 0) })
+    assertEquals(listOf(listOf("Slot", 3)), drawn { PropsOrChildrenLambda(ChildScope(null, null, null), slot, 4, 16).invoke(composer, 0) })
     val children = views.Children()
     val views = mapOf(
       2 to expo.modules.ui.LazyColumnView(context), 3 to expo.modules.ui.LazyRowView(context), 9 to expo.modules.ui.PlainTooltipView(context),
@@ -122,11 +122,11 @@ class UiBindingLambdasTest {
       14 to expo.modules.ui.RNHostView(context), 0 to HostView(context),
     )
     for ((kind, target) in views) {
-      assertSame(Unit, composer.compose { UiComponentLambda2(target, children, 4, kind).invoke(composer, 7) })
+      assertSame(Unit, composer.compose { PropsOrChildrenLambda(target, children, 4, kind).invoke(composer, 7) })
       assertEquals("$kind", children, composer.drawn.single().let { if (kind == 0) it[2] else it[it.size - 2] })
     }
     val inner = { c: Any?, _: Any? -> H_2.draw(c as H_2, "Inner") }
-    composer.compose { UiComponentLambda2(HostView(context), inner, 4, 1).invoke(composer, 7) }
+    composer.compose { PropsOrChildrenLambda(HostView(context), inner, 4, 1).invoke(composer, 7) }
     assertEquals(listOf("MaybeMatchContentsLayout", "Inner"), composer.drawn.map { it[0] })
   }
 

@@ -40,9 +40,10 @@ import search.SearchBars;
 import snackbar.SnackbarHosts;
 
 /**
- * Renders one of several UI components, chosen by {@code switchIndex}, with the captured arguments.
+ * Renders one of several UI components, chosen by {@code switchIndex}, from its props and the
+ * callback, content or state holder captured with them.
  */
-public final class UiComponentLambda implements Function2 {
+public final class PropsAndCallbackLambda implements Function2 {
     /**
      * The three Object slots hold different types depending on switchIndex. Each case casts them
      * itself, so a slot holding the wrong type throws ClassCastException only when invoke runs.
@@ -57,7 +58,7 @@ public final class UiComponentLambda implements Function2 {
      * Arguments come in the order flags, index, first, function, second. This differs from the
      * other constructor, which puts flags and index last.
      */
-    public UiComponentLambda(int flags, int switchIndex, Object first, Object function, Object second) {
+    public PropsAndCallbackLambda(int flags, int switchIndex, Object first, Object function, Object second) {
         this.switchIndex = switchIndex;
         this.first = first;
         this.function = function;
@@ -66,7 +67,7 @@ public final class UiComponentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object component, Object props) {
+    public final Object invoke(Object composer, Object changed) {
         // Indexes 0 to 8 each pick one component. Any other value, negatives included, falls
         // through to the floating action button.
         switch (this.switchIndex) {
@@ -78,8 +79,8 @@ public final class UiComponentLambda implements Function2 {
                 ComponentContent content = (ComponentContent) this.second;
                 // The second argument must be a non-null Integer, or the unboxing below throws.
                 // Its value is discarded.
-                ComposeContext context = (ComposeContext) component;
-                ((Integer) props).intValue();
+                ComposeContext context = (ComposeContext) composer;
+                ((Integer) changed).intValue();
                 // Bit 0 of changedFlags is set before the update in every case, so for example 6
                 // becomes 7 and 7 stays 7.
                 DatePickers.datePickerDialog(datePickerDialogProps, callback, content, context,
@@ -90,8 +91,8 @@ public final class UiComponentLambda implements Function2 {
                 DateRangePickerDialogProps dateRangePickerDialogProps = (DateRangePickerDialogProps) this.first;
                 Function1 callback = (Function1) this.function;
                 ComponentContent content = (ComponentContent) this.second;
-                ComposeContext context = (ComposeContext) component;
-                ((Integer) props).intValue();
+                ComposeContext context = (ComposeContext) composer;
+                ((Integer) changed).intValue();
                 DateRangePickers.dateRangePickerDialog(dateRangePickerDialogProps, callback, content, context,
                         ChangedFlags.update(this.changedFlags | 1));
                 break;
@@ -101,8 +102,8 @@ public final class UiComponentLambda implements Function2 {
                 ContentScope scope = (ContentScope) this.first;
                 DateRangePickerProps dateRangePickerProps = (DateRangePickerProps) this.second;
                 Function1 callback = (Function1) this.function;
-                ComposeContext context = (ComposeContext) component;
-                ((Integer) props).intValue();
+                ComposeContext context = (ComposeContext) composer;
+                ((Integer) changed).intValue();
                 DateRangePickers.dateRangePicker(scope, dateRangePickerProps, callback, context,
                         ChangedFlags.update(this.changedFlags | 1));
                 break;
@@ -111,8 +112,8 @@ public final class UiComponentLambda implements Function2 {
                 ContentScope scope = (ContentScope) this.first;
                 DockedSearchBarProps dockedSearchBarProps = (DockedSearchBarProps) this.second;
                 Function1 callback = (Function1) this.function;
-                ComposeContext context = (ComposeContext) component;
-                ((Integer) props).intValue();
+                ComposeContext context = (ComposeContext) composer;
+                ((Integer) changed).intValue();
                 DockedSearchBars.dockedSearchBar(scope, dockedSearchBarProps, callback, context,
                         ChangedFlags.update(this.changedFlags | 1));
                 break;
@@ -123,8 +124,8 @@ public final class UiComponentLambda implements Function2 {
                 ContentScope scope = (ContentScope) this.first;
                 PullToRefreshBoxProps pullToRefreshBoxProps = (PullToRefreshBoxProps) this.function;
                 ComponentContent content = (ComponentContent) this.second;
-                ComposeContext context = (ComposeContext) component;
-                ((Integer) props).intValue();
+                ComposeContext context = (ComposeContext) composer;
+                ((Integer) changed).intValue();
                 PullToRefreshBoxes.pullToRefreshBox(scope, pullToRefreshBoxProps, content, context,
                         ChangedFlags.update(this.changedFlags | 1));
                 break;
@@ -133,8 +134,8 @@ public final class UiComponentLambda implements Function2 {
                 ContentScope scope = (ContentScope) this.first;
                 RadioButtonProps radioButtonProps = (RadioButtonProps) this.function;
                 ComponentContent content = (ComponentContent) this.second;
-                ComposeContext context = (ComposeContext) component;
-                ((Integer) props).intValue();
+                ComposeContext context = (ComposeContext) composer;
+                ((Integer) changed).intValue();
                 RadioButtons.radioButton(scope, radioButtonProps, content, context,
                         ChangedFlags.update(this.changedFlags | 1));
                 break;
@@ -143,8 +144,8 @@ public final class UiComponentLambda implements Function2 {
                 ContentScope scope = (ContentScope) this.first;
                 SearchBarProps searchBarProps = (SearchBarProps) this.second;
                 Function1 callback = (Function1) this.function;
-                ComposeContext context = (ComposeContext) component;
-                ((Integer) props).intValue();
+                ComposeContext context = (ComposeContext) composer;
+                ((Integer) changed).intValue();
                 SearchBars.searchBar(scope, searchBarProps, callback, context,
                         ChangedFlags.update(this.changedFlags | 1));
                 break;
@@ -153,8 +154,8 @@ public final class UiComponentLambda implements Function2 {
                 ContentScope scope = (ContentScope) this.first;
                 SnackbarHostProps snackbarHostProps = (SnackbarHostProps) this.function;
                 StateDelegate controller = (StateDelegate) this.second;
-                ComposeContext context = (ComposeContext) component;
-                ((Integer) props).intValue();
+                ComposeContext context = (ComposeContext) composer;
+                ((Integer) changed).intValue();
                 SnackbarHosts.snackbarHost(scope, snackbarHostProps, controller, context,
                         ChangedFlags.update(this.changedFlags | 1));
                 break;
@@ -163,8 +164,8 @@ public final class UiComponentLambda implements Function2 {
                 ContentScope scope = (ContentScope) this.first;
                 SwitchProps switchProps = (SwitchProps) this.second;
                 Function1 callback = (Function1) this.function;
-                ComposeContext context = (ComposeContext) component;
-                ((Integer) props).intValue();
+                ComposeContext context = (ComposeContext) composer;
+                ((Integer) changed).intValue();
                 // This case passes the same argument shape as cases 2, 3 and 6: scope, props,
                 // callback, context and flags.
                 com.facebook.imagepipeline.nativecode.c_2.g(scope, switchProps, callback, context,
@@ -175,8 +176,8 @@ public final class UiComponentLambda implements Function2 {
                 ContentScope scope = (ContentScope) this.first;
                 FloatingActionButtonProps floatingActionButtonProps = (FloatingActionButtonProps) this.function;
                 ComponentContent content = (ComponentContent) this.second;
-                ComposeContext context = (ComposeContext) component;
-                ((Integer) props).intValue();
+                ComposeContext context = (ComposeContext) composer;
+                ((Integer) changed).intValue();
                 ExpoUiUtils.FloatingActionButton(scope, floatingActionButtonProps, content, context,
                         ChangedFlags.update(this.changedFlags | 1));
                 break;
@@ -191,9 +192,9 @@ public final class UiComponentLambda implements Function2 {
      * This constructor stores the callback in function as a Function1, so it only suits cases 2,
      * 3, 6 and 8. Here flags and switchIndex come last.
      */
-    public UiComponentLambda(ContentScope component, Object second, Function1 callback, int flags, int switchIndex) {
+    public PropsAndCallbackLambda(ContentScope scope, Object second, Function1 callback, int flags, int switchIndex) {
         this.switchIndex = switchIndex;
-        this.first = component;
+        this.first = scope;
         this.second = second;
         this.function = callback;
         this.changedFlags = flags;

@@ -28,10 +28,10 @@ import expo.modules.ui.VerticalSliderProps;
 import kotlin.jvm.functions.Function2;
 
 /**
- * `(Composer, Int) -> Unit` lambda that renders one of the UI views or props
- * components; {@code kind} selects which.
+ * `(Composer, Int) -> Unit` lambda that renders a component from its props, or a view's
+ * children; {@code kind} selects which.
  */
-public final class UiComponentLambda2 implements Function2 {
+public final class PropsOrChildrenLambda implements Function2 {
   /**
    * Picks the branch in invoke. Any value without its own case, negatives included, falls to the
    * vertical slider branch.
@@ -51,7 +51,7 @@ public final class UiComponentLambda2 implements Function2 {
   /**
    * kind is the last parameter here although it is the first field.
    */
-  public UiComponentLambda2(Object target, Object argument, int changed, int kind) {
+  public PropsOrChildrenLambda(Object target, Object argument, int changed, int kind) {
     this.kind = kind;
     this.target = target;
     this.argument = argument;
@@ -66,256 +66,208 @@ public final class UiComponentLambda2 implements Function2 {
       case 24: {
         views.ContentScope scope = (views.ContentScope) target;
         TextProps props = (TextProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         // Bit 0 is set whatever it held before ChangedFlags.update sees the value, e.g. 4 becomes
         // 5 and 5 stays 5. The p2 value below goes unused, but unboxing it still throws
         // NullPointerException on null and ClassCastException on a non-Integer.
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        text.TextViews.text(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        text.TextViews.text(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 16: {
-        // Only this props-style branch takes a ChildScope target rather than a ContentScope. It
-        // reads the changed field directly.
+        // Only this props-style branch takes a ChildScope target rather than a ContentScope.
         ChildScope childScope = (ChildScope) target;
         SlotView slot = (SlotView) argument;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        slots.Slots.slot(childScope, slot, composer, runtime.ChangedFlags.update($dirty));
+        slots.Slots.slot(childScope, slot, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 23: {
         views.ContentScope scope = (views.ContentScope) target;
         SpacerProps props = (SpacerProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        com.bumptech.glide.d_2.e(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        com.bumptech.glide.d_2.e(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 19: {
         views.ContentScope scope = (views.ContentScope) target;
         ShapeProps props = (ShapeProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        com.bumptech.glide.c_2.c(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        com.bumptech.glide.c_2.c(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 4: {
         views.ContentScope scope = (views.ContentScope) target;
         ListItemProps props = (ListItemProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        listitem.ListItems.listItem(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        listitem.ListItems.listItem(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 20: {
         views.ContentScope scope = (views.ContentScope) target;
         SliderProps props = (SliderProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        Sliders.slider(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        Sliders.slider(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 17: {
         views.ContentScope scope = (views.ContentScope) target;
         SingleChoiceSegmentedButtonRowProps props = (SingleChoiceSegmentedButtonRowProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        android.support.v4.media.session.b_2.o(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        android.support.v4.media.session.b_2.o(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 18: {
         views.ContentScope scope = (views.ContentScope) target;
         MultiChoiceSegmentedButtonRowProps props = (MultiChoiceSegmentedButtonRowProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        android.support.v4.media.session.b_2.l(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        android.support.v4.media.session.b_2.l(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 12: {
         views.ContentScope scope = (views.ContentScope) target;
         LinearProgressIndicatorProps props = (LinearProgressIndicatorProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        progress.ProgressIndicators.linearProgressIndicator(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        progress.ProgressIndicators.linearProgressIndicator(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 13: {
         views.ContentScope scope = (views.ContentScope) target;
         CircularProgressIndicatorProps props = (CircularProgressIndicatorProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        progress.ProgressIndicators.circularProgressIndicator(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        progress.ProgressIndicators.circularProgressIndicator(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 11: {
         views.ContentScope scope = (views.ContentScope) target;
         LinearWavyProgressIndicatorProps props = (LinearWavyProgressIndicatorProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        progress.ProgressIndicators.linearWavyProgressIndicator(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        progress.ProgressIndicators.linearWavyProgressIndicator(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 10: {
         views.ContentScope scope = (views.ContentScope) target;
         CircularWavyProgressIndicatorProps props = (CircularWavyProgressIndicatorProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        progress.ProgressIndicators.circularWavyProgressIndicator(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        progress.ProgressIndicators.circularWavyProgressIndicator(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 6: {
         views.ContentScope scope = (views.ContentScope) target;
         LoadingIndicatorProps props = (LoadingIndicatorProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        loading.LoadingIndicators.loadingIndicator(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        loading.LoadingIndicators.loadingIndicator(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 5: {
         views.ContentScope scope = (views.ContentScope) target;
         ContainedLoadingIndicatorProps props = (ContainedLoadingIndicatorProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        loading.LoadingIndicators.containedLoadingIndicator(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        loading.LoadingIndicators.containedLoadingIndicator(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 7: {
         views.ContentScope scope = (views.ContentScope) target;
         MaskViewProps props = (MaskViewProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        mask.MaskViews.maskView(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        mask.MaskViews.maskView(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 8: {
         views.ContentScope scope = (views.ContentScope) target;
         NavigationBarProps props = (NavigationBarProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        navigation.NavigationBars.navigationBar(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        navigation.NavigationBars.navigationBar(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
 
       case 2: {
         LazyColumnView view = (LazyColumnView) target;
         views.Children child = (views.Children) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         // Children branches keep p2 as received and pass it alongside the stored changed, so the
         // callee gets both flag values untouched.
-        int $dirty = (Integer) p2;
         // The callee's result is returned as-is rather than VoidResult.INSTANCE.
-        return LazyColumnView.j(view, child, changed, composer, $dirty);
+        return LazyColumnView.j(view, child, changed, composer, (Integer) p2);
       }
 
       case 3: {
         LazyRowView view = (LazyRowView) target;
         views.Children child = (views.Children) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = (Integer) p2;
-        return LazyRowView.j(view, child, changed, composer, $dirty);
+        return LazyRowView.j(view, child, changed, composer, (Integer) p2);
       }
 
       case 9: {
         PlainTooltipView view = (PlainTooltipView) target;
         views.Children anchor = (views.Children) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = (Integer) p2;
-        return PlainTooltipView.i(view, anchor, changed, composer, $dirty);
+        return PlainTooltipView.i(view, anchor, changed, composer, (Integer) p2);
       }
 
       case 15: {
         RichTooltipView view = (RichTooltipView) target;
         views.Children anchor = (views.Children) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = (Integer) p2;
-        return RichTooltipView.i(view, anchor, changed, composer, $dirty);
+        return RichTooltipView.i(view, anchor, changed, composer, (Integer) p2);
       }
 
       case 22: {
         SnackbarView view = (SnackbarView) target;
         views.Children anchor = (views.Children) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = (Integer) p2;
-        return SnackbarView.i(view, anchor, changed, composer, $dirty);
+        return SnackbarView.i(view, anchor, changed, composer, (Integer) p2);
       }
 
       case 21: {
         SlotView view = (SlotView) target;
         views.Children anchor = (views.Children) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = (Integer) p2;
-        return SlotView.i(view, anchor, changed, composer, $dirty);
+        return SlotView.i(view, anchor, changed, composer, (Integer) p2);
       }
 
       case 14: {
         RNHostView view = (RNHostView) target;
         views.Children anchor = (views.Children) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = (Integer) p2;
-        return RNHostView.m(view, anchor, changed, composer, $dirty);
+        return RNHostView.m(view, anchor, changed, composer, (Integer) p2);
       }
 
       case 0: {
         HostView view = (HostView) target;
         views.Children anchor = (views.Children) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = (Integer) p2;
-        return HostView.j(view, anchor, changed, composer, $dirty);
+        return HostView.j(view, anchor, changed, composer, (Integer) p2);
       }
 
       case 1: {
@@ -323,10 +275,8 @@ public final class UiComponentLambda2 implements Function2 {
         // Only branch whose argument is a Function2 rather than views.Children. It takes the same
         // HostView target type as case 0.
         Function2 content = (Function2) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = (Integer) p2;
-        return HostView.k(view, content, changed, composer, $dirty);
+        return HostView.k(view, content, changed, composer, (Integer) p2);
       }
 
       // Reached by every kind not listed above, so target must then be a ContentScope and argument
@@ -334,11 +284,9 @@ public final class UiComponentLambda2 implements Function2 {
       default: {
         views.ContentScope scope = (views.ContentScope) target;
         VerticalSliderProps props = (VerticalSliderProps) argument;
-        int changed = this.changed;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        VerticalSliders.verticalSlider(scope, props, composer, runtime.ChangedFlags.update($dirty));
+        VerticalSliders.verticalSlider(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
     }
