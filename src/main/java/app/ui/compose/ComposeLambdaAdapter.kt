@@ -26,6 +26,7 @@ import T.w0_2
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
@@ -107,9 +108,8 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 } else {
                     typeface = resolved.s as Typeface
                 }
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
-                // start..end does not pick up the typeface.
-                spannable.setSpan(b_2(1, typeface), start, end, 33)
+                // Text inserted at either edge of start..end does not pick up the typeface.
+                spannable.setSpan(b_2(1, typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 Nc.t_2.a
             }
 

@@ -7,7 +7,6 @@ import cards.CardFactory;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathSegment;
-import vector.VectorDefaults;
 
 import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.kotlin.views.ExpoComposeAndroidView;
@@ -52,6 +51,8 @@ import layout.LayoutSpec;
 import layout.ListItem;
 
 import pager.PageState;
+
+import pro.specialist82.app.R;
 
 import kotlin.Unit;
 
@@ -147,12 +148,7 @@ public final class ComposeDispatcher implements Function2 {
          // Low two bits equal to 2 (binary 10) are the only pattern that lets the composer skip;
          // 0, 1 and 3 always ask to render.
          int blockChanged = (Integer)o1;
-         boolean shouldRenderBlock;
-         if ((blockChanged & 3) != 2) {
-            shouldRenderBlock = true;
-         } else {
-            shouldRenderBlock = false;
-         }
+         boolean shouldRenderBlock = (blockChanged & 3) != 2;
 
          ComposeScope blockScope = (ComposeScope)composer;
          if (blockScope.shouldExecute(blockChanged & 1, shouldRenderBlock)) {
@@ -174,13 +170,8 @@ public final class ComposeDispatcher implements Function2 {
          Function1 onClick = (Function1)first;
          s_2 modifier = (s_2)second;
          int buttonChanged = (Integer)o1;
-         boolean shouldRenderButton;
          // Same skip rule as case 7: a mask of 2 may skip, 3 always renders.
-         if ((buttonChanged & 3) != 2) {
-            shouldRenderButton = true;
-         } else {
-            shouldRenderButton = false;
-         }
+         boolean shouldRenderButton = (buttonChanged & 3) != 2;
 
          ComposeScope buttonScope = (ComposeScope)composer;
          if (buttonScope.shouldExecute(buttonChanged & 1, shouldRenderButton)) {
@@ -195,7 +186,6 @@ public final class ComposeDispatcher implements Function2 {
                ImageVector editIcon = IconCache.editIcon;
                if (editIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                  int defaultFillType = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(ColorDefaults.defaultColor);
                   PathBuilder path = new PathBuilder(1);
                   path.moveTo(3.0F, 17.25F);
@@ -222,7 +212,7 @@ public final class ComposeDispatcher implements Function2 {
                   IconCache.editIcon = editIcon;
                }
 
-               String label = IconCache.stringResource(composer, 2131886333);
+               String label = IconCache.stringResource(composer, R.string.date_picker_edit_mode);
                boolean changedAction = buttonScope.changed(onClick);
                Object action = buttonScope.rememberedValue();
                // A new ClickAction is made only when onClick changed or nothing was remembered
@@ -244,7 +234,6 @@ public final class ComposeDispatcher implements Function2 {
                ImageVector dateRangeIcon = IconCache.dateRangeIcon;
                if (dateRangeIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                  int defaultFillType = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(ColorDefaults.defaultColor);
                   PathBuilder path = new PathBuilder(1);
                   path.moveTo(9.0F, 11.0F);
@@ -294,7 +283,7 @@ public final class ComposeDispatcher implements Function2 {
                   IconCache.dateRangeIcon = dateRangeIcon;
                }
 
-               String label = IconCache.stringResource(composer, 2131886331);
+               String label = IconCache.stringResource(composer, R.string.date_picker_calendar_mode);
                boolean changedAction = buttonScope.changed(onClick);
                Object action = buttonScope.rememberedValue();
                // Same remember rule as the edit branch, with action kind 1.
