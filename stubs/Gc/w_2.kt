@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation
 
 /** Stand-in (renamed) for the search bar's focus effect: requests focus once. */
 class w_2(
-  private val requester: L0.z_2,
+  private val requester: androidx.compose.ui.focus.FocusRequester,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) : suspend (Any?) -> Unit {
   override suspend fun invoke(scope: Any?) {
-    requester.a()
+    requester.requestFocus()
   }
 }

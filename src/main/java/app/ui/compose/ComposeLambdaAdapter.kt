@@ -10,14 +10,9 @@ import G0.s_2
 
 import Gc.w_2
 
-import J.A_2
-import J.U_2
-
-import L.i
-
-import L0.z_2
-
 import spans.TextSpanProvider
+
+import text.TypefaceResolver
 
 import Oc.y_2
 
@@ -28,12 +23,24 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
 
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.pager.DefaultPositionThreshold
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.SearchBarColors
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
 
 import cd.m
-
-import e1.S_2
-import e1.V_2
 
 import h0.I_2
 import h0.J_2
@@ -41,13 +48,11 @@ import h0.J_2
 import h1.J0_2
 import h1.j0_2
 
-import j0.B0_2
 import j0.Q2_2
 import j0.S5_2
 import j0.T5_2
 import j0.d3_2
 import j0.m2_2
-import j0.v5
 
 import l0.D0_2
 
@@ -57,17 +62,8 @@ import p0.H_2
 import p0.M0_2
 import p0.Z_2
 
-import r1.F_2
-
-import u1.b_2
-
-import v1.f_2
-import v1.l
-import v1.t_2
-
 import xe.u_2
 
-import z1.c_2
 
 /**
  * Three-argument lambda; [lambdaId] selects the body that runs and
@@ -84,39 +80,39 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
         return when (lambdaId) {
             0 -> {
                 val spannable = first as Spannable
-                val fontScope = second as i
-                val spanStyle = p1 as F_2
+                val typefaceResolver = second as TypefaceResolver
+                val spanStyle = p1 as SpanStyle
                 val start = p2 as Int
                 val end = p3 as Int
-                val family = spanStyle.f
-                // Absent weight, style and synthesis fall back to l.C, 0 and 65535 before the
-                // lookup, so b never receives null for these three.
-                val fontWeight = spanStyle.c ?: l.C
-                val fontStyle = spanStyle.d?.a ?: 0
-                val fontSynthesis = spanStyle.e?.a ?: 65535
-                val cache = fontScope.t as c_2
-                val resolved = (cache.w as f_2).b(family, fontWeight, fontStyle, fontSynthesis)
+                val family = spanStyle.fontFamily
+                // Absent weight, style and synthesis fall back to FontWeight.Normal, 0 and 65535
+                // before the lookup, so resolve never receives null for these three.
+                val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
+                val fontStyle = spanStyle.fontStyle?.value ?: 0
+                val fontSynthesis = spanStyle.fontSynthesis?.value ?: 65535
+                val cache = typefaceResolver.intrinsics as AndroidParagraphIntrinsics
+                val resolved = (cache.fontFamilyResolver as FontFamily.Resolver).resolve(family, fontWeight, fontStyle, fontSynthesis)
                 val typeface: Typeface
-                // Only a non-t_2 result is stored into cache.B, with the previous cache.B passed
-                // in alongside it. A t_2 result supplies its typeface directly and leaves the
-                // cache untouched.
-                if (resolved !is t_2) {
-                    val previous = cache.B
+                // Only a result that is not immutable is stored into cache.resolvedTypefaces, with
+                // the previous one passed in alongside it. An immutable result supplies its typeface
+                // directly and leaves the cache untouched.
+                if (resolved !is TypefaceResult.Immutable) {
+                    val previous = cache.resolvedTypefaces
                     val entry = e0_2(resolved, previous)
-                    cache.B = entry
+                    cache.resolvedTypefaces = entry
                     typeface = entry.v as Typeface
                 } else {
-                    typeface = resolved.s as Typeface
+                    typeface = resolved.value as Typeface
                 }
                 // Text inserted at either edge of start..end does not pick up the typeface.
-                spannable.setSpan(b_2(1, typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(TypefaceSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 Nc.t_2.a
             }
 
             1 -> {
                 val content = first as Function1<Any?, Any?>
                 val modifier = second as d_2
-                p1 as A_2
+                p1 as ColumnScope
                 val composer = p2 as p0.l
                 val changed = p3 as Int
                 val composerImpl = composer as H_2
@@ -171,7 +167,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     val useAlternative =
                         if (Math.abs(fraction) > 0.5f) {
                             forward
-                        } else if (Math.abs(offset) >= Math.abs(Math.min(state.n.l0(O.H_2.a), state.m() / 2.0f) / state.m())) {
+                        } else if (Math.abs(offset) >= Math.abs(Math.min(state.n.l0(DefaultPositionThreshold), state.m() / 2.0f) / state.m())) {
                             !forward
                         } else {
                             !(Math.abs(target) < Math.abs(alternative))
@@ -289,7 +285,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
             5 -> {
                 val layoutDirection = first as D1.m
                 val content = second as A0.j_2
-                p1 as U_2
+                p1 as BoxScope
                 val composer = p2 as p0.l
                 val changed = p3 as Int
                 val composerImpl = composer as H_2
@@ -304,13 +300,13 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
             6 -> {
                 val isRtl = first as app.util.BooleanBox
                 val sheet = second as m2_2
-                val measureScope = p1 as V_2
-                val measurable = p2 as S_2
+                val measureScope = p1 as MeasureScope
+                val measurable = p2 as Measurable
                 val constraints = p3 as D1.a_2
                 // The flag is refreshed on every measure pass, before the offset below depends on
                 // it.
                 isRtl.value = measureScope.layoutDirection == D1.m.Rtl
-                val placeable = measurable.t(constraints.a)
+                val placeable = measurable.measure(constraints.a)
                 val mirroredValues = com.bumptech.glide.c_2.I(Q2_2(2), Q2_2(3))
                 val sheetValue = sheet.s
                 val anchorState = sheet.t
@@ -322,10 +318,10 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     }
                 // The layout takes exactly the placeable's size, and the offset is applied only in
                 // placement.
-                val width = placeable.s
-                val height = placeable.t
+                val width = placeable.width
+                val height = placeable.height
                 val placement = J1_2(sheet, placeable, offset, 3)
-                measureScope.C(width, height, y_2.s, placement)
+                measureScope.layout(width, height, y_2.s, placement)
             }
 
             7 -> {
@@ -351,10 +347,10 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     val empty = p0.k_2.a
                     var rememberedRequester = composerImpl.L()
                     if (rememberedRequester === empty) {
-                        rememberedRequester = z_2()
+                        rememberedRequester = FocusRequester()
                         composerImpl.i0(rememberedRequester)
                     }
-                    val requester = rememberedRequester as z_2
+                    val requester = rememberedRequester as FocusRequester
                     // Shifting left by 3 moves the scope bits into the next 3-bit slot. For
                     // example, a changed value of 4 becomes 32 after masking with 0x70, and or 6
                     // then gives 38.
@@ -382,9 +378,9 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
             }
 
             else -> {
-                val properties = first as v5
+                val properties = first as SearchBarColors
                 val content = second as A0.j_2
-                val scope = p1 as A_2
+                val scope = p1 as ColumnScope
                 val composer = p2 as p0.l
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -392,7 +388,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 }
                 val composerImpl = composer as H_2
                 if (composerImpl.O(changed and 1, (changed and 0x13) != 18)) {
-                    B0_2.n(null, 0.0f, properties.b, composer, 0, 3)
+                    HorizontalDivider(null, 0.0f, properties.dividerColor, composer, 0, 3)
                     // Only the low bits (0xe) for scope are forwarded to content.
                     content.e(scope, composer, changed and 0xe)
                 } else {

@@ -30,9 +30,11 @@ import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
@@ -527,21 +529,21 @@ abstract class ExpoUiUtils(@JvmField val kind: Int) {
 
     // Closes groups until the writer's current group contains the given index
     @JvmStatic
-    fun endGroupsUntil(writer: s0.k_2, applier: p0.a_2, index: Int) {
+    fun endGroupsUntil(writer: SlotWriter, applier: Applier, index: Int) {
       while (true) {
-        val parent = writer.v_3
-        // The loop stops once index lies strictly between v_3 and u, or when v_3 and index are
-        // both 0.
-        if (index > parent && index < writer.u || parent == 0 && index == 0) {
+        val parent = writer.parent
+        // The loop stops once index lies strictly between parent and currentGroupEnd, or when
+        // parent and index are both 0.
+        if (index > parent && index < writer.currentGroupEnd || parent == 0 && index == 0) {
           return
         }
-        // Each pass calls M, reads v_3 again for y, calls applier.k only when y returns true, then
-        // calls j before retesting.
-        writer.M()
-        if (writer.y(writer.v_3)) {
-          applier.k()
+        // Each pass skips to the group's end, reads parent again for isNode, moves the applier up
+        // only when that group is a node, then ends the group before retesting.
+        writer.skipToGroupEnd()
+        if (writer.isNode(writer.parent)) {
+          applier.up()
         }
-        writer.j()
+        writer.endGroup()
       }
     }
 

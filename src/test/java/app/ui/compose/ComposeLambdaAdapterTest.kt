@@ -5,6 +5,20 @@ import android.text.SpannableString
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.SearchBarColors
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -16,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import p0.H_2
 import spans.TextSpanProvider
+import text.TypefaceResolver
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeLambdaAdapterTest {
@@ -26,23 +41,23 @@ class ComposeLambdaAdapterTest {
   @Test
   fun typefaceSpanFromSpanStyle() {
     val asked = mutableListOf<List<Any?>>()
-    val resolver = v1.f_2 { family, weight, style, synthesis ->
+    val resolver = FontFamily.Resolver { family, weight, style, synthesis ->
       asked += listOf(family, weight, style, synthesis)
-      if (family == "fixed") v1.t_2(Typeface.MONOSPACE) else object : p0.M0_2 { override val value: Any? = Typeface.SERIF }
+      if (family == "fixed") TypefaceResult.Immutable(Typeface.MONOSPACE) else object : p0.M0_2 { override val value: Any? = Typeface.SERIF }
     }
-    val cache = z1.c_2(resolver)
+    val cache = AndroidParagraphIntrinsics(resolver)
     val text = SpannableString("hello")
-    val spans = ComposeLambdaAdapter(text, 0, L.i(cache))
-    spans.e(r1.F_2("fixed", null, null, null), 0, 5)
-    spans.e(r1.F_2("loaded", v1.l(700), r1.F_2.IntValue(1), r1.F_2.IntValue(0)), 1, 3)
-    spans.e(r1.F_2("loaded", null, null, null), 2, 4)
-    assertEquals(listOf("fixed", v1.l.C, 0, 65535), asked[0])
-    assertEquals(listOf("loaded", v1.l(700), 1, 0), asked[1])
-    val placed = text.getSpans(0, 5, u1.b_2::class.java).sortedBy { text.getSpanStart(it) }
-    assertEquals(listOf(Typeface.MONOSPACE, Typeface.SERIF, Typeface.SERIF), placed.map { it.b })
+    val spans = ComposeLambdaAdapter(text, 0, TypefaceResolver(cache))
+    spans.e(SpanStyle("fixed", null, null, null), 0, 5)
+    spans.e(SpanStyle("loaded", FontWeight(700), SpanStyle.IntValue(1), SpanStyle.IntValue(0)), 1, 3)
+    spans.e(SpanStyle("loaded", null, null, null), 2, 4)
+    assertEquals(listOf("fixed", FontWeight.Normal, 0, 65535), asked[0])
+    assertEquals(listOf("loaded", FontWeight(700), 1, 0), asked[1])
+    val placed = text.getSpans(0, 5, TypefaceSpan::class.java).sortedBy { text.getSpanStart(it) }
+    assertEquals(listOf(Typeface.MONOSPACE, Typeface.SERIF, Typeface.SERIF), placed.map { it.typeface })
     assertEquals(33, text.getSpanFlags(placed[1]))
     // Only the two loaded results are chained, newest first.
-    val newest = cache.B as oa.e0_2
+    val newest = cache.resolvedTypefaces as oa.e0_2
     assertEquals(Typeface.SERIF, newest.v)
     assertNull((newest.u as oa.e0_2).u)
   }
@@ -51,7 +66,7 @@ class ComposeLambdaAdapterTest {
   fun contextMenuPopupRefillsItsRememberedScope() {
     val colors = E.d_2()
     val popup = ComposeLambdaAdapter({ scope: Any? -> (scope as E.f_2).a.add("Copy") }, 1, colors)
-    val column = object : J.A_2 {}
+    val column = object : ColumnScope {}
     composer.compose { popup.e(column, composer, 0) }
     composer.compose { popup.e(column, composer, 0) }
     assertEquals(listOf(listOf("ContextMenuColumn", colors, listOf("Copy"))), composer.drawn)
@@ -118,7 +133,7 @@ class ComposeLambdaAdapterTest {
   fun layoutDirectionProvider() {
     var seen: Any? = null
     val content = A0.j_2({ c: Any?, _: Any? -> seen = (c as H_2).j(h1.j0_2.n) })
-    composer.compose { ComposeLambdaAdapter(D1.m.Rtl, 5, content).e(object : J.U_2 {}, composer, 0) }
+    composer.compose { ComposeLambdaAdapter(D1.m.Rtl, 5, content).e(object : BoxScope {}, composer, 0) }
     assertEquals(D1.m.Rtl, seen)
     assertEquals(D1.m.Ltr, composer.j(h1.j0_2.n))
   }
@@ -128,8 +143,8 @@ class ComposeLambdaAdapterTest {
     val isRtl = app.util.BooleanBox()
     val anchor = j0.d3_2().apply { d.value = 40f }
     val sheet = j0.m2_2(2, anchor)
-    val child = e1.S_2 { e1.S_2.Placeable(100, 50) }
-    fun place(direction: D1.m) = ComposeLambdaAdapter(isRtl, 6, sheet).e(e1.V_2(direction), child, D1.a_2(0L)) as e1.V_2.Result
+    val child = Measurable { Placeable(100, 50) }
+    fun place(direction: D1.m) = ComposeLambdaAdapter(isRtl, 6, sheet).e(MeasureScope(direction), child, D1.a_2(0L)) as MeasureResult
     val rtl = place(D1.m.Rtl)
     assertTrue(isRtl.value)
     assertEquals(listOf(100, 50), listOf(rtl.width, rtl.height))
@@ -145,9 +160,9 @@ class ComposeLambdaAdapterTest {
     val sheet = j0.S5_2 { fraction }
     val keyboard = h1.k0_2()
     val scope = l0.D0_2()
-    var requester: L0.z_2? = null
+    var requester: FocusRequester? = null
     val flags = mutableListOf<Any?>()
-    val content = A0.j_2({ req: Any?, _: Any?, _: Any?, f: Any? -> requester = req as L0.z_2; flags += f })
+    val content = A0.j_2({ req: Any?, _: Any?, _: Any?, f: Any? -> requester = req as FocusRequester; flags += f })
     val bar = ComposeLambdaAdapter(content, 7, sheet)
     val body = { c: Any?, _: Any? -> bar.e(scope, c, 0) }
     composer.compose { composer.provide(arrayOf(h1.j0_2.r.a(keyboard)), body, 0) }
@@ -163,7 +178,7 @@ class ComposeLambdaAdapterTest {
   fun expandedSearchBarBody() {
     var flags: Any? = null
     val content = A0.j_2({ _: Any?, _: Any?, f: Any? -> flags = f })
-    composer.compose { ComposeLambdaAdapter(j0.v5(0L, 42L), 8, content).e(object : J.A_2 {}, composer, 0) }
+    composer.compose { ComposeLambdaAdapter(SearchBarColors(0L, 42L), 8, content).e(object : ColumnScope {}, composer, 0) }
     assertEquals(listOf("HorizontalDivider", G0.p_2.s, 0f, 42L), composer.drawn[0])
     assertEquals(4, flags)
   }

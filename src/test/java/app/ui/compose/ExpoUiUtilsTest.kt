@@ -12,6 +12,7 @@ import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.MultiChoiceSegmentedButtonRowScope
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.runtime.SlotWriter
 import androidx.compose.ui.graphics.RoundedSides
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
@@ -237,9 +238,9 @@ class ExpoUiUtilsTest {
     assertEquals(listOf(true, false), listOf(true, false).map { ExpoUiUtils.isSelectionHandleInVisibleBound(manager, it) })
 
     // Groups: 0 the root (to 10), 1 a node (to 6) inside it, 2 (to 4) inside 1; the writer is in 2.
-    val writer = s0.k_2(intArrayOf(-1, 0, 1), intArrayOf(10, 6, 4), booleanArrayOf(false, true, false), 2, 3)
+    val writer = SlotWriter(intArrayOf(-1, 0, 1), intArrayOf(10, 6, 4), booleanArrayOf(false, true, false), 2, 3)
     var ups = 0
     ExpoUiUtils.endGroupsUntil(writer, { ups++ }, 7)
-    assertEquals(listOf(0, 1), listOf(writer.v_3, ups))
+    assertEquals(listOf(0, 1), listOf(writer.parent, ups))
   }
 }

@@ -1,5 +1,0 @@
-package J;
-
-/** Stand-in (renamed) for Compose's ColumnScope. */
-public interface A_2 {
-}

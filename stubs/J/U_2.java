@@ -1,5 +1,0 @@
-package J;
-
-/** Stand-in (renamed) for Compose's BoxScope. */
-public interface U_2 {
-}

@@ -1,0 +1,22 @@
+package androidx.compose.ui.text.font;
+
+/** Stand-in for Compose's FontWeight: a weight from 1 to 1000; {@code Normal} is 400. */
+public final class FontWeight {
+    public static final FontWeight Normal = new FontWeight(400);
+
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeight && ((FontWeight) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+}
