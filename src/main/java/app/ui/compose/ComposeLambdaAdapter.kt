@@ -1,7 +1,5 @@
 package app.ui.compose
 
-import E.d_2
-
 import F.J1_2
 import app.gestures.Orientation as O0_2
 
@@ -30,6 +28,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.pager.DefaultPositionThreshold
@@ -37,6 +37,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.SearchBarColors
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 
@@ -111,7 +112,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
 
             1 -> {
                 val content = first as Function1<Any?, Any?>
-                val modifier = second as d_2
+                val colors = second as ContextMenuColors
                 p1 as ColumnScope
                 val composer = p2 as p0.l
                 val changed = p3 as Int
@@ -120,15 +121,15 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
                     var remembered = composerImpl.L()
                     if (remembered === p0.k_2.a) {
-                        remembered = E.f_2()
+                        remembered = ContextMenuScope()
                         composerImpl.i0(remembered)
                     }
-                    val slots = remembered as E.f_2
+                    val scope = remembered as ContextMenuScope
                     // The remembered instance is reused across calls, so it is cleared first and
                     // content always fills an empty list.
-                    slots.a.clear()
-                    content.invoke(slots)
-                    slots.a(modifier, composer, 0)
+                    scope.composables.clear()
+                    content.invoke(scope)
+                    scope.Content(colors, composer, 0)
                 } else {
                     composerImpl.R()
                 }
@@ -227,7 +228,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     composerImpl.i0(rememberedHandler)
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
-                val result = a1.F_2.b(p_2.s, interaction, handler)
+                val result = p_2.s.pointerInput(interaction, handler)
                 composerImpl.p(false)
                 result
             }

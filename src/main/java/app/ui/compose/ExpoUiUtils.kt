@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import color.composeColor
 import color.composeColorOrNull
+import com.github.penfeizhou.animation.gif.decode.GifParser
 import com.github.penfeizhou.animation.gif.io.GifReader
 import com.github.penfeizhou.animation.io.Reader
 import views.ContentScope as ComposeFunctionScope
@@ -303,7 +304,7 @@ abstract class ExpoUiUtils(@JvmField val kind: Int) {
           return
         }
       }
-      throw e8.h_2()
+      throw GifParser.FormatException()
     }
 
     @JvmStatic
@@ -439,7 +440,7 @@ abstract class ExpoUiUtils(@JvmField val kind: Int) {
       } catch (e: IOException) {
         // The signature-mismatch exception from checkGifHeader returns false quietly. Any other
         // IOException prints its stack trace and also returns false.
-        if (e !is e8.h_2) {
+        if (e !is GifParser.FormatException) {
           e.printStackTrace()
         }
         false

@@ -4,11 +4,14 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SearchBarColors
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
@@ -64,8 +67,8 @@ class ComposeLambdaAdapterTest {
 
   @Test
   fun contextMenuPopupRefillsItsRememberedScope() {
-    val colors = E.d_2()
-    val popup = ComposeLambdaAdapter({ scope: Any? -> (scope as E.f_2).a.add("Copy") }, 1, colors)
+    val colors = ContextMenuColors()
+    val popup = ComposeLambdaAdapter({ scope: Any? -> (scope as ContextMenuScope).composables.add("Copy") }, 1, colors)
     val column = object : ColumnScope {}
     composer.compose { popup.e(column, composer, 0) }
     composer.compose { popup.e(column, composer, 0) }
@@ -104,15 +107,15 @@ class ComposeLambdaAdapterTest {
       override suspend fun emit(interaction: Interaction) = Unit
       override fun tryEmit(interaction: Interaction) = cancelledOn.add(this)
     }
-    fun modifier(source: MutableInteractionSource) = composer.compose { ComposeLambdaAdapter(callback, 3, source).e(G0.p_2.s, composer, 0) } as a1.F_2.PointerInput
+    fun modifier(source: MutableInteractionSource) = composer.compose { ComposeLambdaAdapter(callback, 3, source).e(G0.p_2.s, composer, 0) } as SuspendPointerInputElement
     val (first, second, third) = List(3) { source() }
     val modifier = modifier(first)
-    assertSame(first, modifier.key)
-    assertSame(modifier.handler, modifier(first).handler)
-    val handler = modifier.handler as T.w0_2
+    assertSame(first, modifier.key1)
+    assertSame(modifier.pointerInputEventHandler, modifier(first).pointerInputEventHandler)
+    val handler = modifier.pointerInputEventHandler as T.w0_2
     assertSame(callback, handler.d.value)
     handler.b.value = PressInteraction.Press(0L)
-    assertNotSame(handler, modifier(second).handler)
+    assertNotSame(handler, modifier(second).pointerInputEventHandler)
     assertNull(handler.b.value)
     handler.b.value = PressInteraction.Press(1L)
     modifier(third)

@@ -195,7 +195,7 @@ class ExpoUiUtilsTest {
     assertTrue(ExpoUiUtils.isGif(reader("GIF87a")))
     assertFalse(ExpoUiUtils.isGif(reader("GIF88a")))
     assertFalse(ExpoUiUtils.isGif(reader("GIF"))) // a read error is reported as not a GIF
-    assertThrows(e8.h_2::class.java) { ExpoUiUtils.checkGifHeader(com.github.penfeizhou.animation.gif.io.GifReader(reader("PNG"))) }
+    assertThrows(com.github.penfeizhou.animation.gif.decode.GifParser.FormatException::class.java) { ExpoUiUtils.checkGifHeader(com.github.penfeizhou.animation.gif.io.GifReader(reader("PNG"))) }
   }
 
   @Test
