@@ -1,5 +1,8 @@
 package app.ui.bindings;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.material3.carousel.CarouselItemScope;
+
 import expo.modules.ui.SnackbarHostProps;
 
 /** Item content for carousels and the pager, and the snackbar host content; {@code kind} selects which. */
@@ -18,7 +21,7 @@ public final class CarouselContentLambda implements functions.QuadFunction {
   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
     switch (kind) {
       case 0: {
-        carousel.CarouselReceiver $this$HorizontalCenteredHeroCarousel = (carousel.CarouselReceiver) p1;
+        CarouselItemScope $this$HorizontalCenteredHeroCarousel = (CarouselItemScope) p1;
         int index = ((Number) p2).intValue();
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
         int $changed = ((Number) p4).intValue();
@@ -31,7 +34,7 @@ public final class CarouselContentLambda implements functions.QuadFunction {
         return base.VoidResult.INSTANCE;
       }
       case 1: {
-        carousel.CarouselReceiver $this$HorizontalMultiBrowseCarousel = (carousel.CarouselReceiver) p1;
+        CarouselItemScope $this$HorizontalMultiBrowseCarousel = (CarouselItemScope) p1;
         int index = ((Number) p2).intValue();
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
         int $changed = ((Number) p4).intValue();
@@ -42,7 +45,7 @@ public final class CarouselContentLambda implements functions.QuadFunction {
         return base.VoidResult.INSTANCE;
       }
       case 2: {
-        carousel.CarouselReceiver $this$HorizontalUncontainedCarousel = (carousel.CarouselReceiver) p1;
+        CarouselItemScope $this$HorizontalUncontainedCarousel = (CarouselItemScope) p1;
         int index = ((Number) p2).intValue();
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
         int $changed = ((Number) p4).intValue();
@@ -53,7 +56,7 @@ public final class CarouselContentLambda implements functions.QuadFunction {
         return base.VoidResult.INSTANCE;
       }
       case 3: {
-        pager.PagerReceiver $this$HorizontalPager = (pager.PagerReceiver) p1;
+        PagerScope $this$HorizontalPager = (PagerScope) p1;
         int index = ((Number) p2).intValue();
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
         int $changed = ((Number) p4).intValue();

@@ -1,5 +1,7 @@
 package app.ui.bindings;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import expo.modules.ui.HostView;
 
 import kotlin.jvm.functions.Function2;
@@ -46,9 +48,9 @@ public final class HostChildrenLambda implements Function2 {
           }
         }
         views.Children content = this.content;
-        // Builds a new kind-0 lambda on every call and hands it to ComposableLambdas.remember
+        // Builds a new kind-0 lambda on every call and hands it to rememberComposableLambda
         // under a fixed key.
-        view.MaybeMatchContentsLayout(lambdas.ComposableLambdas.remember(1584761494, new HostChildrenLambda(view, content, 0), composer), composer, 6);
+        view.MaybeMatchContentsLayout(ComposableLambdaKt.rememberComposableLambda(1584761494, new HostChildrenLambda(view, content, 0), composer), composer, 6);
         return base.VoidResult.INSTANCE;
       }
     }

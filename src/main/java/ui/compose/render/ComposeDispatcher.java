@@ -58,10 +58,10 @@ import kotlin.Unit;
 
 import G0.s_2;
 
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import graphics.ColorDefaults;
 
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import theme.ThemeSpec;
 

@@ -1,6 +1,8 @@
 package app.ui.bindings
 
 import android.widget.FrameLayout
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.material3.carousel.CarouselItemScope
 import app.items.ItemList
 import app.items.ItemSource
 import expo.modules.ui.FlingBehaviorType
@@ -42,7 +44,7 @@ class UiBindingLambdasTest {
 
   @Test
   fun carouselItemContentAndSnackbarHost() {
-    val receivers = listOf(object : carousel.CarouselReceiver {}, object : carousel.CarouselReceiver {}, object : carousel.CarouselReceiver {}, object : pager.PagerReceiver {})
+    val receivers = listOf(object : CarouselItemScope {}, object : CarouselItemScope {}, object : CarouselItemScope {}, object : PagerScope {})
     receivers.forEachIndexed { kind, receiver ->
       assertSame(Unit, composer.compose { CarouselContentLambda(kind, scope).invoke(receiver, 1, composer, 0x36) })
       assertEquals(listOf("Child", view.getChildAt(1), ChildScope(null, null, null), 0x230), composer.drawn.single())

@@ -108,7 +108,7 @@ class ComposeDispatcherTest {
     assertEquals("Filled.Edit", icon.name)
     assertEquals("Edit", button[3])
     assertEquals(listOf("M 3.0 17.25", "V 21.0", "h 3.75"), icon.paths[0].nodes.take(3).map { it.toString() })
-    assertEquals(graphics.SolidColor(graphics.ColorDefaults.defaultColor), icon.paths[0].fill)
+    assertEquals(androidx.compose.ui.graphics.SolidColor(graphics.ColorDefaults.defaultColor), icon.paths[0].fill)
     (button[1] as actions.VoidAction).invoke()
     run(edit)
     assertSame(icon, composer.drawn.single()[2]) // built once

@@ -1,4 +1,4 @@
-package graphics;
+package androidx.compose.ui.graphics;
 
 /** Stand-in for Compose's SolidColor brush: one packed colour; compares by value. */
 public final class SolidColor {

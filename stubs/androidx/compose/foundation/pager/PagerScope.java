@@ -1,5 +1,5 @@
-package pager;
+package androidx.compose.foundation.pager;
 
 /** Stand-in for foundation's PagerScope, the receiver of a pager's page content. */
-public interface PagerReceiver {
+public interface PagerScope {
 }

@@ -1,4 +1,4 @@
-package paths;
+package androidx.compose.ui.graphics.vector;
 
 import java.util.ArrayList;
 

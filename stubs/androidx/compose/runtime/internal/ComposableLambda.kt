@@ -1,0 +1,16 @@
+package androidx.compose.runtime.internal
+
+/** Stand-in for Compose's rememberComposableLambda: the lambda kept under its key, updated to the latest one. */
+@Suppress("UNCHECKED_CAST")
+fun rememberComposableLambda(key: Int, block: Function2<*, *, *>, composer: runtime.ComposerHandle): Function2<Any?, Any?, Any?> {
+  val impl = composer as p0.H_2
+  impl.X(key)
+  var remembered = impl.L()
+  if (remembered === p0.k_2.a) {
+    remembered = A0.j_2(block)
+    impl.i0(remembered)
+  }
+  (remembered as A0.j_2).update(block)
+  impl.p(false)
+  return remembered as Function2<Any?, Any?, Any?>
+}
