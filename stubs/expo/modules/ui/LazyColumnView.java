@@ -2,13 +2,13 @@ package expo.modules.ui;
 
 import android.content.Context;
 
-/** Stand-in for Expo UI's LazyColumnView: its content lambda ({@code j}) draws its children, recorded on the composer. */
+/** Stand-in for Expo UI's LazyColumnView: its content lambda ({@code restartContent}) draws its children, recorded on the composer. */
 public class LazyColumnView extends expo.modules.kotlin.views.ExpoComposeView {
     public LazyColumnView(Context context) {
         super(context);
     }
 
-    public static Object j(LazyColumnView view, views.Children children, int changed, runtime.ComposerHandle composer, int dirty) {
+    public static Object restartContent(LazyColumnView view, views.Children children, int changed, runtime.ComposerHandle composer, int dirty) {
         p0.H_2.draw(composer, "LazyColumnView.Content", view, children, runtime.ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

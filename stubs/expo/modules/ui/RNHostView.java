@@ -2,13 +2,13 @@ package expo.modules.ui;
 
 import android.content.Context;
 
-/** Stand-in for Expo UI's RNHostView: its content lambda ({@code m}) draws its children, recorded on the composer. */
+/** Stand-in for Expo UI's RNHostView: its content lambda ({@code restartContent}) draws its children, recorded on the composer. */
 public class RNHostView extends expo.modules.kotlin.views.ExpoComposeView {
     public RNHostView(Context context) {
         super(context);
     }
 
-    public static Object m(RNHostView view, views.Children children, int changed, runtime.ComposerHandle composer, int dirty) {
+    public static Object restartContent(RNHostView view, views.Children children, int changed, runtime.ComposerHandle composer, int dirty) {
         p0.H_2.draw(composer, "RNHostView.Content", view, children, runtime.ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ class SlotView(context: Context, val slotName: String = "") : FrameLayout(contex
   companion object {
     /** The slot view's content lambda, as the compiled code calls it: draws its children and returns Unit. */
     @JvmStatic
-    fun i(view: SlotView, children: views.Children?, changed: Int, composer: runtime.ComposerHandle, dirty: Int): Any {
+    fun restartContent(view: SlotView, children: views.Children?, changed: Int, composer: runtime.ComposerHandle, dirty: Int): Any {
       H_2.draw(composer, "SlotView.Content", view, children, runtime.ChangedFlags.update(changed or 1))
       return Unit
     }

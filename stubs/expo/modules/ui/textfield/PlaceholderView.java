@@ -2,13 +2,13 @@ package expo.modules.ui.textfield;
 
 import android.content.Context;
 
-/** Stand-in for Expo's PlaceholderView, a Compose host view: its content lambda ({@code i}) draws its Content with the props. */
+/** Stand-in for Expo's PlaceholderView, a Compose host view: its content lambda ({@code restartContent}) draws its Content with the props. */
 public class PlaceholderView extends expo.modules.kotlin.views.ExpoComposeView {
     public PlaceholderView(Context context) {
         super(context);
     }
 
-    public static Object i(PlaceholderView view, renderer.ViewProps props, int changed, p0.l composer, int dirty) {
+    public static Object restartContent(PlaceholderView view, renderer.ViewProps props, int changed, p0.l composer, int dirty) {
         return expo.modules.ui.ComposeViews.content("PlaceholderView.Content", view, props, changed, composer);
     }
 }

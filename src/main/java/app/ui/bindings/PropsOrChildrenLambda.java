@@ -218,56 +218,56 @@ public final class PropsOrChildrenLambda implements Function2 {
         // Children branches keep p2 as received and pass it alongside the stored changed, so the
         // callee gets both flag values untouched.
         // The callee's result is returned as-is rather than VoidResult.INSTANCE.
-        return LazyColumnView.j(view, child, changed, composer, (Integer) p2);
+        return LazyColumnView.restartContent(view, child, changed, composer, (Integer) p2);
       }
 
       case 3: {
         LazyRowView view = (LazyRowView) target;
         views.Children child = (views.Children) argument;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        return LazyRowView.j(view, child, changed, composer, (Integer) p2);
+        return LazyRowView.restartContent(view, child, changed, composer, (Integer) p2);
       }
 
       case 9: {
         PlainTooltipView view = (PlainTooltipView) target;
         views.Children anchor = (views.Children) argument;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        return PlainTooltipView.i(view, anchor, changed, composer, (Integer) p2);
+        return PlainTooltipView.restartContent(view, anchor, changed, composer, (Integer) p2);
       }
 
       case 15: {
         RichTooltipView view = (RichTooltipView) target;
         views.Children anchor = (views.Children) argument;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        return RichTooltipView.i(view, anchor, changed, composer, (Integer) p2);
+        return RichTooltipView.restartContent(view, anchor, changed, composer, (Integer) p2);
       }
 
       case 22: {
         SnackbarView view = (SnackbarView) target;
         views.Children anchor = (views.Children) argument;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        return SnackbarView.i(view, anchor, changed, composer, (Integer) p2);
+        return SnackbarView.restartContent(view, anchor, changed, composer, (Integer) p2);
       }
 
       case 21: {
         SlotView view = (SlotView) target;
         views.Children anchor = (views.Children) argument;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        return SlotView.i(view, anchor, changed, composer, (Integer) p2);
+        return SlotView.restartContent(view, anchor, changed, composer, (Integer) p2);
       }
 
       case 14: {
         RNHostView view = (RNHostView) target;
         views.Children anchor = (views.Children) argument;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        return RNHostView.m(view, anchor, changed, composer, (Integer) p2);
+        return RNHostView.restartContent(view, anchor, changed, composer, (Integer) p2);
       }
 
       case 0: {
         HostView view = (HostView) target;
         views.Children anchor = (views.Children) argument;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        return HostView.j(view, anchor, changed, composer, (Integer) p2);
+        return HostView.restartChildren(view, anchor, changed, composer, (Integer) p2);
       }
 
       case 1: {
@@ -276,7 +276,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         // HostView target type as case 0.
         Function2 content = (Function2) argument;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
-        return HostView.k(view, content, changed, composer, (Integer) p2);
+        return HostView.restartMaybeMatchContentsLayout(view, content, changed, composer, (Integer) p2);
       }
 
       // Reached by every kind not listed above, so target must then be a ContentScope and argument

@@ -130,13 +130,13 @@ public final class ComposeDispatcher implements Function2 {
          ((ContentSlot)first).render(second, composer, ChangedFlags.update(index) | 1);
          break;
       case 1:
-         return IconView.i((IconView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return IconView.restartContent((IconView)first, (ViewProps)second, index, composer, (Integer)o1);
       case 2:
-         return ImageView.j((ImageView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return ImageView.restartContent((ImageView)first, (ViewProps)second, index, composer, (Integer)o1);
       case 3:
-         return InnerTextFieldView.i((InnerTextFieldView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return InnerTextFieldView.restartContent((InnerTextFieldView)first, (ViewProps)second, index, composer, (Integer)o1);
       case 4:
-         return PlaceholderView.i((PlaceholderView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return PlaceholderView.restartContent((PlaceholderView)first, (ViewProps)second, index, composer, (Integer)o1);
       case 5:
          ((ContentBlock)first).content(index, second, composer, ChangedFlags.update(this.changed | 1));
          break;
