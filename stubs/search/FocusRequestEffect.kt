@@ -1,9 +1,9 @@
-package Gc
+package search
 
 import kotlin.coroutines.Continuation
 
-/** Stand-in (renamed) for the search bar's focus effect: requests focus once. */
-class w_2(
+/** Stand-in for the search bar's focus effect: requests focus once. */
+class FocusRequestEffect(
   private val requester: androidx.compose.ui.focus.FocusRequester,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   @Suppress("UNUSED_PARAMETER") defaults: Int,

@@ -1,15 +1,15 @@
-package h0;
+package selection;
 
-/** Stand-in (renamed) for the magnifier's position provider: reads the animation state it was given. */
-public final class I_2 implements cd.a_2 {
-    public final p0.M0_2 a;
+/** Stand-in for the magnifier's position provider: reads the animation state it was given. */
+public final class MagnifierPositionProvider implements cd.a_2 {
+    public final p0.M0_2 state;
 
-    public I_2(p0.M0_2 state, int kind) {
-        this.a = state;
+    public MagnifierPositionProvider(p0.M0_2 state, int kind) {
+        this.state = state;
     }
 
     @Override
     public Object invoke() {
-        return a.getValue();
+        return state.getValue();
     }
 }

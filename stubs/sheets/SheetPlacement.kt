@@ -1,7 +1,7 @@
-package F
+package sheets
 
-/** Stand-in (renamed) for the anchored sheet's placement block: places the child at x = `offset`, y = 0. */
-class J1_2(a: Any?, b: androidx.compose.ui.layout.Placeable, @JvmField val c: Float, d: Int) : (Any?) -> Any? {
+/** Stand-in for the anchored sheet's placement block: places the child at x = `offset`, y = 0. */
+class SheetPlacement(sheet: Any?, placeable: androidx.compose.ui.layout.Placeable, @JvmField val offset: Float, kind: Int) : (Any?) -> Any? {
   /** Where the child lands: the rounded x offset and y 0. */
-  override fun invoke(scope: Any?): Any? = Pair(Math.round(c), 0)
+  override fun invoke(scope: Any?): Any? = Pair(Math.round(offset), 0)
 }

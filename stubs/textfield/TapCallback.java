@@ -1,5 +1,5 @@
-package T;
+package textfield;
 
-/** Stand-in (renamed) for the text field's tap callback that its press modifier hands to the pointer handler. */
-public interface t0_2 {
+/** Stand-in for the text field's tap callback that its press modifier hands to the pointer handler. */
+public interface TapCallback {
 }

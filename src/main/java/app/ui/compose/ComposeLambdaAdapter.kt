@@ -1,21 +1,25 @@
 package app.ui.compose
 
-import F.J1_2
 import app.gestures.Orientation as O0_2
 
 import G0.p_2
 import G0.s_2
 
-import Gc.w_2
+import search.FocusRequestEffect
+
+import selection.MagnifierPositionProvider
+
+import sheets.SheetPlacement
 
 import spans.TextSpanProvider
 
 import text.TypefaceResolver
 
-import Oc.y_2
+import textfield.PressCancelOnDispose
+import textfield.TapCallback
+import textfield.TapPressPointerHandler
 
-import T.t0_2
-import T.w0_2
+import Oc.y_2
 
 import android.graphics.Typeface
 import android.text.Spannable
@@ -43,7 +47,6 @@ import androidx.compose.ui.layout.Measurable
 
 import cd.m
 
-import h0.I_2
 import h0.J_2
 
 import h1.J0_2
@@ -187,7 +190,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
             }
 
             3 -> {
-                val callback = first as t0_2
+                val callback = first as TapCallback
                 val interaction = second as H.l
                 p1 as s_2
                 val composer = p2 as p0.l
@@ -215,7 +218,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // The disposable is rebuilt whenever interaction changes, so the holder is
                 // re-bound to the current interaction.
                 if (interactionChanged || disposable === empty) {
-                    disposable = A.b_2(holder, interaction)
+                    disposable = PressCancelOnDispose(holder, interaction)
                     composerImpl.i0(disposable)
                 }
                 p0.f_2.d(interaction, disposable as Function1<Any?, Any?>, composerImpl)
@@ -224,7 +227,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // The handler captures the scope, holder, interaction and latest callback, and it
                 // is rebuilt if any of the three keys changes.
                 if (keysChanged || rememberedHandler === empty) {
-                    rememberedHandler = w0_2(coroutineScope, holder, interaction, currentCallback)
+                    rememberedHandler = TapPressPointerHandler(coroutineScope, holder, interaction, currentCallback)
                     composerImpl.i0(rememberedHandler)
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
@@ -275,7 +278,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // The provider is rebuilt when animationState changes, so modifierFactory always
                 // reads the current state.
                 if (stateChanged || rememberedProvider === empty) {
-                    rememberedProvider = I_2(animationState, 0)
+                    rememberedProvider = MagnifierPositionProvider(animationState, 0)
                     composerImpl.i0(rememberedProvider)
                 }
                 val result = modifierFactory.invoke(rememberedProvider as cd.a_2) as s_2
@@ -321,7 +324,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // placement.
                 val width = placeable.width
                 val height = placeable.height
-                val placement = J1_2(sheet, placeable, offset, 3)
+                val placement = SheetPlacement(sheet, placeable, offset, 3)
                 measureScope.layout(width, height, y_2.s, placement)
             }
 
@@ -358,7 +361,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     content.j(requester, scope, composer, ((changed shl 3) and 0x70) or 6)
                     var rememberedRequestEffect = composerImpl.L()
                     if (rememberedRequestEffect === empty) {
-                        rememberedRequestEffect = w_2(requester, null, 3)
+                        rememberedRequestEffect = FocusRequestEffect(requester, null, 3)
                         composerImpl.i0(rememberedRequestEffect)
                     }
                     p0.f_2.g(unit, rememberedRequestEffect as Function2<Any?, Any?, Any?>, composer)

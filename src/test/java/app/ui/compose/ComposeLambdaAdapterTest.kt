@@ -100,7 +100,7 @@ class ComposeLambdaAdapterTest {
 
   @Test
   fun tapPressModifierKeepsHandlerAndCancelsPressOnDispose() {
-    val callback = object : T.t0_2 {}
+    val callback = object : textfield.TapCallback {}
     val cancelledOn = mutableListOf<Any?>()
     fun source() = object : MutableInteractionSource {
       override val interactions = MutableSharedFlow<Interaction>()
@@ -112,12 +112,12 @@ class ComposeLambdaAdapterTest {
     val modifier = modifier(first)
     assertSame(first, modifier.key1)
     assertSame(modifier.pointerInputEventHandler, modifier(first).pointerInputEventHandler)
-    val handler = modifier.pointerInputEventHandler as T.w0_2
-    assertSame(callback, handler.d.value)
-    handler.b.value = PressInteraction.Press(0L)
+    val handler = modifier.pointerInputEventHandler as textfield.TapPressPointerHandler
+    assertSame(callback, handler.onTapState.value)
+    handler.pressedInteraction.value = PressInteraction.Press(0L)
     assertNotSame(handler, modifier(second).pointerInputEventHandler)
-    assertNull(handler.b.value)
-    handler.b.value = PressInteraction.Press(1L)
+    assertNull(handler.pressedInteraction.value)
+    handler.pressedInteraction.value = PressInteraction.Press(1L)
     modifier(third)
     assertEquals(listOf(first, second), cancelledOn) // a held press is cancelled on the source it came from
   }
@@ -151,10 +151,10 @@ class ComposeLambdaAdapterTest {
     val rtl = place(D1.m.Rtl)
     assertTrue(isRtl.value)
     assertEquals(listOf(100, 50), listOf(rtl.width, rtl.height))
-    assertEquals(-40f, (rtl.placement as F.J1_2).c)
-    assertEquals(40f, (place(D1.m.Ltr).placement as F.J1_2).c)
+    assertEquals(-40f, (rtl.placement as sheets.SheetPlacement).offset)
+    assertEquals(40f, (place(D1.m.Ltr).placement as sheets.SheetPlacement).offset)
     sheet.s = 1
-    assertEquals(40f, (place(D1.m.Rtl).placement as F.J1_2).c)
+    assertEquals(40f, (place(D1.m.Rtl).placement as sheets.SheetPlacement).offset)
   }
 
   @Test
