@@ -26,6 +26,8 @@ import expo.modules.ui.image.ImageView;
 import expo.modules.ui.textfield.InnerTextFieldView;
 import expo.modules.ui.textfield.PlaceholderView;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import material.ClickAction;
 import material.FieldStyle;
 import material.IconActionButton;
@@ -42,10 +44,7 @@ import icons.ItemState;
 
 import runtime.ComposeScope;
 import runtime.Composer;
-import runtime.ComposerKeys;
 import runtime.ChangedFlags;
-import runtime.Composables;
-import runtime.EmptyMarker;
 
 import layout.LayoutSpec;
 import layout.ListItem;
@@ -175,7 +174,7 @@ public final class ComposeDispatcher implements Function2 {
 
          ComposeScope buttonScope = (ComposeScope)composer;
          if (buttonScope.shouldExecute(buttonChanged & 1, shouldRenderButton)) {
-            EmptyMarker empty = ComposerKeys.Empty;
+            Object empty = p0.k_2.a;
             // index 0 shows the edit button; every other value shows the date-range button.
             if (index == 0) {
                // Each branch opens a group with its own key, so switching index does not reuse the
@@ -318,10 +317,10 @@ public final class ComposeDispatcher implements Function2 {
          ((ContentScope)first).render((ViewProps)second, composer, ChangedFlags.update(index | 1));
          break;
       case 17:
-         Composables.themed((ThemeSpec)first, (Function2)second, composer, ChangedFlags.update(index | 1));
+         CompositionLocalKt.CompositionLocalProvider((ThemeSpec)first, (Function2)second, composer, ChangedFlags.update(index | 1));
          break;
       case 18:
-         Composables.themedAll((ThemeSpec[])first, (Function2)second, composer, ChangedFlags.update(index | 1));
+         CompositionLocalKt.CompositionLocalProvider((ThemeSpec[])first, (Function2)second, composer, ChangedFlags.update(index | 1));
          break;
       case 19:
          ((PageState)first).render(second, composer, ChangedFlags.update(index | 1));
