@@ -2,7 +2,7 @@ package app.ui.bindings;
 
 import kotlin.Unit;
 
-import buttons.ExpoUiUtils;
+import buttons.FloatingActionButtons;
 
 import views.ContentScope;
 import views.StateDelegate;
@@ -178,7 +178,7 @@ public final class PropsAndCallbackLambda implements Function2 {
                 ComponentContent content = (ComponentContent) this.second;
                 ComposeContext context = (ComposeContext) composer;
                 ((Integer) changed).intValue();
-                ExpoUiUtils.FloatingActionButton(scope, floatingActionButtonProps, content, context,
+                FloatingActionButtons.floatingActionButton(scope, floatingActionButtonProps, content, context,
                         ChangedFlags.update(this.changedFlags | 1));
                 break;
             }
