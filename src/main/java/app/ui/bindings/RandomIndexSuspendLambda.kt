@@ -1,15 +1,15 @@
 package app.ui.bindings
 
-import app.coroutines.CoroutineScopeRef
 import app.coroutines.CoroutineUtils
 import app.items.ItemList
 import app.items.ItemSource
+import kotlinx.coroutines.CoroutineScope
 import spans.TextSpanProvider
 
 class RandomIndexSuspendLambda(
     val items: ItemSource,
-    val scope: CoroutineScopeRef,
-    val callback: TextSpanProvider,
+    val scope: CoroutineScope,
+    val pager: TextSpanProvider,
     val mode: Int
 ) : suspend (Int) -> Unit {
 
@@ -21,7 +21,7 @@ class RandomIndexSuspendLambda(
             // With size 3, index -2 becomes 0 and index 7 becomes 2.
             val clamped = index.coerceIn(0, size - 1)
             // join suspends until the task completes.
-            CoroutineUtils.launch(scope, null, null, ClampedIndexTask(callback, clamped, null, mode), 3).join()
+            CoroutineUtils.launch(scope, null, null, ClampedIndexTask(pager, clamped, null, mode), 3).join()
         }
     }
 }
