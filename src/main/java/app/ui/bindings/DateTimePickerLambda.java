@@ -48,13 +48,11 @@ public final class DateTimePickerLambda implements Function2 {
         switch (this.switchIndex) {
             case 0: {
                 // Bit 0 is set before the update in both variants, so for example 4 becomes 5.
-                int nextFlags = ChangedFlags.update(this.changedFlags | 1);
-                DatePickers.dateTimePicker(this.state, this.props, this.callback, context, nextFlags);
+                DatePickers.dateTimePicker(this.state, this.props, this.callback, context, ChangedFlags.update(this.changedFlags | 1));
                 break;
             }
             default: {
-                int nextFlags = ChangedFlags.update(this.changedFlags | 1);
-                DatePickers.dateTimePickerContent(this.state, this.props, this.callback, context, nextFlags);
+                DatePickers.dateTimePickerContent(this.state, this.props, this.callback, context, ChangedFlags.update(this.changedFlags | 1));
                 break;
             }
         }

@@ -34,7 +34,6 @@ public final class HostChildrenLambda implements Function2 {
             return base.VoidResult.INSTANCE;
           }
         }
-        views.Children content = this.content;
         view.Children(content, composer, 0);
         return base.VoidResult.INSTANCE;
       }
@@ -47,7 +46,6 @@ public final class HostChildrenLambda implements Function2 {
             return base.VoidResult.INSTANCE;
           }
         }
-        views.Children content = this.content;
         // Builds a new kind-0 lambda on every call and hands it to rememberComposableLambda
         // under a fixed key.
         view.MaybeMatchContentsLayout(ComposableLambdaKt.rememberComposableLambda(1584761494, new HostChildrenLambda(view, content, 0), composer), composer, 6);

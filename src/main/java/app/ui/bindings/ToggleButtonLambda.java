@@ -29,27 +29,23 @@ public final class ToggleButtonLambda implements Function2 {
       case 0: {
         // Bit 0 is set on the stored flags on every call, e.g. 2 becomes 3. p2 is unboxed only for
         // its effect: null or a non-Integer still throws.
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        toggle.ToggleButtons.toggleButton(scope, props, function, (runtime.ComposerHandle) p1, runtime.ChangedFlags.update($dirty));
+        toggle.ToggleButtons.toggleButton(scope, props, function, (runtime.ComposerHandle) p1, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
       case 1: {
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        toggle.ToggleButtons.iconToggleButton(scope, props, function, (runtime.ComposerHandle) p1, runtime.ChangedFlags.update($dirty));
+        toggle.ToggleButtons.iconToggleButton(scope, props, function, (runtime.ComposerHandle) p1, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
       case 2: {
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        toggle.ToggleButtons.filledIconToggleButton(scope, props, function, (runtime.ComposerHandle) p1, runtime.ChangedFlags.update($dirty));
+        toggle.ToggleButtons.filledIconToggleButton(scope, props, function, (runtime.ComposerHandle) p1, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
       default: {
-        int $dirty = changed | 1;
         ((Integer) p2).intValue();
-        toggle.ToggleButtons.outlinedIconToggleButton(scope, props, function, (runtime.ComposerHandle) p1, runtime.ChangedFlags.update($dirty));
+        toggle.ToggleButtons.outlinedIconToggleButton(scope, props, function, (runtime.ComposerHandle) p1, runtime.ChangedFlags.update(changed | 1));
         return base.VoidResult.INSTANCE;
       }
     }

@@ -116,26 +116,25 @@ public final class ComposeDispatcher implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      Composer composer = (Composer)o;
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer)p1;
       // Returned by every case that breaks rather than returning its delegate's value.
       Unit result = Unit.INSTANCE;
-      int caseId = this.id;
       int index = this.index;
       Object second = this.second;
       Object first = this.first;
-      switch(caseId) {
+      switch(this.id) {
       case 0:
          ((ContentSlot)first).render(second, composer, ChangedFlags.update(index) | 1);
          break;
       case 1:
-         return IconView.restartContent((IconView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return IconView.restartContent((IconView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 2:
-         return ImageView.restartContent((ImageView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return ImageView.restartContent((ImageView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 3:
-         return InnerTextFieldView.restartContent((InnerTextFieldView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return InnerTextFieldView.restartContent((InnerTextFieldView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 4:
-         return PlaceholderView.restartContent((PlaceholderView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return PlaceholderView.restartContent((PlaceholderView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 5:
          ((ContentBlock)first).content(index, second, composer, ChangedFlags.update(this.changed | 1));
          break;
@@ -146,7 +145,7 @@ public final class ComposeDispatcher implements Function2 {
          ContentBlock block = (ContentBlock)first;
          // Low two bits equal to 2 (binary 10) are the only pattern that lets the composer skip;
          // 0, 1 and 3 always ask to render.
-         int blockChanged = (Integer)o1;
+         int blockChanged = (Integer)p2;
          boolean shouldRenderBlock = (blockChanged & 3) != 2;
 
          ComposeScope blockScope = (ComposeScope)composer;
@@ -168,7 +167,7 @@ public final class ComposeDispatcher implements Function2 {
       case 10:
          Function1 onClick = (Function1)first;
          s_2 modifier = (s_2)second;
-         int buttonChanged = (Integer)o1;
+         int buttonChanged = (Integer)p2;
          // Same skip rule as case 7: a mask of 2 may skip, 3 always renders.
          boolean shouldRenderButton = (buttonChanged & 3) != 2;
 
@@ -308,11 +307,11 @@ public final class ComposeDispatcher implements Function2 {
          Surface.render((ListItem)second, (ContentSlot)first, composer, ChangedFlags.update(index | 1));
          break;
       case 13:
-         return ComposeFunctionHolder.i((ComposeFunctionHolder)first, (ViewProps)second, index, composer, (Integer)o1);
+         return ComposeFunctionHolder.i((ComposeFunctionHolder)first, (ViewProps)second, index, composer, (Integer)p2);
       case 14:
-         return ExpoComposeAndroidView.i((ExpoComposeAndroidView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return ExpoComposeAndroidView.i((ExpoComposeAndroidView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 15:
-         return ExpoComposeView.e((ExpoComposeView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return ExpoComposeView.e((ExpoComposeView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 16:
          ((ContentScope)first).render((ViewProps)second, composer, ChangedFlags.update(index | 1));
          break;
