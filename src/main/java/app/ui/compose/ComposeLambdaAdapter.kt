@@ -5,32 +5,11 @@ import app.gestures.Orientation as O0_2
 import G0.p_2
 import G0.s_2
 
-import search.FocusRequestEffect
-
-import selection.MagnifierPositionProvider
-
-import sheets.SheetPlacement
-
-import spans.TextSpanProvider
-
-import text.TypefaceResolver
-
-import textfield.PressCancelOnDispose
-import textfield.TapCallback
-import textfield.TapPressPointerHandler
-
 import Oc.y_2
 
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
-
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.android.style.TypefaceSpan
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.TypefaceResult
-import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 
 import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.contextmenu.ContextMenuScope
@@ -44,6 +23,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 
 import cd.m
 
@@ -68,6 +53,19 @@ import p0.Z_2
 
 import xe.u_2
 
+import search.FocusRequestEffect
+
+import selection.MagnifierPositionProvider
+
+import sheets.SheetPlacement
+
+import spans.TextSpanProvider
+
+import text.TypefaceResolver
+
+import textfield.PressCancelOnDispose
+import textfield.TapCallback
+import textfield.TapPressPointerHandler
 
 /**
  * Three-argument lambda; [lambdaId] selects the body that runs and
