@@ -14,9 +14,9 @@ public final class ImageVectorBuilder {
     }
 
     /** addPath with its other arguments at their defaults. */
-    public static ImageVectorBuilder addPath$default(ImageVectorBuilder builder, List<PathSegment> nodes, int fillType, Object fill, int defaults) {
-        builder.paths.add(new ImageVector.Path(new ArrayList<>(nodes), fill));
-        return builder;
+    public ImageVectorBuilder addPath(List<PathSegment> nodes, int fillType, Object fill) {
+        paths.add(new ImageVector.Path(new ArrayList<>(nodes), fill));
+        return this;
     }
 
     public ImageVector build() {

@@ -205,7 +205,7 @@ public final class ComposeDispatcher implements Function2 {
                   path.lineToRelative(3.75F, 3.75F);
                   path.lineToRelative(1.83F, -1.83F);
                   path.close();
-                  ImageVectorBuilder.addPath$default(builder, nodes, 0, fill, 14336);
+                  builder.addPath(nodes, 0, fill);
                   editIcon = builder.build();
                   IconCache.editIcon = editIcon;
                }
@@ -276,7 +276,7 @@ public final class ComposeDispatcher implements Function2 {
                   path.horizontalLineToRelative(14.0F);
                   path.verticalLineToRelative(11.0F);
                   path.close();
-                  ImageVectorBuilder.addPath$default(builder, path.nodes, 0, fill, 14336);
+                  builder.addPath(path.nodes, 0, fill);
                   dateRangeIcon = builder.build();
                   IconCache.dateRangeIcon = dateRangeIcon;
                }
