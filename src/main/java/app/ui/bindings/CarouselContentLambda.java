@@ -21,57 +21,57 @@ public final class CarouselContentLambda implements functions.QuadFunction {
   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
     switch (kind) {
       case 0: {
-        CarouselItemScope $this$HorizontalCenteredHeroCarousel = (CarouselItemScope) p1;
+        CarouselItemScope carouselScope = (CarouselItemScope) p1;
         int index = ((Number) p2).intValue();
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
-        int $changed = ((Number) p4).intValue();
+        int changed = ((Number) p4).intValue();
         // The receiver is only null-checked. Rendering goes through target. Flags keep just bits
-        // 0x70 of $changed and add 0x200, e.g. 0x36 gives 0x230.
-        checks.NullChecks.checkParameter("$this$HorizontalCenteredHeroCarousel", $this$HorizontalCenteredHeroCarousel);
+        // 0x70 of changed and add 0x200, e.g. 0x36 gives 0x230.
+        checks.NullChecks.checkParameter("$this$HorizontalCenteredHeroCarousel", carouselScope);
         ((views.ContentScope) target).renderChild(
-          new ChildScope(null, null, null, 15), index, composer, ($changed & 0x70) | 0x200
+          new ChildScope(null, null, null, 15), index, composer, (changed & 0x70) | 0x200
         );
         return base.VoidResult.INSTANCE;
       }
       case 1: {
-        CarouselItemScope $this$HorizontalMultiBrowseCarousel = (CarouselItemScope) p1;
+        CarouselItemScope carouselScope = (CarouselItemScope) p1;
         int index = ((Number) p2).intValue();
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
-        int $changed = ((Number) p4).intValue();
-        checks.NullChecks.checkParameter("$this$HorizontalMultiBrowseCarousel", $this$HorizontalMultiBrowseCarousel);
+        int changed = ((Number) p4).intValue();
+        checks.NullChecks.checkParameter("$this$HorizontalMultiBrowseCarousel", carouselScope);
         ((views.ContentScope) target).renderChild(
-          new ChildScope(null, null, null, 15), index, composer, ($changed & 0x70) | 0x200
+          new ChildScope(null, null, null, 15), index, composer, (changed & 0x70) | 0x200
         );
         return base.VoidResult.INSTANCE;
       }
       case 2: {
-        CarouselItemScope $this$HorizontalUncontainedCarousel = (CarouselItemScope) p1;
+        CarouselItemScope carouselScope = (CarouselItemScope) p1;
         int index = ((Number) p2).intValue();
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
-        int $changed = ((Number) p4).intValue();
-        checks.NullChecks.checkParameter("$this$HorizontalUncontainedCarousel", $this$HorizontalUncontainedCarousel);
+        int changed = ((Number) p4).intValue();
+        checks.NullChecks.checkParameter("$this$HorizontalUncontainedCarousel", carouselScope);
         ((views.ContentScope) target).renderChild(
-          new ChildScope(null, null, null, 15), index, composer, ($changed & 0x70) | 0x200
+          new ChildScope(null, null, null, 15), index, composer, (changed & 0x70) | 0x200
         );
         return base.VoidResult.INSTANCE;
       }
       case 3: {
-        PagerScope $this$HorizontalPager = (PagerScope) p1;
+        PagerScope pagerScope = (PagerScope) p1;
         int index = ((Number) p2).intValue();
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
-        int $changed = ((Number) p4).intValue();
-        checks.NullChecks.checkParameter("$this$HorizontalPager", $this$HorizontalPager);
+        int changed = ((Number) p4).intValue();
+        checks.NullChecks.checkParameter("$this$HorizontalPager", pagerScope);
         ((views.ContentScope) target).renderChild(
-          new ChildScope(null, null, null, 15), index, composer, ($changed & 0x70) | 0x200
+          new ChildScope(null, null, null, 15), index, composer, (changed & 0x70) | 0x200
         );
         return base.VoidResult.INSTANCE;
       }
       default: {
-        views.ContentScope $this$Content = (views.ContentScope) p1;
+        views.ContentScope contentScope = (views.ContentScope) p1;
         SnackbarHostProps props = (SnackbarHostProps) p2;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
-        int $changed = ((Number) p4).intValue();
-        checks.NullChecks.checkParameter("$this$Content", $this$Content);
+        int changed = ((Number) p4).intValue();
+        checks.NullChecks.checkParameter("$this$Content", contentScope);
         checks.NullChecks.checkParameter("props", props);
         views.StateDelegate state = (views.StateDelegate) target;
         // Fetched and null-checked but never passed on to snackbarHost.
@@ -79,8 +79,8 @@ public final class CarouselContentLambda implements functions.QuadFunction {
         // Throws NullPointerException when target is null, before snackbarHost runs.
         state.getClass();
         checks.NullChecks.checkParameter("property", property);
-        // Keeps bits 0xe and 0x70 of $changed and sets 8, e.g. 0x36 gives 0x3E.
-        snackbar.SnackbarHosts.snackbarHost($this$Content, props, state, composer, ($changed & 0xe) | 8 | ($changed & 0x70));
+        // Keeps bits 0xe and 0x70 of changed and sets 8, e.g. 0x36 gives 0x3E.
+        snackbar.SnackbarHosts.snackbarHost(contentScope, props, state, composer, (changed & 0xe) | 8 | (changed & 0x70));
         return base.VoidResult.INSTANCE;
       }
     }

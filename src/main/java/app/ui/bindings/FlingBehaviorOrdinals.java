@@ -4,7 +4,7 @@ import expo.modules.ui.FlingBehaviorType;
 
 /** Maps {@link FlingBehaviorType} ordinals to the case labels used by switches over it. */
 public abstract class FlingBehaviorOrdinals {
-  public static final int[] $SwitchMap$expo$modules$ui$FlingBehaviorType;
+  public static final int[] caseLabels;
 
   static {
     // Sized by the enum so every ordinal has a slot. Slots left unset stay 0, which matches no
@@ -20,6 +20,6 @@ public abstract class FlingBehaviorOrdinals {
     } catch (NoSuchFieldError e) {
       // constant absent from this version of the enum
     }
-    $SwitchMap$expo$modules$ui$FlingBehaviorType = map;
+    caseLabels = map;
   }
 }

@@ -147,7 +147,7 @@ class UiBindingLambdasTest {
 
   @Test
   fun flingBehaviorOrdinals() {
-    val map = FlingBehaviorOrdinals.`$SwitchMap$expo$modules$ui$FlingBehaviorType`
+    val map = FlingBehaviorOrdinals.caseLabels
     assertEquals(listOf(1, 2), FlingBehaviorType.values().map { map[it.ordinal] })
   }
 
