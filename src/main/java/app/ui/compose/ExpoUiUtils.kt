@@ -237,14 +237,12 @@ abstract class ExpoUiUtils(@JvmField val kind: Int) {
           label = label,
         )
       } else if (multiChoiceScope != null) {
-        val checked = props.checked
-        val enabled = props.enabled
         multiChoiceScope.SegmentedButton(
-          checked = checked,
+          checked = props.checked,
           onCheckedChange = { onCheckedChange(it) },
           shape = shape,
           modifier = modifier,
-          enabled = enabled,
+          enabled = props.enabled,
           colors = buttonColors,
           label = label,
         )
