@@ -7,7 +7,6 @@ import cards.CardFactory;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathSegment;
-import vector.VectorDefaults;
 
 import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.kotlin.views.ExpoComposeAndroidView;
@@ -27,6 +26,8 @@ import expo.modules.ui.image.ImageView;
 import expo.modules.ui.textfield.InnerTextFieldView;
 import expo.modules.ui.textfield.PlaceholderView;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import material.ClickAction;
 import material.FieldStyle;
 import material.IconActionButton;
@@ -43,24 +44,23 @@ import icons.ItemState;
 
 import runtime.ComposeScope;
 import runtime.Composer;
-import runtime.ComposerKeys;
 import runtime.ChangedFlags;
-import runtime.Composables;
-import runtime.EmptyMarker;
 
 import layout.LayoutSpec;
 import layout.ListItem;
 
 import pager.PageState;
 
+import pro.specialist82.app.R;
+
 import kotlin.Unit;
 
 import G0.s_2;
 
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import graphics.ColorDefaults;
 
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import theme.ThemeSpec;
 
@@ -116,26 +116,25 @@ public final class ComposeDispatcher implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      Composer composer = (Composer)o;
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer)p1;
       // Returned by every case that breaks rather than returning its delegate's value.
       Unit result = Unit.INSTANCE;
-      int caseId = this.id;
       int index = this.index;
       Object second = this.second;
       Object first = this.first;
-      switch(caseId) {
+      switch(this.id) {
       case 0:
          ((ContentSlot)first).render(second, composer, ChangedFlags.update(index) | 1);
          break;
       case 1:
-         return IconView.i((IconView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return IconView.restartContent((IconView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 2:
-         return ImageView.j((ImageView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return ImageView.restartContent((ImageView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 3:
-         return InnerTextFieldView.i((InnerTextFieldView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return InnerTextFieldView.restartContent((InnerTextFieldView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 4:
-         return PlaceholderView.i((PlaceholderView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return PlaceholderView.restartContent((PlaceholderView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 5:
          ((ContentBlock)first).content(index, second, composer, ChangedFlags.update(this.changed | 1));
          break;
@@ -146,13 +145,8 @@ public final class ComposeDispatcher implements Function2 {
          ContentBlock block = (ContentBlock)first;
          // Low two bits equal to 2 (binary 10) are the only pattern that lets the composer skip;
          // 0, 1 and 3 always ask to render.
-         int blockChanged = (Integer)o1;
-         boolean shouldRenderBlock;
-         if ((blockChanged & 3) != 2) {
-            shouldRenderBlock = true;
-         } else {
-            shouldRenderBlock = false;
-         }
+         int blockChanged = (Integer)p2;
+         boolean shouldRenderBlock = (blockChanged & 3) != 2;
 
          ComposeScope blockScope = (ComposeScope)composer;
          if (blockScope.shouldExecute(blockChanged & 1, shouldRenderBlock)) {
@@ -173,18 +167,13 @@ public final class ComposeDispatcher implements Function2 {
       case 10:
          Function1 onClick = (Function1)first;
          s_2 modifier = (s_2)second;
-         int buttonChanged = (Integer)o1;
-         boolean shouldRenderButton;
+         int buttonChanged = (Integer)p2;
          // Same skip rule as case 7: a mask of 2 may skip, 3 always renders.
-         if ((buttonChanged & 3) != 2) {
-            shouldRenderButton = true;
-         } else {
-            shouldRenderButton = false;
-         }
+         boolean shouldRenderButton = (buttonChanged & 3) != 2;
 
          ComposeScope buttonScope = (ComposeScope)composer;
          if (buttonScope.shouldExecute(buttonChanged & 1, shouldRenderButton)) {
-            EmptyMarker empty = ComposerKeys.Empty;
+            Object empty = p0.k_2.a;
             // index 0 shows the edit button; every other value shows the date-range button.
             if (index == 0) {
                // Each branch opens a group with its own key, so switching index does not reuse the
@@ -195,7 +184,6 @@ public final class ComposeDispatcher implements Function2 {
                ImageVector editIcon = IconCache.editIcon;
                if (editIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                  int defaultFillType = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(ColorDefaults.defaultColor);
                   PathBuilder path = new PathBuilder(1);
                   path.moveTo(3.0F, 17.25F);
@@ -217,12 +205,12 @@ public final class ComposeDispatcher implements Function2 {
                   path.lineToRelative(3.75F, 3.75F);
                   path.lineToRelative(1.83F, -1.83F);
                   path.close();
-                  ImageVectorBuilder.addPath$default(builder, nodes, 0, fill, 14336);
+                  builder.addPath(nodes, 0, fill);
                   editIcon = builder.build();
                   IconCache.editIcon = editIcon;
                }
 
-               String label = IconCache.stringResource(composer, 2131886333);
+               String label = IconCache.stringResource(composer, R.string.date_picker_edit_mode);
                boolean changedAction = buttonScope.changed(onClick);
                Object action = buttonScope.rememberedValue();
                // A new ClickAction is made only when onClick changed or nothing was remembered
@@ -244,7 +232,6 @@ public final class ComposeDispatcher implements Function2 {
                ImageVector dateRangeIcon = IconCache.dateRangeIcon;
                if (dateRangeIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                  int defaultFillType = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(ColorDefaults.defaultColor);
                   PathBuilder path = new PathBuilder(1);
                   path.moveTo(9.0F, 11.0F);
@@ -289,12 +276,12 @@ public final class ComposeDispatcher implements Function2 {
                   path.horizontalLineToRelative(14.0F);
                   path.verticalLineToRelative(11.0F);
                   path.close();
-                  ImageVectorBuilder.addPath$default(builder, path.nodes, 0, fill, 14336);
+                  builder.addPath(path.nodes, 0, fill);
                   dateRangeIcon = builder.build();
                   IconCache.dateRangeIcon = dateRangeIcon;
                }
 
-               String label = IconCache.stringResource(composer, 2131886331);
+               String label = IconCache.stringResource(composer, R.string.date_picker_calendar_mode);
                boolean changedAction = buttonScope.changed(onClick);
                Object action = buttonScope.rememberedValue();
                // Same remember rule as the edit branch, with action kind 1.
@@ -320,19 +307,19 @@ public final class ComposeDispatcher implements Function2 {
          Surface.render((ListItem)second, (ContentSlot)first, composer, ChangedFlags.update(index | 1));
          break;
       case 13:
-         return ComposeFunctionHolder.i((ComposeFunctionHolder)first, (ViewProps)second, index, composer, (Integer)o1);
+         return ComposeFunctionHolder.i((ComposeFunctionHolder)first, (ViewProps)second, index, composer, (Integer)p2);
       case 14:
-         return ExpoComposeAndroidView.i((ExpoComposeAndroidView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return ExpoComposeAndroidView.i((ExpoComposeAndroidView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 15:
-         return ExpoComposeView.e((ExpoComposeView)first, (ViewProps)second, index, composer, (Integer)o1);
+         return ExpoComposeView.e((ExpoComposeView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 16:
          ((ContentScope)first).render((ViewProps)second, composer, ChangedFlags.update(index | 1));
          break;
       case 17:
-         Composables.themed((ThemeSpec)first, (Function2)second, composer, ChangedFlags.update(index | 1));
+         CompositionLocalKt.CompositionLocalProvider((ThemeSpec)first, (Function2)second, composer, ChangedFlags.update(index | 1));
          break;
       case 18:
-         Composables.themedAll((ThemeSpec[])first, (Function2)second, composer, ChangedFlags.update(index | 1));
+         CompositionLocalKt.CompositionLocalProvider((ThemeSpec[])first, (Function2)second, composer, ChangedFlags.update(index | 1));
          break;
       case 19:
          ((PageState)first).render(second, composer, ChangedFlags.update(index | 1));

@@ -1,5 +1,0 @@
-package pager;
-
-/** Stand-in for foundation's PagerScope, the receiver of a pager's page content. */
-public interface PagerReceiver {
-}

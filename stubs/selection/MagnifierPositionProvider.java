@@ -1,0 +1,15 @@
+package selection;
+
+/** Stand-in for the magnifier's position provider: reads the animation state it was given. */
+public final class MagnifierPositionProvider implements cd.a_2 {
+    public final p0.M0_2 state;
+
+    public MagnifierPositionProvider(p0.M0_2 state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        return state.getValue();
+    }
+}
