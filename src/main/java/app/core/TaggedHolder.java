@@ -8,14 +8,9 @@ import A9.m0_2;
 import B2.F_2;
 import B2.V_2;
 import B2.a0_2;
-import B2.z_2;
 
-import B8.g_2;
-
-import C4.k_2;
 import C4.o_2;
 
-import E4.d_2;
 import E4.e_2;
 
 import F.V0_2;
@@ -58,9 +53,24 @@ import android.util.Log;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import androidx.lifecycle.C_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.DecodeJob;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl;
+import com.facebook.imagepipeline.animated.base.AnimatedImageResult;
+import com.facebook.imagepipeline.animated.impl.AnimatedDrawableBackendImpl;
+import com.facebook.imagepipeline.animated.impl.AnimatedDrawableBackendProvider;
+import com.facebook.imagepipeline.animated.util.AnimatedDrawableUtil;
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
 
 import java.io.File;
@@ -93,7 +103,7 @@ import ve.s_2;
 /**
  * Shared callback implementation; {@code kind} selects which role an instance plays.
  */
-public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2, E4.a_2, G.b_2, h_2, p_2, U5.b_2, l, O4.a_2 {
+public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCallback, ResourceTranscoder, db.c_2, E4.a_2, G.b_2, h_2, p_2, AnimatedDrawableBackendProvider, l, O4.a_2 {
     /**
      * The runtime type of target depends on kind. Each method casts it, so calling a method meant
      * for another kind throws ClassCastException.
@@ -192,29 +202,29 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
     }
 
     @Override
-    public void w(Object any) {
-        androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) any;
-        z_2 dialogFragment = (z_2) this.target;
+    public void onChanged(Object any) {
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) any;
+        DialogFragment dialogFragment = (DialogFragment) this.target;
 
-        // Acts only when a lifecycle owner is given and v0 is set. The view must have no parent
+        // Acts only when a lifecycle owner is given and the fragment shows a dialog. The view must have no parent
         // because it becomes the dialog's content.
-        if (lifecycleOwner != null && dialogFragment.v0) {
-            View view = dialogFragment.R();
+        if (lifecycleOwner != null && dialogFragment.mShowsDialog) {
+            View view = dialogFragment.requireView();
             if (view.getParent() != null) {
                 throw new IllegalStateException("DialogFragment can not be attached to a container view");
             }
-            if (dialogFragment.z0 != null) {
+            if (dialogFragment.mDialog != null) {
                 if (a0_2.L(3)) {
-                    Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.z0);
+                    Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.mDialog);
                 }
-                dialogFragment.z0.setContentView(view);
+                dialogFragment.mDialog.setContentView(view);
             }
         }
 
     }
 
     @Override
-    public E4.b_2 build_2() {
+    public E4.b_2 build() {
         File cacheDir = ((e_2) this.target).s.getCacheDir();
         File file;
         if (cacheDir == null) {
@@ -227,12 +237,12 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
         if (file == null || !file.isDirectory() && !file.mkdirs()) {
             return null;
         }
-        d_2 diskCache = new d_2();
-        diskCache.v = new d0.C_2(9);
-        diskCache.u = file;
+        DiskLruCacheWrapper diskCache = new DiskLruCacheWrapper();
+        diskCache.writeLocker = new DiskCacheWriteLocker(9);
+        diskCache.directory = file;
         // Cache size limit: 262144000 bytes = 250 × 1024 × 1024.
-        diskCache.s = 262144000L;
-        diskCache.t = new r_2(10);
+        diskCache.maxSize = 262144000L;
+        diskCache.safeKeyGenerator = new r_2(10);
         return diskCache;
     }
 
@@ -242,13 +252,13 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
     }
 
     @Override
-    public C4.D_2 n(C4.D_2 resource, A4.j_2 options) {
+    public Resource transcode(Resource resource, Options options) {
         Resources resources = (Resources) this.target;
         // A null resource yields null instead of a wrapper.
         if (resource == null) {
             return null;
         }
-        return new J4.d_2(resources, resource);
+        return new LazyBitmapDrawableResource(resources, resource);
     }
 
     @Override
@@ -353,13 +363,13 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
     }
 
     @Override
-    public U5.a_2 e(S5.a_2 animatedImage, Rect rect) {
+    public AnimatedDrawableBackendImpl get(AnimatedImageResult animatedImage, Rect rect) {
         AnimatedFactoryV2Impl factory = (AnimatedFactoryV2Impl) this.target;
-        // The shared g_2 is created once, on first use.
-        if (factory.g == null) {
-            factory.g = new g_2(8);
+        // The shared AnimatedDrawableUtil is created once, on first use.
+        if (factory.animatedDrawableUtil == null) {
+            factory.animatedDrawableUtil = new AnimatedDrawableUtil(8);
         }
-        return new U5.a_2(factory.g, animatedImage, rect, factory.d);
+        return new AnimatedDrawableBackendImpl(factory.animatedDrawableUtil, animatedImage, rect, factory.downscaleFrameToDrawableDimensions);
     }
 
     @Override
@@ -379,7 +389,7 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
     @Override
     public Object create() {
         P_2 provider = (P_2) this.target;
-        return new k_2((o_2) provider.u, (U2.E_2) provider.v_3);
+        return new DecodeJob((o_2) provider.u, (U2.E_2) provider.v_3);
     }
 
     @Override
@@ -584,8 +594,8 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
     }
 
     @Override
-    public void b(Object any) {
-        h.a_2 activityResult = (h.a_2) any;
+    public void onActivityResult(Object any) {
+        ActivityResult activityResult = (ActivityResult) any;
         a0_2 fragmentManager = (a0_2) this.target;
 
         // The most recently started request is matched to this result. If none is pending, the
@@ -605,7 +615,7 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
             return;
         }
 
-        fragment.w(requestCode, activityResult.s, activityResult.t);
+        fragment.w(requestCode, activityResult.resultCode, activityResult.data);
 
     }
 

@@ -8,7 +8,16 @@ import android.os.Parcel
 import android.util.Base64
 import android.view.View
 import android.widget.FrameLayout
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LifecycleOwner
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.DecodeJob
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl
+import com.facebook.imagepipeline.animated.base.AnimatedImageResult
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener
 import java.io.File
 import java.io.IOException
@@ -112,13 +121,13 @@ class TaggedHolderTest {
   @Test
   fun imageDiskCacheFactory() {
     val context = RuntimeEnvironment.getApplication()
-    val cache = TaggedHolder(context).build_2() as E4.d_2
-    assertEquals(File(context.cacheDir, "image_manager_disk_cache"), cache.u)
-    assertTrue(cache.u.isDirectory)
-    assertEquals(262144000L, cache.s)
-    cache.u.delete()
+    val cache = TaggedHolder(context).build() as DiskLruCacheWrapper
+    assertEquals(File(context.cacheDir, "image_manager_disk_cache"), cache.directory)
+    assertTrue(cache.directory.isDirectory)
+    assertEquals(262144000L, cache.maxSize)
+    cache.directory.delete()
     File(context.cacheDir, "image_manager_disk_cache").writeText("not a directory")
-    assertNull(TaggedHolder(context).build_2())
+    assertNull(TaggedHolder(context).build())
   }
 
   @Test
@@ -202,22 +211,22 @@ class TaggedHolderTest {
   @Test
   fun dialogFragmentViewObserver() {
     val context = RuntimeEnvironment.getApplication()
-    val fragment = B2.z_2()
-    fragment.v0 = true
-    fragment.z0 = Dialog(context)
+    val fragment = DialogFragment()
+    fragment.mShowsDialog = true
+    fragment.mDialog = Dialog(context)
     fragment.view = View(context)
     val observer = TaggedHolder(0, fragment)
-    val owner = object : androidx.lifecycle.u_2 {}
-    observer.w(null)
+    val owner = object : LifecycleOwner {}
+    observer.onChanged(null)
     assertNull(fragment.view.parent)
-    observer.w(owner)
-    assertSame(fragment.z0.findViewById<View>(android.R.id.content), fragment.view.parent)
+    observer.onChanged(owner)
+    assertSame(fragment.mDialog.findViewById<View>(android.R.id.content), fragment.view.parent)
 
-    val attached = B2.z_2()
+    val attached = DialogFragment()
     FrameLayout(context).addView(View(context).also { attached.view = it })
-    TaggedHolder(0, attached).w(owner)
-    attached.v0 = true
-    assertThrows(IllegalStateException::class.java) { TaggedHolder(0, attached).w(owner) }
+    TaggedHolder(0, attached).onChanged(owner)
+    attached.mShowsDialog = true
+    assertThrows(IllegalStateException::class.java) { TaggedHolder(0, attached).onChanged(owner) }
   }
 
   @Test
@@ -228,13 +237,13 @@ class TaggedHolderTest {
       override fun w(requestCode: Int, resultCode: Int, data: Intent?) { delivered += "$requestCode $resultCode ${data?.action}" }
     }
     val router = TaggedHolder(0, manager)
-    val result = h.a_2(-1, Intent("done"))
-    router.b(result)
+    val result = ActivityResult(-1, Intent("done"))
+    router.onActivityResult(result)
     manager.F.add(B2.V_2("gone", 3))
     manager.F.add(B2.V_2("w1", 7))
-    router.b(result)
+    router.onActivityResult(result)
     assertEquals(listOf("7 -1 done"), delivered)
-    router.b(result)
+    router.onActivityResult(result)
     assertTrue(manager.F.isEmpty())
   }
 
@@ -244,19 +253,19 @@ class TaggedHolderTest {
     assertEquals("V", TaggedHolder(0, z9.j_2 { (it as String).uppercase() }).h("k", "v"))
 
     val transcoder = TaggedHolder(0, context.resources)
-    val bitmap = object : C4.D_2 {}
-    assertNull(transcoder.n(null, A4.j_2()))
-    assertSame(bitmap, (transcoder.n(bitmap, A4.j_2()) as J4.d_2).b)
+    val bitmap = object : Resource {}
+    assertNull(transcoder.transcode(null, Options()))
+    assertSame(bitmap, (transcoder.transcode(bitmap, Options()) as LazyBitmapDrawableResource).bitmapResource)
 
-    val factory = AnimatedFactoryV2Impl().apply { d = true }
+    val factory = AnimatedFactoryV2Impl().apply { downscaleFrameToDrawableDimensions = true }
     val provider = TaggedHolder(0, factory)
-    val image = S5.a_2()
-    val backend = provider.e(image, Rect(0, 0, 2, 2))
-    assertSame(backend.a, provider.e(image, Rect()).a)
-    assertTrue(backend.d && backend.b === image)
+    val image = AnimatedImageResult()
+    val backend = provider.get(image, Rect(0, 0, 2, 2))
+    assertSame(backend.animatedDrawableUtil, provider.get(image, Rect()).animatedDrawableUtil)
+    assertTrue(backend.downscaleFrameToDrawableDimensions && backend.animatedImageResult === image)
 
     val parts = A9.P_2(C4.o_2(), U2.E_2())
-    val job = TaggedHolder(0, parts).create() as C4.k_2
+    val job = TaggedHolder(0, parts).create() as DecodeJob
     assertTrue(job.provider === parts.u && job.pool === parts.v_3)
 
     val resolved = mutableListOf<Any?>()

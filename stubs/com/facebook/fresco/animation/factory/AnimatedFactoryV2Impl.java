@@ -1,7 +1,9 @@
 package com.facebook.fresco.animation.factory;
 
-/** Stand-in for Fresco's AnimatedFactoryV2Impl: its lazily made utility `g` and its downscale flag `d`. */
+import com.facebook.imagepipeline.animated.util.AnimatedDrawableUtil;
+
+/** Stand-in for Fresco's AnimatedFactoryV2Impl: its lazily made utility and its downscale flag. */
 public class AnimatedFactoryV2Impl {
-    public B8.g_2 g;
-    public boolean d;
+    public AnimatedDrawableUtil animatedDrawableUtil;
+    public boolean downscaleFrameToDrawableDimensions;
 }

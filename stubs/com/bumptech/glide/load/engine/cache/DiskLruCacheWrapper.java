@@ -1,22 +1,23 @@
-package E4;
+package com.bumptech.glide.load.engine.cache;
 
+import E4.b_2;
 import java.io.File;
 import java.io.IOException;
 
-/** Stand-in (renamed) for Glide's disk LRU cache: its directory, size limit, key generator and lock; entries are files in the directory named by the key's hash. */
-public class d_2 implements b_2 {
-    public File u;
-    public long s;
-    public Z3.r_2 t;
-    public d0.C_2 v;
+/** Stand-in for Glide's DiskLruCacheWrapper, its disk LRU cache: its directory, size limit, key generator and lock; entries are files in the directory named by the key's hash. */
+public class DiskLruCacheWrapper implements b_2 {
+    public File directory;
+    public long maxSize;
+    public Z3.r_2 safeKeyGenerator;
+    public DiskCacheWriteLocker writeLocker;
 
     private File entry(A4.g_2 key) {
-        return new File(u, Integer.toHexString(key.hashCode()));
+        return new File(directory, Integer.toHexString(key.hashCode()));
     }
 
     @Override
     public void clear() {
-        File[] files = u == null ? null : u.listFiles();
+        File[] files = directory == null ? null : directory.listFiles();
         if (files != null) {
             for (File file : files) {
                 file.delete();

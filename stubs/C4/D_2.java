@@ -1,4 +1,0 @@
-package C4;
-
-/** Stand-in (renamed) for Glide's Resource. */
-public interface D_2 {}

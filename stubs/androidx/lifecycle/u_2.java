@@ -1,4 +1,0 @@
-package androidx.lifecycle;
-
-/** Stand-in (renamed) for AndroidX's LifecycleOwner. */
-public interface u_2 {}

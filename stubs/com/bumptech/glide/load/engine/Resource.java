@@ -1,0 +1,4 @@
+package com.bumptech.glide.load.engine;
+
+/** Stand-in for Glide's Resource. */
+public interface Resource {}
