@@ -1,20 +1,14 @@
 package app.core;
 
-import A4.h_2;
-
-import A9.P_2;
 import A9.m0_2;
 
 import B2.F_2;
 import B2.V_2;
 import B2.a0_2;
 
-import C4.o_2;
-
 import E4.e_2;
 
 import F.V0_2;
-import F.w_2;
 
 import F9.E_2;
 
@@ -55,17 +49,24 @@ import android.view.autofill.AutofillManager;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.snapping.ApproachAnimation;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.DecodeJob;
+import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl;
 import com.facebook.imagepipeline.animated.base.AnimatedImageResult;
 import com.facebook.imagepipeline.animated.impl.AnimatedDrawableBackendImpl;
@@ -103,7 +104,7 @@ import ve.s_2;
 /**
  * Shared callback implementation; {@code kind} selects which role an instance plays.
  */
-public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCallback, ResourceTranscoder, db.c_2, E4.a_2, G.b_2, h_2, p_2, AnimatedDrawableBackendProvider, l, O4.a_2 {
+public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCallback, ResourceTranscoder, db.c_2, E4.a_2, ApproachAnimation, Option.CacheKeyUpdater, p_2, AnimatedDrawableBackendProvider, l, FactoryPools.Factory {
     /**
      * The runtime type of target depends on kind. Each method casts it, so calling a method meant
      * for another kind throws ClassCastException.
@@ -140,7 +141,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
         // The kind decides which container backs this instance.
         switch (kind) {
             case 10:
-                this.target = new q0.e_2(0, new w_2[16]);
+                this.target = new MutableVector(0, new ContentInViewNode.Request[16]);
                 return;
             case 12:
                 this.target = new HashMap<>();
@@ -181,7 +182,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
     }
 
     @Override
-    public Object l(V0_2 scope, Float offset, Float velocity, Function1 function1, G.f_2 continuation) {
+    public Object approachAnimation(V0_2 scope, Float offset, Float velocity, Function1 function1, G.f_2 continuation) {
         float offsetValue = offset.floatValue();
         float velocityValue = velocity.floatValue();
         y.k_2 animationState = y.d_2.b(0.0F, velocityValue, 28);
@@ -373,7 +374,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
     }
 
     @Override
-    public void d(byte[] bytes, Object value, MessageDigest messageDigest) {
+    public void update(byte[] bytes, Object value, MessageDigest messageDigest) {
         Long longValue = (Long) value;
         messageDigest.update(bytes);
         // The single 8-byte buffer is shared by every call, so writes to it are serialized. The
@@ -388,8 +389,8 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
 
     @Override
     public Object create() {
-        P_2 provider = (P_2) this.target;
-        return new DecodeJob((o_2) provider.u, (U2.E_2) provider.v_3);
+        Engine.DecodeJobFactory jobFactory = (Engine.DecodeJobFactory) this.target;
+        return new DecodeJob(jobFactory.diskCacheProvider, jobFactory.pool);
     }
 
     @Override
@@ -537,43 +538,41 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
 
     /** Reads a packed colour long as it was written. */
     public long readLongValue() {
-        int staticValue = N0.r_2.h;
-        long value = ((Parcel) this.target).readLong();
-        return value;
+        return ((Parcel) this.target).readLong();
     }
 
     public void resumeAll() {
-        q0.e_2 requests = (q0.e_2) this.target;
-        jd.c_2 range = n4.a_2.W(0, requests.u);
+        MutableVector requests = (MutableVector) this.target;
+        jd.c_2 range = n4.a_2.W(0, requests.size);
 
         int index = range.s;
         int last = range.t;
 
-        // Entries are resumed in index order. g() runs only after all of them.
+        // Entries are resumed in index order. clear() runs only after all of them.
         if (index <= last) {
             while (true) {
-                ((w_2) requests.s[index]).b.resumeWith(t_2.a);
+                ((ContentInViewNode.Request) requests.content[index]).continuation.resumeWith(t_2.a);
                 if (index == last) {
                     break;
                 }
                 index++;
             }
         }
-        requests.g();
+        requests.clear();
 
     }
 
     public void cancelRequests(CancellationException ex) {
-        q0.e_2 requests = (q0.e_2) this.target;
+        MutableVector requests = (MutableVector) this.target;
 
-        int count = requests.u;
+        int count = requests.size;
         // The continuations are copied out first so that cancelling them does not depend on the
         // container changing while it is walked.
         xe.f_2[] elements = new xe.f_2[count];
 
         int index = 0;
         for (int copyIndex = 0; copyIndex < count; copyIndex++) {
-            elements[copyIndex] = ((w_2) requests.s[copyIndex]).b;
+            elements[copyIndex] = ((ContentInViewNode.Request) requests.content[copyIndex]).continuation;
         }
 
         while (index < count) {
@@ -583,10 +582,10 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
 
         // Each cancellation is expected to remove its own entry. A non-zero count afterwards is
         // reported as an IllegalStateException.
-        if (requests.u == 0) {
+        if (requests.size == 0) {
             return;
         }
-        I.a_2.c("uncancelled requests present");
+        InlineClassHelperKt.throwIllegalStateException("uncancelled requests present");
     }
 
     public void notifyVisibilityChanged(View view, int visibility, boolean isVisible) {

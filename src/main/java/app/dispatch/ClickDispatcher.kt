@@ -2,15 +2,18 @@ package app.dispatch
 
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import com.facebook.react.views.view.ReactViewGroup
 import com.facebook.react.views.view.ReactViewManager
 import com.google.android.material.datepicker.m
-import oa.J_2
+import com.google.android.material.textfield.ClearTextEndIconDelegate
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate
+import com.swmansion.rnscreens.CustomSearchView
+import com.swmansion.rnscreens.ScreenStackFragment
 import oa.L_2
 import oa.d0_2
 import oa.e0_2
 import oa.q_2
-import w9.t_2
-import y.G_2
 
 /**
  * Routes a click by clickKind. clickTarget must have the type that the matching branch casts to,
@@ -31,7 +34,7 @@ class ClickDispatcher(
             }
             
             1 -> {
-                val t = clickTarget as M7.f_2
+                val t = clickTarget as ReactViewGroup
                 ReactViewManager.a(t, view)
                 return
             }
@@ -43,10 +46,10 @@ class ClickDispatcher(
             }
             
             3 -> {
-                val t = clickTarget as oa.a_2
-                // D0 is optional, but E0.e() runs whether or not D0 is set.
-                t.D0?.onClick(view)
-                t.E0.e()
+                val t = clickTarget as CustomSearchView
+                // The search click listener is optional, but the back-press overrider runs whether or not it is set.
+                t.onSearchClickedListener?.onClick(view)
+                t.backPressOverrider.maybeAddBackCallback()
                 return
             }
             
@@ -67,43 +70,42 @@ class ClickDispatcher(
                 // When sheetClosesOnTouchOutside is false, the click does nothing.
                 if (t.sheetClosesOnTouchOutside) {
                     val host = t.fragment
-                    (host as J_2).e0()
+                    (host as ScreenStackFragment).dismissSelf()
                 }
                 return
             }
             
             7 -> {
-                val t = clickTarget as w9.c_2
-                val input = t.i
-                // With no input, neither the text is cleared nor t.p() called.
+                val t = clickTarget as ClearTextEndIconDelegate
+                val input = t.editText
+                // With no input, neither the text is cleared nor the icon refreshed.
                 if (input != null) {
                     input.text?.clear()
-                    t.p()
+                    t.refreshIconState()
                 }
                 return
             }
             
             8 -> {
-                val t = clickTarget as w9.j_2
-                t.t()
+                val t = clickTarget as DropdownMenuEndIconDelegate
+                t.showHideDropdown()
                 return
             }
             
             9 -> {
                 // Toggles password masking while keeping the cursor position
-                val t = clickTarget as t_2
-                t.f?.let { tv ->
-                    val cursor = tv.selectionEnd
-                    val tv2 = t.f
-                    if (tv2?.transformationMethod is PasswordTransformationMethod) {
-                        t.f!!.transformationMethod = null
+                val t = clickTarget as PasswordToggleEndIconDelegate
+                t.editText?.let { editText ->
+                    val cursor = editText.selectionEnd
+                    if (editText.transformationMethod is PasswordTransformationMethod) {
+                        editText.transformationMethod = null
                     } else {
-                        t.f!!.transformationMethod = PasswordTransformationMethod.getInstance()
+                        editText.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     if (cursor >= 0) {
-                        t.f!!.setSelection(cursor)
+                        editText.setSelection(cursor)
                     }
-                    t.p()
+                    t.refreshIconState()
                 }
                 return
             }
@@ -111,7 +113,7 @@ class ClickDispatcher(
             else -> {
                 // Every clickKind outside 0..9 lands here.
                 val t = clickTarget as e0_2
-                (t.v as G_2).invoke()
+                (t.v as Function0<*>).invoke()
                 return
             }
         }

@@ -25,6 +25,7 @@ import pointer.PointerChange as u_2
 import android.app.RemoteAction
 import android.content.Context
 import android.view.textclassifier.TextClassification
+import androidx.compose.foundation.internal.InlineClassHelperKt
 import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
 import app.resumable.h0_2
@@ -203,7 +204,7 @@ class LambdaDispatcher(
                 val maxHeight = D1.a_2.i(pair.a)
                 // An unbounded constraint (Int.MAX_VALUE) cannot be split into columns.
                 if (maxHeight == Int.MAX_VALUE) {
-                    I.a_2.a("LazyVerticalGrid's width should be bound by parent.")
+                    InlineClassHelperKt.throwIllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
                 }
                 // Takes the bound minus twice t.a() in pixels and splits it into three columns,
                 // giving the remainder to the leading columns. Example: 302 gives subWidth 100 and

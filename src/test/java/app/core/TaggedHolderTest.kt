@@ -9,10 +9,13 @@ import android.util.Base64
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.runtime.collection.MutableVector
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.DecodeJob
+import com.bumptech.glide.load.engine.Engine
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource
@@ -134,8 +137,8 @@ class TaggedHolderTest {
   fun cacheKeyUpdater() {
     val holder = TaggedHolder(16)
     val digest = MessageDigest.getInstance("SHA-256")
-    holder.d("key".toByteArray(), 5L, digest)
-    holder.d("key".toByteArray(), 258L, digest)
+    holder.update("key".toByteArray(), 5L, digest)
+    holder.update("key".toByteArray(), 258L, digest)
     val expected = MessageDigest.getInstance("SHA-256")
     for (v in listOf(5L, 258L)) {
       expected.update("key".toByteArray())
@@ -162,12 +165,12 @@ class TaggedHolderTest {
   @Test
   fun bringIntoViewQueue() = runBlocking {
     val holder = TaggedHolder(10)
-    val requests = holder.target as q0.e_2
+    val requests = holder.target as MutableVector
     val order = mutableListOf<Int>()
     fun enqueue(id: Int, removeOnCancel: Boolean) = launch(start = CoroutineStart.UNDISPATCHED) {
       suspendCancellableCoroutine<Any?> { c ->
-        if (removeOnCancel) c.invokeOnCancellation { requests.s[--requests.u] = null }
-        requests.s[requests.u++] = F.w_2(xe.f_2(c))
+        if (removeOnCancel) c.invokeOnCancellation { requests.content[--requests.size] = null }
+        requests.content[requests.size++] = ContentInViewNode.Request(xe.f_2(c))
       }
       order += id
     }
@@ -175,7 +178,7 @@ class TaggedHolderTest {
     holder.resumeAll()
     resumed.joinAll()
     assertEquals(listOf(0, 1), order)
-    assertEquals(0, requests.u)
+    assertEquals(0, requests.size)
 
     val cancelled = listOf(enqueue(2, true), enqueue(3, true))
     holder.cancelRequests(CancellationException("gone"))
@@ -202,9 +205,9 @@ class TaggedHolderTest {
     val steps = mutableListOf<Float>()
     val scope = object : F.V0_2 {}
     val holder = TaggedHolder(0, y.j_2())
-    val result = holder.l(scope, -30f, 500f, { d: Float -> steps += d }, G.f_2()) as G.a_2
+    val result = holder.approachAnimation(scope, -30f, 500f, { d: Float -> steps += d }, G.f_2()) as G.a_2
     assertEquals(30f, result.a, 0f)
-    holder.l(scope, 30f, -5f, { d: Float -> steps += d }, G.f_2())
+    holder.approachAnimation(scope, 30f, -5f, { d: Float -> steps += d }, G.f_2())
     assertEquals(listOf(30f, -30f), steps)
   }
 
@@ -264,9 +267,9 @@ class TaggedHolderTest {
     assertSame(backend.animatedDrawableUtil, provider.get(image, Rect()).animatedDrawableUtil)
     assertTrue(backend.downscaleFrameToDrawableDimensions && backend.animatedImageResult === image)
 
-    val parts = A9.P_2(C4.o_2(), U2.E_2())
+    val parts = Engine.DecodeJobFactory(Engine.LazyDiskCacheProvider(), U2.E_2())
     val job = TaggedHolder(0, parts).create() as DecodeJob
-    assertTrue(job.provider === parts.u && job.pool === parts.v_3)
+    assertTrue(job.diskCacheProvider === parts.diskCacheProvider && job.pool === parts.pool)
 
     val resolved = mutableListOf<Any?>()
     val bundle = Bundle()

@@ -3,6 +3,12 @@ package app.dispatch
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
+import com.facebook.react.views.view.ReactViewGroup
+import com.google.android.material.textfield.ClearTextEndIconDelegate
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate
+import com.swmansion.rnscreens.CustomSearchView
+import com.swmansion.rnscreens.ScreenStackFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -21,15 +27,15 @@ class ClickDispatcherTest {
   fun clicksHandedToTheirTargets() {
     var calls = 0
     ClickDispatcher(0, object : cd.a_2 { override fun invoke(): Any? = calls++ }).onClick(view)
-    val reactView = M7.f_2()
+    val reactView = ReactViewGroup()
     ClickDispatcher(1, reactView).onClick(view)
     val l = oa.L_2()
     ClickDispatcher(4, l).onClick(view)
     val d = oa.d0_2()
     ClickDispatcher(5, d).onClick(view)
-    val endIcon = w9.j_2()
+    val endIcon = DropdownMenuEndIconDelegate()
     ClickDispatcher(8, endIcon).onClick(view)
-    val other = oa.e0_2(p0.i0_2(object : y.G_2 { override fun invoke(): Any? = calls++ }, null), null)
+    val other = oa.e0_2(p0.i0_2({ calls++ }, null), null)
     ClickDispatcher(10, other).onClick(view)
     assertEquals(listOf(2, 1, 1, 1, 1), listOf(calls, reactView.clicks, l.clicks, d.clicks, endIcon.clicks))
   }
@@ -43,18 +49,18 @@ class ClickDispatcherTest {
 
   @Test
   fun searchViewClickThenBackStep() {
-    val search = oa.a_2()
+    val search = CustomSearchView()
     val clicked = mutableListOf<View?>()
     ClickDispatcher(3, search).onClick(view)
-    search.D0 = View.OnClickListener { clicked += it }
+    search.onSearchClickedListener = View.OnClickListener { clicked += it }
     ClickDispatcher(3, search).onClick(view)
     assertEquals(listOf<View?>(view), clicked)
-    assertEquals(2, search.E0.runs)
+    assertEquals(2, search.backPressOverrider.runs)
   }
 
   @Test
   fun sheetDismissesOnlyWhenItClosesOnTouchOutside() {
-    val sheet = oa.J_2()
+    val sheet = ScreenStackFragment()
     val dimming = oa.q_2().apply { fragment = sheet }
     ClickDispatcher(6, dimming).onClick(view)
     assertEquals(0, sheet.dismissals)
@@ -65,21 +71,21 @@ class ClickDispatcherTest {
 
   @Test
   fun clearTextThenRefresh() {
-    val delegate = w9.c_2()
+    val delegate = ClearTextEndIconDelegate()
     ClickDispatcher(7, delegate).onClick(view)
-    delegate.i = EditText(context).apply { setText("secret") }
+    delegate.editText = EditText(context).apply { setText("secret") }
     ClickDispatcher(7, delegate).onClick(view)
-    assertEquals("", delegate.i.text.toString())
+    assertEquals("", delegate.editText.text.toString())
     assertEquals(1, delegate.refreshes)
   }
 
   @Test
   fun passwordToggleKeepsSelectionEnd() {
-    val delegate = w9.t_2()
+    val delegate = PasswordToggleEndIconDelegate()
     ClickDispatcher(9, delegate).onClick(view)
     assertEquals(0, delegate.refreshes)
     val field = EditText(context).apply { setText("hunter2"); setSelection(4) }
-    delegate.f = field
+    delegate.editText = field
     ClickDispatcher(9, delegate).onClick(view)
     assertSame(PasswordTransformationMethod.getInstance(), field.transformationMethod)
     assertEquals(4, field.selectionEnd)

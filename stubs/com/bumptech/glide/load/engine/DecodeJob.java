@@ -1,14 +1,12 @@
 package com.bumptech.glide.load.engine;
 
-import C4.o_2;
-
 /** Stand-in for Glide's DecodeJob: made from a disk-cache provider and a pool. */
 public class DecodeJob {
-    public final o_2 provider;
+    public final Engine.LazyDiskCacheProvider diskCacheProvider;
     public final U2.E_2 pool;
 
-    public DecodeJob(o_2 provider, U2.E_2 pool) {
-        this.provider = provider;
+    public DecodeJob(Engine.LazyDiskCacheProvider diskCacheProvider, U2.E_2 pool) {
+        this.diskCacheProvider = diskCacheProvider;
         this.pool = pool;
     }
 }

@@ -1,4 +1,0 @@
-package C4;
-
-/** Stand-in (renamed) for Glide's disk-cache provider of a decode job. */
-public class o_2 {}
