@@ -1,9 +1,10 @@
 package F
 
+import androidx.compose.foundation.gestures.ScrollableNode
 import kotlinx.coroutines.CoroutineScope
 
 /** Stand-in (renamed) for the scrollable node's semantics scrollBy(x, y) coroutine: hands the scroll to the node. */
-class i1(private val node: j1, private val x: Float, private val y: Float, completion: Any?) : suspend (CoroutineScope) -> Unit {
+class i1(private val node: ScrollableNode, private val x: Float, private val y: Float, completion: Any?) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     node.scrolls += x to y
   }

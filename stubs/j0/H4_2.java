@@ -1,12 +1,12 @@
 package j0;
 
-/** Stand-in (renamed) for Material3's NavigationBar parts: window insets padding `e` and the row content `f`. */
+/** Stand-in (renamed) for Material3's NavigationBar parts: the window insets padding and the row content. */
 public class H4_2 {
-    public final Object e;
-    public final cd.m f;
+    public final Object windowInsets;
+    public final cd.m content;
 
-    public H4_2(Object e, cd.m f) {
-        this.e = e;
-        this.f = f;
+    public H4_2(Object windowInsets, cd.m content) {
+        this.windowInsets = windowInsets;
+        this.content = content;
     }
 }

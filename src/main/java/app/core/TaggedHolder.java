@@ -34,8 +34,6 @@ import Te.n_2;
 
 import Xd.f_2;
 
-import Z3.r_2;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -64,6 +62,7 @@ import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.bumptech.glide.util.pool.FactoryPools;
@@ -243,7 +242,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
         diskCache.directory = file;
         // Cache size limit: 262144000 bytes = 250 × 1024 × 1024.
         diskCache.maxSize = 262144000L;
-        diskCache.safeKeyGenerator = new r_2(10);
+        diskCache.safeKeyGenerator = new SafeKeyGenerator(10);
         return diskCache;
     }
 

@@ -3,17 +3,10 @@ package app.dispatch
 import A.N_2
 import B2.E_2
 import D1.l
-import E0.A_2
-import F.B_2
-import F.i0_2
 import F.i1
-import F.j1
 import G0.p_2
 import G0.s_2
 import I7.o_2
-import J.D0_2
-import J.F0_2
-import J.z0_2
 import Kc.n_2
 import Nc.t_2
 import Oc.q_2
@@ -21,21 +14,49 @@ import T.G0_2
 import T.c0_2
 import T.o0_2
 import Y4.y0_2
-import pointer.PointerChange as u_2
 import android.app.RemoteAction
 import android.content.Context
 import android.view.textclassifier.TextClassification
+import androidx.compose.foundation.gestures.DefaultDraggableAnchors
+import androidx.compose.foundation.gestures.DraggableAnchorsConfig
+import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.compose.foundation.indication
 import androidx.compose.foundation.internal.InlineClassHelperKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridSlots
+import androidx.compose.material3.RippleKt
+import androidx.compose.material3.ShapesKt
+import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.runtime.composeRuntimeError
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.ClipMetadata
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.IntOffset
 import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
 import app.resumable.h0_2
 import app.resumable.s0_2
 import dd.v_2
-import e1.C_2
 import expo.modules.kotlin.views.ComposeFunctionHolder
 import expo.modules.kotlin.views.ExpoComposeView
 import h0.V_2
-import h1.a0_2
 import j0.D6_2
 import j0.E6_2
 import j0.G4_2
@@ -43,12 +64,9 @@ import j0.H4_2
 import j0.W1_2
 import j0.W5_2
 import j0.j4_2
-import j0.k6_2
-import j0.r5_2
 import j0.t0_2
-import l0.Q_2
 import p0.H_2
-import p0.m
+import pointer.PointerChange
 import xe.Z_2
 import xe.g0_2
 import xe.r_2
@@ -68,7 +86,7 @@ class LambdaDispatcher(
     /**
      * Always builds kind 7. source is not kept.
      */
-    constructor(source: M.a_2, target: J.i) : this(7, target)
+    constructor(source: GridCells, target: Arrangement.Horizontal) : this(7, target)
 
     /**
      * marker is ignored. Note that kind comes last here but first in the primary constructor.
@@ -81,9 +99,8 @@ class LambdaDispatcher(
             0 -> {
                 val t = lambdaTarget as Aa.k_2
                 val length = first as Int
-                length.toInt()
-                val lo = t.P
-                o_2.e(lo.z, lo.resources.displayMetrics.density, null, null, null, length, 14)
+                val host = t.P
+                o_2.e(host.z, host.resources.displayMetrics.density, null, null, null, length, 14)
                 t_2.a
             }
             
@@ -132,10 +149,10 @@ class LambdaDispatcher(
             }
             
             2 -> {
-                val t = lambdaTarget as A_2
+                val t = lambdaTarget as SnapshotStateObserver
                 val newState = first as Set<*>
-                val snapshot = second as E0.h_2
-                val atomicReference = t.b
+                val snapshot = second as Snapshot
+                val atomicReference = t.pendingChanges
                 retry@ while (true) {
                     val maybeSet = atomicReference.get()
                     // Nothing pending stores newState as is. A pending Set is merged with it, and
@@ -148,7 +165,7 @@ class LambdaDispatcher(
                             com.bumptech.glide.c_2.H(newState)
                         )
                         else -> {
-                            m.b("Unexpected notification")
+                            composeRuntimeError("Unexpected notification")
                             throw E_2(0)
                         }
                     }
@@ -157,48 +174,48 @@ class LambdaDispatcher(
                         if (atomicReference.compareAndSet(maybeSet, updatedSet)) break@retry
                     } while (atomicReference.get() === maybeSet)
                 }
-                if (t.b()) t.a.invoke(N_2(6, t))
+                if (t.drainChanges()) t.onChangedExecutor.invoke(N_2(6, t))
                 t_2.a
             }
             
             3 -> {
-                val t = lambdaTarget as j1
+                val t = lambdaTarget as ScrollableNode
                 val x = first as Float
                 val y = second as Float
-                w_2.t(t.U0(), null, null, i1(t, x, y, null), 3)
+                w_2.t(t.coroutineScope, null, null, i1(t, x, y, null), 3)
                 true
             }
             
             4 -> {
-                val t = lambdaTarget as G0.c_2
+                val t = lambdaTarget as BiasAlignment.Horizontal
                 val size = first as l
                 val direction = second as D1.m
                 // Width sits in the high 32 bits of size.a. The result puts x in the high half and
                 // zero in the low half. Example: width 200 gives size.a shr 32 = 200.
-                val x = t.a(0, (size.a shr 32).toInt(), direction)
-                D1.j_2(x.toLong() shl 32 or (0L and 0xFFFFFFFFL))
+                val x = t.align(0, (size.a shr 32).toInt(), direction)
+                IntOffset(x.toLong() shl 32 or (0L and 0xFFFFFFFFL))
             }
             
             5 -> {
-                val t = lambdaTarget as G0.d_2
+                val t = lambdaTarget as Alignment.Vertical
                 val size = first as l
                 val direction = second as D1.m
                 val packed = size.a
                 // Height is the low 32 bits of size.a. The result keeps it in the low half, with
                 // zero in the high half.
                 val height = (packed and 0xFFFFFFFFL).toInt()
-                D1.j_2(0L shl 32 or ((t as G0.i).a(0, height).toLong() and 0xFFFFFFFFL))
+                IntOffset(0L shl 32 or ((t as BiasAlignment.Vertical).align(0, height).toLong() and 0xFFFFFFFFL))
             }
             
             6 -> {
-                val t = lambdaTarget as G0.e_2
+                val t = lambdaTarget as BiasAlignment
                 val size = first as l
                 val direction = second as D1.m
-                D1.j_2(t.a(0L, size.a, direction))
+                IntOffset(t.align(0L, size.a, direction))
             }
             
             7 -> {
-                val t = lambdaTarget as J.i
+                val t = lambdaTarget as Arrangement.Horizontal
                 val density = first as D1.c_2
                 val pair = second as D1.a_2
                 val maxHeight = D1.a_2.i(pair.a)
@@ -206,21 +223,21 @@ class LambdaDispatcher(
                 if (maxHeight == Int.MAX_VALUE) {
                     InlineClassHelperKt.throwIllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
                 }
-                // Takes the bound minus twice t.a() in pixels and splits it into three columns,
+                // Takes the bound minus twice the spacing in pixels and splits it into three columns,
                 // giving the remainder to the leading columns. Example: 302 gives subWidth 100 and
                 // extra 2, so the widths are [101, 101, 100].
-                val drawScheduler = D1.a_2.i(pair.a) - density.v0(t.a()) * 2
-                val subWidth = drawScheduler / 3
-                val extra = drawScheduler % 3
+                val gridWidth = D1.a_2.i(pair.a) - density.v0(t.spacing) * 2
+                val subWidth = gridWidth / 3
+                val extra = gridWidth % 3
                 val widths = ArrayList<Int>(3)
                 for (index in 0 until 3) {
                     widths.add(if (index < extra) subWidth + 1 else subWidth)
                 }
                 val sizes = q_2.Q0(widths)
-                // t.b fills positions in place, one entry per width.
+                // arrange fills positions in place, one entry per width.
                 val positions = IntArray(sizes.size)
-                t.b(density, maxHeight, sizes, D1.m.Ltr, positions)
-                Z3.r_2(sizes, positions)
+                t.arrange(density, maxHeight, sizes, D1.m.Ltr, positions)
+                LazyGridSlots(sizes, positions)
             }
             
             8 -> {
@@ -233,9 +250,9 @@ class LambdaDispatcher(
             
             9 -> {
                 val t = lambdaTarget as o0_2
-                val scope = first as u_2
-                val strokeWidthPx = (second as M0.b_2).a
-                t.e(strokeWidthPx)
+                val change = first as PointerChange
+                val dragAmount = (second as M0.b_2).a
+                t.onDrag(dragAmount)
                 t_2.a
             }
             
@@ -289,11 +306,11 @@ class LambdaDispatcher(
             
             15 -> {
                 val t = lambdaTarget as h0_2
-                val clip = first as h1.Z_2
-                val map = second as a0_2
+                val clip = first as ClipEntry
+                val metadata = second as ClipMetadata
                 t.k1()
                 t.K.d()
-                val clipData = clip.a
+                val clipData = clip.clipData
                 val itemCount = clipData.itemCount
                 var hasText = false
                 // hasText is true if any clip item has text.
@@ -327,10 +344,10 @@ class LambdaDispatcher(
             
             16 -> {
                 val t = lambdaTarget as v_2
-                val scope = first as u_2
-                val colorInt = second as M0.b_2
-                scope.a()
-                t.s = colorInt.a
+                val change = first as PointerChange
+                val overSlop = second as M0.b_2
+                change.a()
+                t.s = overSlop.a
                 t_2.a
             }
             
@@ -345,7 +362,7 @@ class LambdaDispatcher(
                 val changedBit = flags and 1
                 val composerImpl = composer as H_2
                 if (composerImpl.O(changedBit, hasChanges)) {
-                    t.e(D0_2.a, composer, 0)
+                    t.e(RowScopeInstance, composer, 0)
                 } else {
                     composerImpl.R()
                 }
@@ -354,9 +371,9 @@ class LambdaDispatcher(
             
             18 -> {
                 val t = lambdaTarget as j0.w0_2
-                val scope = first as u_2
-                val rgba = second as M0.b_2
-                w_2.t(t.U0(), null, null, t0_2(t, rgba, null, 0), 3)
+                val change = first as PointerChange
+                val offset = second as M0.b_2
+                w_2.t(t.U0(), null, null, t0_2(t, offset, null, 0), 3)
                 t_2.a
             }
             
@@ -383,29 +400,29 @@ class LambdaDispatcher(
                 val flags = second as Int
                 val composerImpl = composer as H_2
                 if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
-                    val iconDesc = Q_2.s(composer, 2131886348)
-                    val padded = F0_2.r(t.u as s_2, j0.i.a, 0.0f, j0.i.b, 10)
+                    val iconDesc = stringResource(composer, 2131886348)
+                    val padded = sizeIn(t.u as s_2, j0.i.a, 0.0f, j0.i.b, 10)
                     val changed = composerImpl.f(iconDesc)
-                    var semantics = composerImpl.L()
-                    if (changed || semantics === p0.k_2.a) {
-                        semantics = A.o0_2(iconDesc, 7)
-                        composerImpl.i0(semantics)
+                    var properties = composerImpl.L()
+                    if (changed || properties === p0.k_2.a) {
+                        properties = A.o0_2(iconDesc, 7)
+                        composerImpl.i0(properties)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val modifier = padded.u0(o1.r_2.b(p_2.s, false, semantics as Function1<Any?, Unit>))
-                    val stop = J.t_2.d(G0.b_2.s, true)
+                    val modifier = padded.u0(semantics(p_2.s, false, properties as Function1<Any?, Unit>))
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                     val hash = composerImpl.T
-                    val flowId = hash.hashCode()
-                    val flow = composerImpl.l()
-                    val combined = G0.a_2.c(modifier, composer)
-                    val callback = g1.g_2.b
+                    val compositeKeyHash = hash.hashCode()
+                    val localMap = composerImpl.l()
+                    val materialized = materializeModifier(modifier, composer)
+                    val nodeFactory = g1.g_2.b
                     composerImpl.b0()
-                    if (composerImpl.S) composerImpl.k(callback) else composerImpl.l0()
-                    p0.f_2.B(stop, g1.g_2.f, composer)
-                    p0.f_2.B(flow, g1.g_2.e, composer)
-                    p0.f_2.B(flowId, g1.g_2.g, composer)
+                    if (composerImpl.S) composerImpl.k(nodeFactory) else composerImpl.l0()
+                    p0.f_2.B(measurePolicy, g1.g_2.f, composer)
+                    p0.f_2.B(localMap, g1.g_2.e, composer)
+                    p0.f_2.B(compositeKeyHash, g1.g_2.g, composer)
                     p0.f_2.x(composer, g1.g_2.h)
-                    p0.f_2.B(combined, g1.g_2.d, composer)
+                    p0.f_2.B(materialized, g1.g_2.d, composer)
                     (t.w as A0.j_2).invoke(composer, 0)
                     composerImpl.p(true)
                 } else {
@@ -420,29 +437,28 @@ class LambdaDispatcher(
                 val flags = second as Int
                 val composerImpl = composer as H_2
                 if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
-                    var modifier = F0_2.e(p_2.s, 1.0f)
-                    val pad = t.e
-                    modifier = J.b_2.I(modifier, pad)
-                    modifier = F0_2.b(modifier, 0.0f, G4_2.a, 1)
-                    val semanticsModifier = o1.r_2.b(modifier, false, n_2(12))
-                    val rowMeasureStyle = J.l.a
-                    val arrangement = J.l.g(G4_2.b)
-                    val rowAlignment = G0.b_2.C
-                    val alignment = t.f
-                    val measurePolicy = z0_2.a(arrangement, rowAlignment, composer, 54)
+                    var modifier = fillMaxWidth(p_2.s, 1.0f)
+                    val windowInsets = t.windowInsets
+                    modifier = padding(modifier, windowInsets)
+                    modifier = heightIn(modifier, 0.0f, G4_2.a, 1)
+                    val semanticsModifier = semantics(modifier, false, n_2(12))
+                    val arrangement = Arrangement.spacedBy(G4_2.b)
+                    val rowAlignment = Alignment.CenterVertically
+                    val content = t.content
+                    val measurePolicy = rowMeasurePolicy(arrangement, rowAlignment, composer, 54)
                     val hash = composerImpl.T
-                    val flowId = hash.hashCode()
-                    val flow = composerImpl.l()
-                    val composed = G0.a_2.c(semanticsModifier, composer)
-                    val cb = g1.g_2.b
+                    val compositeKeyHash = hash.hashCode()
+                    val localMap = composerImpl.l()
+                    val materialized = materializeModifier(semanticsModifier, composer)
+                    val nodeFactory = g1.g_2.b
                     composerImpl.b0()
-                    if (composerImpl.S) composerImpl.k(cb) else composerImpl.l0()
+                    if (composerImpl.S) composerImpl.k(nodeFactory) else composerImpl.l0()
                     p0.f_2.B(measurePolicy, g1.g_2.f, composer)
-                    p0.f_2.B(flow, g1.g_2.e, composer)
-                    p0.f_2.B(flowId, g1.g_2.g, composer)
+                    p0.f_2.B(localMap, g1.g_2.e, composer)
+                    p0.f_2.B(compositeKeyHash, g1.g_2.g, composer)
                     p0.f_2.x(composer, g1.g_2.h)
-                    p0.f_2.B(composed, g1.g_2.d, composer)
-                    alignment.e(D0_2.a, composer, 6)
+                    p0.f_2.B(materialized, g1.g_2.d, composer)
+                    content.e(RowScopeInstance, composer, 6)
                     composerImpl.p(true)
                 } else {
                     composerImpl.R()
@@ -464,12 +480,12 @@ class LambdaDispatcher(
                 val flags = second as Int
                 val composerImpl = composer as H_2
                 if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
-                    var modifier = C_2.k(p_2.s, "indicatorRipple")
-                    val cs = o0.T_2.d
-                    val shape = k6_2.c(cs, composer)
-                    modifier = K0.i.c(modifier, shape)
-                    val helper = A.s0_2.a(modifier, t, r5_2.a(0.0f, 7, false))
-                    J.t_2.a(helper, composer, 0)
+                    var modifier = layoutId(p_2.s, "indicatorRipple")
+                    val shapeKey = ShapeKeyTokens.CornerFull
+                    val shape = ShapesKt.getValue(shapeKey, composer)
+                    modifier = clip(modifier, shape)
+                    val indicated = indication(modifier, t, RippleKt.ripple(0.0f, 7, false))
+                    Box(indicated, composer, 0)
                 } else {
                     composerImpl.R()
                 }
@@ -489,10 +505,10 @@ class LambdaDispatcher(
                 val size = first as l
                 val constraints = (second as D1.a_2).a
                 val fullHeight = D1.a_2.h(constraints).toFloat()
-                val anchors = i0_2(0)
+                val anchors = DraggableAnchorsConfig(0)
                 var initial = E6_2.Hidden
                 // Hidden always anchors at the full height.
-                anchors.a(initial, fullHeight)
+                anchors.at(initial, fullHeight)
                 val sheetHeight = (size.a and 0xFFFFFFFFL).toInt()
                 // A partial anchor at half height is added only if the sheet is taller than half
                 // and t.a is false. Example: fullHeight 1000 and sheet 800 put PartiallyExpanded
@@ -500,7 +516,7 @@ class LambdaDispatcher(
                 if (sheetHeight > fullHeight / 2 && !t.a) {
                     val partial = E6_2.PartiallyExpanded
                     val halfHeight = fullHeight / 2.0f
-                    anchors.a(partial, halfHeight)
+                    anchors.at(partial, halfHeight)
                 }
                 val contentHeight = (size.a and 0xFFFFFFFFL).toInt()
                 // Zero-height content gets no Expanded anchor. The offset is clamped at 0 for
@@ -509,12 +525,12 @@ class LambdaDispatcher(
                 if (contentHeight != 0) {
                     val expanded = E6_2.Expanded
                     val expandedOffset = Math.max(0.0f, fullHeight - contentHeight)
-                    anchors.a(expanded, expandedOffset)
+                    anchors.at(expanded, expandedOffset)
                 }
                 // Only the used slots of the offset array are copied, so offsets line up one to
-                // one with anchors.a.
-                val offsets = anchors.b.copyOfRange(0, anchors.a.size)
-                val draggableAnchors = B_2(anchors.a, offsets)
+                // one with anchors.keys.
+                val offsets = anchors.positions.copyOfRange(0, anchors.keys.size)
+                val draggableAnchors = DefaultDraggableAnchors(anchors.keys, offsets)
                 // Picks the start anchor from the current value's ordinal. Ordinal 0 keeps Hidden.
                 // Ordinal 1 takes Expanded if present. Ordinal 2 prefers PartiallyExpanded, then
                 // Expanded, and otherwise stays Hidden. Any other ordinal throws.
@@ -522,13 +538,13 @@ class LambdaDispatcher(
                     0 -> {}
                     1 -> {
                         val expanded = E6_2.Expanded
-                        if (draggableAnchors.c(expanded)) initial = expanded
+                        if (draggableAnchors.hasPositionFor(expanded)) initial = expanded
                     }
                     2 -> {
                         val partial = E6_2.PartiallyExpanded
-                        if (draggableAnchors.c(partial)) {
+                        if (draggableAnchors.hasPositionFor(partial)) {
                             initial = partial
-                        } else if (draggableAnchors.c(E6_2.Expanded)) {
+                        } else if (draggableAnchors.hasPositionFor(E6_2.Expanded)) {
                             initial = E6_2.Expanded
                         }
                     }

@@ -7,6 +7,21 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Icon
 import android.view.textclassifier.TextClassification
+import androidx.compose.foundation.gestures.DefaultDraggableAnchors
+import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxMeasurePolicy
+import androidx.compose.foundation.layout.RowMeasurePolicy
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridSlots
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.ClipMetadata
+import androidx.compose.ui.unit.IntOffset
 import app.resumable.TextFieldCharSequence
 import app.resumable.TextFieldSelectionState
 import app.resumable.h0_2
@@ -63,40 +78,40 @@ class LambdaDispatcherTest {
   @Test
   fun pendingChangesMergeThenDrain() {
     val queued = mutableListOf<() -> Unit>()
-    val observer = E0.A_2 { queued += it }
+    val observer = SnapshotStateObserver { queued += it }
     val apply = LambdaDispatcher(2, observer)
     val (s1, s2, s3) = listOf(setOf("a"), setOf("b"), setOf("c"))
-    observer.b.set(s1)
-    apply(s2, E0.h_2())
-    observer.b.set(listOf(s1, s2))
-    apply(s3, E0.h_2())
-    apply(emptySet<Any>(), E0.h_2())
+    observer.pendingChanges.set(s1)
+    apply(s2, Snapshot())
+    observer.pendingChanges.set(listOf(s1, s2))
+    apply(s3, Snapshot())
+    apply(emptySet<Any>(), Snapshot())
     assertEquals(listOf(s1, s2, s1, s2, s3, emptySet<Any>()), observer.changes)
     assertEquals(2, queued.size)
     queued.forEach { it() }
     assertEquals(2, observer.notified)
-    observer.b.set("not a set")
-    assertThrows(IllegalStateException::class.java) { apply(s1, E0.h_2()) }
+    observer.pendingChanges.set("not a set")
+    assertThrows(IllegalStateException::class.java) { apply(s1, Snapshot()) }
   }
 
   @Test
   fun wrapContentAlignmentOffsets() {
     val space = size(200, 100)
-    val end = LambdaDispatcher(4, G0.c_2(1f))
-    assertEquals(D1.j_2(200L shl 32), end(space, D1.m.Ltr))
-    assertEquals(D1.j_2(0L), end(space, D1.m.Rtl))
-    assertEquals(D1.j_2(100L), LambdaDispatcher(5, G0.i(1f))(space, D1.m.Ltr))
-    val centerEnd = LambdaDispatcher(6, G0.e_2(1f, 0f))
-    assertEquals(D1.j_2((200L shl 32) or 50L), centerEnd(space, D1.m.Ltr))
-    assertEquals(D1.j_2(50L), centerEnd(space, D1.m.Rtl))
+    val end = LambdaDispatcher(4, BiasAlignment.Horizontal(1f))
+    assertEquals(IntOffset(200L shl 32), end(space, D1.m.Ltr))
+    assertEquals(IntOffset(0L), end(space, D1.m.Rtl))
+    assertEquals(IntOffset(100L), LambdaDispatcher(5, BiasAlignment.Vertical(1f))(space, D1.m.Ltr))
+    val centerEnd = LambdaDispatcher(6, BiasAlignment(1f, 0f))
+    assertEquals(IntOffset((200L shl 32) or 50L), centerEnd(space, D1.m.Ltr))
+    assertEquals(IntOffset(50L), centerEnd(space, D1.m.Rtl))
   }
 
   @Test
   fun threeColumnGridSplit() {
-    val grid = LambdaDispatcher(M.a_2(), J.i(1f))
-    val slots = grid(density, constraints(304, 500)) as Z3.r_2
-    assertArrayEquals(intArrayOf(101, 101, 100), slots.a)
-    assertArrayEquals(intArrayOf(0, 102, 204), slots.b)
+    val grid = LambdaDispatcher(GridCells(), Arrangement.Horizontal(1f))
+    val slots = grid(density, constraints(304, 500)) as LazyGridSlots
+    assertArrayEquals(intArrayOf(101, 101, 100), slots.sizes)
+    assertArrayEquals(intArrayOf(0, 102, 204), slots.positions)
     val error = assertThrows(IllegalArgumentException::class.java) { grid(density, constraints(0xFFFF, 500)) }
     assertEquals("LazyVerticalGrid's width should be bound by parent.", error.message)
   }
@@ -107,14 +122,14 @@ class LambdaDispatcherTest {
       LambdaDispatcher(26, j0.D6_2().apply { a = skipPartial; d.value = current })(size(300, sheetHeight), constraints(300, 1000)) as Pair<*, *>
 
     val (all, start) = anchors(false, j0.E6_2.Hidden, 800)
-    all as F.B_2
+    all as DefaultDraggableAnchors
     assertEquals(listOf(j0.E6_2.Hidden, j0.E6_2.PartiallyExpanded, j0.E6_2.Expanded), all.keys)
     assertArrayEquals(floatArrayOf(1000f, 500f, 200f), all.positions, 0f)
     assertEquals(j0.E6_2.Hidden, start)
     assertEquals(j0.E6_2.Expanded, anchors(false, j0.E6_2.Expanded, 1200).second)
     assertEquals(j0.E6_2.PartiallyExpanded, anchors(false, j0.E6_2.PartiallyExpanded, 800).second)
     val (skipped, target) = anchors(true, j0.E6_2.PartiallyExpanded, 800)
-    assertEquals(listOf(j0.E6_2.Hidden, j0.E6_2.Expanded), (skipped as F.B_2).keys)
+    assertEquals(listOf(j0.E6_2.Hidden, j0.E6_2.Expanded), (skipped as DefaultDraggableAnchors).keys)
     assertEquals(j0.E6_2.Expanded, target)
     assertEquals(j0.E6_2.Hidden, anchors(false, j0.E6_2.PartiallyExpanded, 0).second)
   }
@@ -127,13 +142,13 @@ class LambdaDispatcherTest {
     val clip = ClipData("drop", arrayOf("text/plain"), ClipData.Item("x"))
     clip.addItem(ClipData.Item(Intent("no text")))
     clip.addItem(ClipData.Item("y"))
-    assertEquals(true, LambdaDispatcher(15, node)(h1.Z_2(clip), h1.a0_2()))
+    assertEquals(true, LambdaDispatcher(15, node)(ClipEntry(clip), ClipMetadata()))
     assertEquals("ax\ny", state.text.toString())
     assertEquals(4, state.text.selectionStart)
     assertEquals(listOf("focus"), node.invalidations)
     assertEquals(null, selection.draggingHandle)
     assertFalse(node.dragHovered)
-    LambdaDispatcher(15, node)(h1.Z_2(ClipData("drop", arrayOf("text/uri-list"), ClipData.Item(Intent()))), h1.a0_2())
+    LambdaDispatcher(15, node)(ClipEntry(ClipData("drop", arrayOf("text/uri-list"), ClipData.Item(Intent()))), ClipMetadata())
     assertEquals("ax\ny", state.text.toString())
   }
 
@@ -178,19 +193,19 @@ class LambdaDispatcherTest {
     val composer = p0.H_2()
     val context = icons.IconCache.LocalContext.a(RuntimeEnvironment.getApplication())
     composer.provide(arrayOf(context), { _: Any?, _: Any? -> for ((kind, target) in bodies) LambdaDispatcher(kind, target)(composer, 0) }, 0)
-    assertEquals(listOf(J.D0_2.a, "box", J.D0_2.a), ran)
+    assertEquals(listOf(RowScopeInstance, "box", RowScopeInstance), ran)
     val box = composer.drawn[0][1] as g1.g_2.Node
-    assertEquals(J.t_2.BoxPolicy(G0.b_2.s, true), box.measurePolicy)
+    assertEquals(BoxMeasurePolicy(Alignment.TopStart, true), box.measurePolicy)
     assertTrue(box.attached && box.modifier.toString().contains("contentDescription=Description"))
     val row = composer.drawn[1][1] as g1.g_2.Node
-    assertSame(G0.b_2.C, (row.measurePolicy as J.z0_2.RowPolicy).alignment)
+    assertSame(Alignment.CenterVertically, (row.measurePolicy as RowMeasurePolicy).alignment)
     assertEquals("Box", composer.drawn[2][0])
     assertTrue(composer.drawn[2][1].toString().contains("indicatorRipple"))
   }
 
   @Test
   fun launches() = runBlocking {
-    val scrollable = F.j1(this)
+    val scrollable = ScrollableNode(this)
     assertEquals(true, LambdaDispatcher(3, scrollable)(3f, 4f))
     val node = j0.w0_2(this)
     LambdaDispatcher(18, node)(pointer.PointerChange(1), M0.b_2(5L))

@@ -8,7 +8,7 @@ import java.io.IOException;
 public class DiskLruCacheWrapper implements b_2 {
     public File directory;
     public long maxSize;
-    public Z3.r_2 safeKeyGenerator;
+    public SafeKeyGenerator safeKeyGenerator;
     public DiskCacheWriteLocker writeLocker;
 
     private File entry(A4.g_2 key) {

@@ -1,0 +1,25 @@
+package androidx.compose.foundation.layout
+
+/** Stand-in for foundation's Arrangement: Start, and spacedBy(space). */
+object Arrangement {
+  /**
+   * A horizontal arrangement: its spacing (dp); `arrange` places sizes one after another with that spacing,
+   * from the start in the layout direction, writing the positions.
+   */
+  open class Horizontal(@JvmField val spacing: Float) {
+    fun arrange(density: D1.c_2, totalSize: Int, sizes: IntArray, layoutDirection: D1.m, outPositions: IntArray) {
+      val gap = density.v0(spacing)
+      var position = 0
+      val order = if (layoutDirection == D1.m.Ltr) sizes.indices else sizes.indices.reversed()
+      for (index in order) {
+        outPositions[index] = if (layoutDirection == D1.m.Ltr) position else totalSize - position - sizes[index]
+        position += sizes[index] + gap
+      }
+    }
+  }
+
+  @JvmField val Start: Horizontal = Horizontal(0f)
+
+  @JvmStatic
+  fun spacedBy(space: Float): Horizontal = Horizontal(space)
+}
