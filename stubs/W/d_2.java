@@ -1,10 +1,10 @@
 package W;
 
-/** Stand-in (renamed) for a text context-menu item: its label `b`. */
+/** Stand-in (renamed) for a text context-menu item: its label. */
 public class d_2 {
-    public final String b;
+    public final String label;
 
-    public d_2(String b) {
-        this.b = b;
+    public d_2(String label) {
+        this.label = label;
     }
 }

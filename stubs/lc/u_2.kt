@@ -1,7 +1,7 @@
 package lc
 
-/** Stand-in (renamed) for Expo's type of a Compose view's props: `a.a` is the props class. */
-class u_2(@JvmField val a: TypeRef) {
+/** Stand-in (renamed) for Expo's type of a Compose view's props: `type.jClass` is the props class. */
+class u_2(@JvmField val type: TypeRef) {
   /** The class the type stands for. */
-  class TypeRef(@JvmField val a: Class<*>)
+  class TypeRef(@JvmField val jClass: Class<*>)
 }

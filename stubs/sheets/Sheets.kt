@@ -7,8 +7,6 @@ import motion.TweenSpec
 import motion.VelocityTracker
 
 /** Stand-in (readable names) for Material3's sheet state, its values, animations, defaults and anchor registry. */
-enum class SheetValue { Collapsed, Expanded }
-
 enum class SheetExpansion { Hidden, PartiallyExpanded, Expanded }
 
 class SheetState(@JvmField val confirmValueChange: (Any) -> Boolean) {

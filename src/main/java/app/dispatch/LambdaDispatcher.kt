@@ -270,9 +270,9 @@ class LambdaDispatcher(
                 (second as Int).toInt()
                 val composerImpl = composer as H_2
                 composerImpl.X(666084174)
-                val ic = t.b
+                val label = t.label
                 composerImpl.p(false)
-                ic
+                label
             }
             
             12 -> {
@@ -567,25 +567,25 @@ class LambdaDispatcher(
                 val appContext = second as Fb.a_2
                 // Props are created by reflection through the no-argument constructor. Any
                 // failure, including a failed cast to lc.f_2, is rethrown as IllegalStateException
-                // naming t.t and keeping the cause.
+                // naming the view and keeping the cause.
                 val props = try {
-                    val holderClass = (t.u as lc.u_2).a.a
-                    val instance = holderClass.getDeclaredConstructor().newInstance()
+                    val propsClass = (t.propsType as lc.u_2).type.jClass
+                    val instance = propsClass.getDeclaredConstructor().newInstance()
                     instance as lc.f_2
                 } catch (cause: Exception) {
                     throw IllegalStateException(
                         A.C_2.i(
                             "Could not instantiate props instance of ",
-                            t.t as String,
+                            t.name as String,
                             " compose component."
                         ),
                         cause
                     )
                 }
-                val components = t.t as String
-                val name = t.v as cd.n_2
-                val fn = (t.w as Y2.t_2).t as lc.c_2
-                ComposeFunctionHolder(ctx, appContext, components, name, props, fn)
+                val name = t.name as String
+                val function = t.function as cd.n_2
+                val content = (t.content as Y2.t_2).t as lc.c_2
+                ComposeFunctionHolder(ctx, appContext, name, function, props, content)
             }
             
             else -> {

@@ -12,6 +12,11 @@ import app.nodes.BaseNode
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.WindowInfo
 import backpress.BackPressCallback
 import geometry.Rect as Bounds
 import bridge.BridgeHost
@@ -30,15 +35,14 @@ import editing.EditController
 import editing.EditResult
 import editing.EditSnapshot
 import editstate.EditorState
-import app.functions.ValueThunk as Producer
+import app.functions.ValueThunk
 import M0.b_2 as PackedOffset
-import handles.HandleManager
 import inspection.CompositionHolder
 import inspection.InspectionResult
 import inspection.SlotLocation
 import invalidation.NodeInvalidator
 import itemlayout.ItemProvider
-import app.runtime.StateHolder as ObservedValue
+import app.runtime.StateHolder
 import kreflect.PropertyMember
 import layout.Coordinates
 import layouts.LayoutLocals
@@ -47,13 +51,10 @@ import modal.RequestCloseHandler
 import motion.Motion
 import motion.MotionSpec
 import motion.TweenSpec
-import app.nodes.tree.DrawContentScope as DrawNodeScope
+import app.nodes.tree.DrawContentScope
 import nodes.NodeLocals
 import numbers.Clamp
 import pairs.BoundedPair
-import platform.PlatformLocals
-import platform.UriOpener
-import platform.WindowState
 import props.PropsProvider
 import records.FieldBinding
 import records.PropertyBinding
@@ -65,9 +66,7 @@ import refs.IntHolder
 import app.util.DelayedHandler as ValueHolder
 import registry.TypeRegistry
 import runtime.IntState as IntCell
-import app.runtime.StateHolder as MutableValue
 import runtime.ScopeHolder
-import app.runtime.StateHolder as ValueSource
 import scopes.LayoutScope
 import selection.SelectionController
 import selection.SelectionResult
@@ -78,16 +77,14 @@ import sheets.SheetExpansion
 import sheets.SheetState
 import sheets.SheetStateTask
 import components.StateKey as SheetTarget
-import sheets.SheetValue
 import sheets.TargetRegistry
 import sizes.HandleSizes
 import slots.SlotGroups
 import streams.StreamSource
 import app.coroutines.CoroutineUtils as TaskLauncher
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import text.Handle
-import app.textfield.TextLinksHolder as TextTransformState
-import app.textfield.LinkStyleBuilder as TransformScope
+import kotlinx.coroutines.CoroutineScope
+import app.textfield.TextLinksHolder
+import app.textfield.LinkStyleBuilder
 import app.resumable.AnnotationInfo as AnnotationEntry
 import textinput.HandleNode
 import textinput.InputTransformState
@@ -99,7 +96,7 @@ import textinput.WedgeAffinity
 import app.richtext.AnnotatedRange as LinkRange
 import app.richtext.LinkAnnotation as LinkTarget
 import app.richtext.PackedRange
-import app.richtext.AnnotatedText as StyledText
+import app.richtext.AnnotatedText
 import app.richtext.UrlLink as UrlTarget
 import textstate.TextSnapshot
 import tooling.SlotPaths
@@ -114,26 +111,24 @@ import java.lang.ref.WeakReference
  * types throws ClassCastException when invoked, and any kind outside 0..28 falls into the
  * accessibility cleanup branch.
  */
-class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : Producer {
+class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueThunk {
 
     /**
-     * transformState is not stored. Only linkRange and uriOpener reach the link branch (kind 10).
+     * linksHolder is not stored. Only linkRange and uriHandler reach the link branch (kind 10).
      */
-    constructor(transformState: TextTransformState, linkRange: LinkRange, uriOpener: UriOpener) :
-        this(linkRange, 10, uriOpener)
+    constructor(linksHolder: TextLinksHolder, linkRange: LinkRange, uriHandler: UriHandler) :
+        this(linkRange, 10, uriHandler)
 
     /**
      * Selects the sheet animation branch (kind 25).
      */
-    constructor(firstSpec: MotionSpec, secondSpec: MotionSpec) : this(firstSpec, 25, secondSpec) {
-        val initialValue = SheetValue.Collapsed
-    }
+    constructor(firstSpec: MotionSpec, secondSpec: MotionSpec) : this(firstSpec, 25, secondSpec)
 
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
                 val owner = first as OutlineNode
-                val scope = second as DrawNodeScope
+                val scope = second as DrawContentScope
                 // The outline is rebuilt from the current draw size and layout direction on every
                 // invocation.
                 owner.outline = owner.shape.createOutline(scope.drawContext.size(), scope.layoutDirection, scope)
@@ -227,7 +222,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : Produce
                 HostReference(host, reference)
             }
             6 -> {
-                val source = first as ValueSource
+                val source = first as StateHolder
                 val controller = second as SelectionController
                 // The snapshot is paired with the controller's current bounds at call time.
                 val snapshot = source.value as SelectionSnapshot
@@ -241,47 +236,47 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : Produce
                 ItemProvider(registry, emptyMap(), factory)
             }
             8 -> {
-                val source = first as ValueSource
+                val source = first as StateHolder
                 val controller = second as EditController
                 val snapshot = source.value as EditSnapshot
-                val bounds = (controller.state.current as ObservedValue).value as Bounds
+                val bounds = (controller.state.current as StateHolder).value as Bounds
                 val pair = BoundedPair(bounds, snapshot)
                 EditResult(controller, snapshot, pair)
             }
             9 -> {
-                val transformState = first as TextTransformState?
-                var setter = second as StyledText?
-                if (transformState != null) {
-                    val transforms = transformState.transforms
-                    val result: StyledText?
+                val linksHolder = first as TextLinksHolder?
+                var styledText = second as AnnotatedText?
+                if (linksHolder != null) {
+                    val transforms = linksHolder.transforms
+                    val result: AnnotatedText?
                     if (transforms.isEmpty()) {
-                        result = transformState.styledText
+                        result = linksHolder.styledText
                     } else {
-                        val scope = TransformScope(transformState.styledText)
+                        val scope = LinkStyleBuilder(linksHolder.styledText)
                         val size = transforms.size
                         for (index in 0 until size) {
-                            (transforms[index] as Function1<TransformScope, *>).invoke(scope)
+                            (transforms[index] as Function1<LinkStyleBuilder, *>).invoke(scope)
                         }
                         result = scope.styledText
                     }
-                    transformState.styledText = result
+                    linksHolder.styledText = result
                     if (result != null) {
                         // Falls back to second when there is no transform state or the transformed
                         // text is null.
-                        setter = result
+                        styledText = result
                     }
                 }
-                setter
+                styledText
             }
             10 -> {
                 val linkRange = first as LinkRange
-                val uriOpener = second as UriOpener
+                val uriHandler = second as UriHandler
                 val target = linkRange.item as LinkTarget
                 // Only UrlTarget items are opened. Other link targets do nothing, and a cast
                 // failure throws if the item is not a LinkTarget.
                 if (target is UrlTarget) {
                     try {
-                        uriOpener.open(target.url)
+                        uriHandler.openUri(target.url)
                     } catch (e: IllegalArgumentException) {
                         // a URL that cannot be opened is ignored
                     }
@@ -365,12 +360,12 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : Produce
                 fieldPairs.toMap()
             }
             14 -> {
-                (first as ValueHolder).value = (second as Producer).invoke()
+                (first as ValueHolder).value = (second as ValueThunk).invoke()
                 Unit
             }
             15 -> {
                 val size = com.bumptech.glide.c_2.U(
-                    (first as LayoutScope).boundsOf((second as Producer).invoke() as Coordinates)
+                    (first as LayoutScope).boundsOf((second as ValueThunk).invoke() as Coordinates)
                 )
                 PackedSize(size)
             }
@@ -388,7 +383,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : Produce
                     context,
                     text?.hashCode() ?: 0,
                     classification.intent,
-                    201326592
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 // On API 34 and above, the intent is sent with options and a cancelled intent is
                 // logged. Below that, a CanceledException propagates to the caller.
@@ -423,7 +418,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : Produce
                 // The factor is 1 only when the node is attached and the window is focused, and 2
                 // otherwise.
                 val factor = if (fieldNode.isAttached &&
-                    (NodeLocals.currentValueOf(fieldNode, PlatformLocals.windowInfo) as WindowState).isFocused()
+                    (NodeLocals.currentValueOf(fieldNode, LocalWindowInfo) as WindowInfo).isWindowFocused
                 ) 1 else 2
                 val sign = direction.value
                 // The sign flips on every call. Starting at 1 while focused returns 1, then -1,
@@ -501,40 +496,40 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : Produce
                 result
             }
             23 -> {
-                val manager = first as HandleManager
-                val containerSize = ((second as MutableValue).value as PackedIntSize).packed
-                val position = manager.dragPosition()
+                val manager = first as TextFieldSelectionManager
+                val containerSize = ((second as StateHolder).value as PackedIntSize).packed
+                val position = manager.currentDragPosition()
                 // Returned unchanged unless every lookup below succeeds and the drag is close
                 // enough to the line.
                 var offset = 9205357640488583168L
                 if (position != null) {
                     val positionValue = position.packed
-                    val styledText = manager.currentText()
+                    val styledText = manager.transformedText()
                     if (styledText != null && styledText.text.length != 0) {
                         val handle = manager.draggingHandle.value as Handle?
                         if (handle != null) {
                             val offsetInText = when (handle) {
                                 Handle.Cursor, Handle.SelectionStart ->
-                                    (manager.currentValue().selection shr 32).toInt()
+                                    (manager.value().selection shr 32).toInt()
                                 Handle.SelectionEnd ->
-                                    (manager.currentValue().selection and 0xffffffffL).toInt()
+                                    (manager.value().selection and 0xffffffffL).toInt()
                             }
-                            val layoutState = manager.layoutState
+                            val layoutState = manager.state
                             if (layoutState != null) {
                                 val layoutResult = layoutState.layoutResult()
                                 if (layoutResult != null) {
-                                    val currentLayoutState = manager.layoutState
+                                    val currentLayoutState = manager.state
                                     if (currentLayoutState != null) {
-                                        val fullText = currentLayoutState.delegate.text
+                                        val fullText = currentLayoutState.textDelegate.text
                                         if (fullText != null) {
                                             // Maps the offset into transformed text and clamps it
                                             // to 0..length, so lineForOffset gets a valid index.
                                             val clamped = Clamp.clampInt(
-                                                manager.offsetMapping.toTransformed(offsetInText),
+                                                manager.offsetMapping.originalToTransformed(offsetInText),
                                                 0,
                                                 fullText.text.length
                                             )
-                                            val x = Float.fromBits((layoutResult.toInnerPosition(positionValue) shr 32).toInt())
+                                            val x = Float.fromBits((layoutResult.translateDecorationToInnerCoordinates(positionValue) shr 32).toInt())
                                             val result = layoutResult.value
                                             val paragraphs = result.paragraphs
                                             val line = paragraphs.lineForOffset(clamped)
@@ -578,10 +573,8 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : Produce
                 PackedOffset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
             }
             25 -> {
-                val initialValue = SheetValue.Collapsed
                 val firstSpec = first as TweenSpec
                 val secondSpec = second as TweenSpec
-                val targetValue = SheetValue.Collapsed
                 val offsetX = Motion.animatedFloat(0.0f)
                 val offsetY = Motion.animatedFloat(0.0f)
                 val firstTracker = Motion.newTracker()
@@ -591,7 +584,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : Produce
             }
             26 -> {
                 val sheetState = first as SheetState
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 // Launches only when confirmValueChange accepts PartiallyExpanded. The branch
                 // returns true either way.
                 if (sheetState.confirmValueChange.invoke(SheetExpansion.PartiallyExpanded) as Boolean) {
@@ -614,8 +607,8 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : Produce
                 Unit
             }
             28 -> {
-                val coordinatesState = first as MutableValue
-                val positionState = second as MutableValue
+                val coordinatesState = first as StateHolder
+                val positionState = second as StateHolder
                 // Yields 0 when either state is null. Otherwise it compares against the origin's
                 // root position: x at or left of the origin with smaller y gives 1, otherwise 3; x
                 // to the right with smaller y gives 2, otherwise 4.

@@ -6,6 +6,15 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextDelegate
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.platform.AndroidUriHandler
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.text.input.OffsetMapping
 import app.functions.ValueThunk
 import M0.b_2
 import M0.b_2.pack
@@ -42,7 +51,6 @@ import editing.EditControllerState
 import editing.EditResult
 import editing.EditSnapshot
 import editstate.EditorState
-import handles.*
 import inspection.*
 import invalidation.NodeInvalidator
 import itemlayout.ItemProvider
@@ -64,9 +72,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pairs.BoundedPair
-import platform.PlatformLocals
-import platform.UriOpener
-import platform.WindowState
 import props.PropsProvider
 import records.*
 import nullability.NullableAnnotation as RecordField
@@ -82,7 +87,6 @@ import selection.SelectionResult
 import selection.SelectionSnapshot
 import sheets.*
 import streams.StreamSource
-import text.Handle
 import textinput.*
 import textstate.TextSnapshot
 import typeinfo.TypeDescriptor
@@ -177,10 +181,10 @@ class TaskDispatcherTest {
   @Test
   fun urlLinksAreOpened() {
     val holder = TextLinksHolder(AnnotatedText("ab", emptyList()), MutableStateHolder(null), emptyList<Any>())
-    TaskDispatcher(holder, AnnotatedRange(UrlLink("https://example.com", null), 0, 1), UriOpener(app)).invoke()
+    TaskDispatcher(holder, AnnotatedRange(UrlLink("https://example.com", null), 0, 1), AndroidUriHandler(app)).invoke()
     assertEquals("https://example.com", shadowOf(app).nextStartedActivity.dataString)
-    td(AnnotatedRange(UrlLink("not a url", null), 0, 1), 10, UriOpener(app))
-    td(AnnotatedRange(ClickableLink("https://example.com", null), 0, 1), 10, UriOpener(app))
+    td(AnnotatedRange(UrlLink("not a url", null), 0, 1), 10, AndroidUriHandler(app))
+    td(AnnotatedRange(ClickableLink("https://example.com", null), 0, 1), 10, AndroidUriHandler(app))
     assertNull(shadowOf(app).nextStartedActivity)
   }
 
@@ -272,7 +276,7 @@ class TaskDispatcherTest {
   @Test
   fun cursorKeyRestartsAndFlips() {
     val node = TextFieldNode().apply { isAttached = true }
-    NodeLocals.provide(node, PlatformLocals.windowInfo, WindowState(true))
+    NodeLocals.provide(node, LocalWindowInfo, WindowInfo(true))
     val sign = IntHolder(1)
     assertEquals(listOf(1, -1), List(2) { td(node, 20, sign) })
     assertEquals(2, node.cursorState.restarts)
@@ -292,9 +296,9 @@ class TaskDispatcherTest {
   @Test
   fun magnifierCentresOnTheDraggedHandleLine() {
     val text = AnnotatedText("hello", emptyList())
-    fun manager(x: Float, handle: Handle?) = HandleManager(
-      MutableStateHolder(handle), FieldLayoutState(TextDelegate(text), LayoutResultProxy(TextSpanAnnotation(text, 2, 10f, 20f), 0L)),
-      OffsetTranslator { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), b_2(pack(x, 5f)),
+    fun manager(x: Float, handle: Handle?) = TextFieldSelectionManager(
+      MutableStateHolder(handle), LegacyTextFieldState(TextDelegate(text), TextLayoutResultProxy(TextSpanAnnotation(text, 2, 10f, 20f), 0L)),
+      OffsetMapping { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), b_2(pack(x, 5f)),
     )
     val container = MutableStateHolder(D1.l((200L shl 32) or 50L))
     assertEquals(b_2(pack(15f, 30f)), td(manager(15f, Handle.Cursor), 23, container))

@@ -1,0 +1,4 @@
+package androidx.compose.foundation.text
+
+/** Stand-in for Compose's selection Handle kinds. */
+enum class Handle { Cursor, SelectionStart, SelectionEnd }

@@ -1,0 +1,26 @@
+package androidx.compose.foundation.text.selection
+
+import M0.b_2
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.ui.text.input.OffsetMapping
+import app.richtext.AnnotatedText
+import app.runtime.StateHolder
+import app.textinput.TextSelectionState
+
+/**
+ * Stand-in for Compose's TextFieldSelectionManager as the magnifier reads it: the drag position, the
+ * dragged handle, the field's value and text, its layout and offset mapping.
+ */
+class TextFieldSelectionManager(
+  @JvmField val draggingHandle: StateHolder,
+  @JvmField val state: LegacyTextFieldState?,
+  @JvmField val offsetMapping: OffsetMapping,
+  private val value: TextSelectionState,
+  private val position: b_2?,
+) {
+  fun currentDragPosition(): b_2? = position
+
+  fun transformedText(): AnnotatedText? = state?.textDelegate?.text
+
+  fun value(): TextSelectionState = value
+}
