@@ -2,9 +2,9 @@ package sheets
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import motion.AnimatedFloat
-import motion.TweenSpec
-import motion.VelocityTracker
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 
 /** Stand-in (readable names) for Material3's sheet state, its values, animations, defaults and anchor registry. */
 enum class SheetExpansion { Hidden, PartiallyExpanded, Expanded }
@@ -21,8 +21,8 @@ class SheetStateTask(@JvmField val state: SheetState, completion: Continuation<*
 }
 
 class SheetAnimations(
-  offsetX: AnimatedFloat,
-  @JvmField val offsetY: AnimatedFloat,
+  offsetX: Animatable,
+  @JvmField val offsetY: Animatable,
   @JvmField val firstSpec: TweenSpec,
   secondSpec: TweenSpec,
   @JvmField val firstTracker: VelocityTracker,

@@ -12,12 +12,17 @@ import app.nodes.BaseNode
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.material3.tokens.SheetBottomTokens
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.platform.WindowInfo
-import backpress.BackPressCallback
 import geometry.Rect as Bounds
 import bridge.BridgeHost
 import bridgeproxy.HostReference
@@ -26,6 +31,7 @@ import callbacks.ResultCallbackHolder
 import collections.MutableListOps
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.facebook.react.views.modal.ReactModalHostManager
+import com.facebook.react.views.modal.ReactModalHostView
 import compat.ActivityOptionsHelper
 import content.ContentFactory
 import content.ContentRegistry
@@ -46,11 +52,7 @@ import app.runtime.StateHolder
 import kreflect.PropertyMember
 import layout.Coordinates
 import layouts.LayoutLocals
-import modal.ModalHost
 import modal.RequestCloseHandler
-import motion.Motion
-import motion.MotionSpec
-import motion.TweenSpec
 import app.nodes.tree.DrawContentScope
 import nodes.NodeLocals
 import numbers.Clamp
@@ -78,7 +80,6 @@ import sheets.SheetState
 import sheets.SheetStateTask
 import components.StateKey as SheetTarget
 import sheets.TargetRegistry
-import sizes.HandleSizes
 import slots.SlotGroups
 import streams.StreamSource
 import app.coroutines.CoroutineUtils as TaskLauncher
@@ -122,7 +123,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
     /**
      * Selects the sheet animation branch (kind 25).
      */
-    constructor(firstSpec: MotionSpec, secondSpec: MotionSpec) : this(firstSpec, 25, secondSpec)
+    constructor(firstSpec: AnimationSpec, secondSpec: AnimationSpec) : this(firstSpec, 25, secondSpec)
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -144,9 +145,9 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 Unit
             }
             3 -> {
-                val host = first as ModalHost
-                val backCallback = second as BackPressCallback
-                val listener = host.requestCloseListener
+                val host = first as ReactModalHostView
+                val backCallback = second as OnBackPressedCallback
+                val listener = host.onRequestCloseListener
                 // Back-key handling requires a close listener, so a missing one is treated as a
                 // setup error.
                 if (listener == null) {
@@ -156,7 +157,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 ReactModalHostManager.b(
                     handler.dispatcher as EventDispatcher,
                     handler.context as com.facebook.react.uimanager.K_2,
-                    handler.host as ModalHost,
+                    handler.host as ReactModalHostView,
                     backCallback
                 )
                 Unit
@@ -565,7 +566,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
             24 -> {
                 val density = first as PixelDensity
                 val offsetState = second as IntCell
-                val handleWidth = density.roundToPixels(HandleSizes.handleWidth)
+                val handleWidth = density.roundToPixels(SheetBottomTokens.DockedDragHandleWidth)
                 // Centers the handle horizontally. For example, width 400 and handle 32 give x =
                 // 184.
                 val x = (offsetState.intValue() - handleWidth).toFloat() / 2
@@ -575,11 +576,11 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
             25 -> {
                 val firstSpec = first as TweenSpec
                 val secondSpec = second as TweenSpec
-                val offsetX = Motion.animatedFloat(0.0f)
-                val offsetY = Motion.animatedFloat(0.0f)
-                val firstTracker = Motion.newTracker()
+                val offsetX = Animatable(0.0f)
+                val offsetY = Animatable(0.0f)
+                val firstTracker = VelocityTracker()
                 // Both offsets start at 0, and each spec gets its own tracker.
-                val secondTracker = Motion.newTracker()
+                val secondTracker = VelocityTracker()
                 SheetAnimations(offsetX, offsetY, firstSpec, secondSpec, firstTracker, secondTracker)
             }
             26 -> {

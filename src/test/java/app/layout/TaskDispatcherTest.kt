@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextDelegate
@@ -34,7 +36,6 @@ import app.textfield.LinkStyleBuilder
 import app.textfield.TextLinksHolder
 import app.textinput.TextSelectionState
 import app.util.DelayedHandler
-import backpress.BackPressCallback
 import bridge.BridgeHost
 import bridgeproxy.HostReference
 import callbacks.CallbackResult
@@ -42,6 +43,7 @@ import callbacks.ResultCallbackHolder
 import com.facebook.react.uimanager.K_2
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.facebook.react.views.modal.ReactModalHostManager
+import com.facebook.react.views.modal.ReactModalHostView
 import content.ContentFactory
 import content.ContentRegistry
 import converters.ConverterProvider
@@ -61,9 +63,7 @@ import kotlinx.coroutines.Dispatchers
 import kreflect.PropertyMember
 import layout.Coordinates
 import layouts.LayoutLocals
-import modal.ModalHost
 import modal.RequestCloseHandler
-import motion.TweenSpec
 import nodes.NodeLocals
 import org.junit.Assert.*
 import org.junit.Test
@@ -129,11 +129,11 @@ class TaskDispatcherTest {
 
   @Test
   fun modalBackPressNeedsACloseListener() {
-    val host = ModalHost(5)
-    assertThrows(IllegalStateException::class.java) { td(host, 3, BackPressCallback(true)) }
+    val host = ReactModalHostView(5)
+    assertThrows(IllegalStateException::class.java) { td(host, 3, OnBackPressedCallback(true)) }
     val events = mutableListOf<Any>()
-    host.requestCloseListener = RequestCloseHandler(EventDispatcher { events.add(it) }, K_2(app, 2), host)
-    td(host, 3, BackPressCallback(true))
+    host.onRequestCloseListener = RequestCloseHandler(EventDispatcher { events.add(it) }, K_2(app, 2), host)
+    td(host, 3, OnBackPressedCallback(true))
     val event = events.single() as ReactModalHostManager.RequestCloseEvent
     assertEquals(listOf(2, 5), listOf(event.surfaceId, event.viewId))
   }

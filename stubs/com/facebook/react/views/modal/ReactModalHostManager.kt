@@ -1,17 +1,16 @@
 package com.facebook.react.views.modal
 
-import backpress.BackPressCallback
+import androidx.activity.OnBackPressedCallback
 import com.facebook.react.uimanager.K_2
 import com.facebook.react.uimanager.S_2
 import com.facebook.react.uimanager.events.EventDispatcher
-import modal.ModalHost
 
 /** Stand-in for React Native's modal view manager: `b` dispatches the modal's request-close event. */
 object ReactModalHostManager {
   class RequestCloseEvent(@JvmField val surfaceId: Int, @JvmField val viewId: Int)
 
   @JvmStatic
-  fun b(dispatcher: EventDispatcher, context: K_2, host: ModalHost, callback: BackPressCallback) {
+  fun b(dispatcher: EventDispatcher, context: K_2, host: ReactModalHostView, callback: OnBackPressedCallback) {
     dispatcher.a(RequestCloseEvent(S_2.i(context), host.viewId))
   }
 }

@@ -1,0 +1,4 @@
+package androidx.activity
+
+/** Stand-in for AndroidX's OnBackPressedCallback. */
+class OnBackPressedCallback(isEnabled: Boolean)
