@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** Stand-in (renamed) for the Context holder of Glide's internal-cache disk-cache factory. */
 public class e_2 {
-    public final Context s;
+    public final Context context;
 
-    public e_2(Context s) {
-        this.s = s;
+    public e_2(Context context) {
+        this.context = context;
     }
 }

@@ -126,8 +126,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
 
     public TaggedHolder(Context context) {
         this.kind = 8;
-        e_2 cacheFactory = new e_2(context);
-        this.target = cacheFactory;
+        this.target = new e_2(context);
     }
 
     public TaggedHolder(CookieHandler cookieHandler) {
@@ -225,7 +224,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
 
     @Override
     public E4.b_2 build() {
-        File cacheDir = ((e_2) this.target).s.getCacheDir();
+        File cacheDir = ((e_2) this.target).context.getCacheDir();
         File file;
         if (cacheDir == null) {
             file = null;

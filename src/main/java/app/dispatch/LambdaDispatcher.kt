@@ -42,6 +42,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.requestFocus
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.ClipEntry
@@ -335,7 +336,7 @@ class LambdaDispatcher(
                     label = sb.toString()
                 }
                 // Runs whether or not the clip had text. s0_2.h runs only when a label was built.
-                D.a_2.a(t)
+                requestFocus(t)
                 if (label != null) {
                     s0_2.h(t.I_3, label, false, 14)
                 }

@@ -116,7 +116,7 @@ public final class CallbackAdapter extends BoundFunctionRef implements Function1
                 }
                 return TextSelection.INSTANCE;
             case 1:
-                ((JavaCallback) this.receiver).f(input);
+                ((JavaCallback) this.receiver).invoke(input);
                 return TextSelection.INSTANCE;
             case 2:
                 ((ModulePromise) this.receiver).resolve(input);

@@ -227,7 +227,7 @@ public final class ScreenLambda implements Function1 {
                 // changed, so the menu is neither replaced nor refreshed.
                 ToolbarMenu updatedMenu = items != updatedItems ? ToolbarMenu.withItems(toolbarMenu, updatedItems) : toolbarMenu;
                 if (updatedMenu != toolbarMenu) {
-                    toolbarHost.setToolbarMenu$react_native_screens_release(updatedMenu);
+                    toolbarHost.setToolbarMenu(updatedMenu);
                     // While updates are suspended the new menu is stored but not redrawn.
                     if (!toolbarHost.updatesSuspended) {
                         toolbarHost.refreshMenu();
@@ -329,7 +329,7 @@ public final class ScreenLambda implements Function1 {
                 NavStateObserver observer = (NavStateObserver) input;
                 // Any observer that is not a ScreenHostView fails this cast.
                 ScreenHostView hostView = (ScreenHostView) observer;
-                ScreenEventEmitter eventEmitter = hostView.getEventEmitter$react_native_screens_release();
+                ScreenEventEmitter eventEmitter = hostView.getEventEmitter();
                 ((EventDispatcher) eventEmitter.eventDispatcher).a(new NavStateEvent(com.facebook.react.uimanager.S_2.i((ReactContext) eventEmitter.reactContext), eventEmitter.viewTag, navState, navId));
                 return TextSelection.INSTANCE;
             case 16:

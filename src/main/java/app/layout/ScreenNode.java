@@ -5,7 +5,7 @@ import app.nodes.tree.DelegateNode;
 import app.nodes.tree.TraversalNode;
 
 public final class ScreenNode extends BaseNode implements TraversalNode {
-    public static final TraversalKey DEFAULT_FACTORY = new TraversalKey();
+    public static final TraversalKey TRAVERSAL_KEY = new TraversalKey();
     public final DelegateNode delegate;
 
     /**
@@ -20,6 +20,6 @@ public final class ScreenNode extends BaseNode implements TraversalNode {
      */
     @Override
     public final Object traverseKey() {
-        return DEFAULT_FACTORY;
+        return TRAVERSAL_KEY;
     }
 }

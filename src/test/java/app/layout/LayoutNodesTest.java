@@ -34,9 +34,9 @@ public class LayoutNodesTest {
     @Test
     public void screenNodesShareTheirFamilyKey() {
         ScreenNode one = new ScreenNode(new Filter());
-        assertSame(ScreenNode.DEFAULT_FACTORY, one.traverseKey());
+        assertSame(ScreenNode.TRAVERSAL_KEY, one.traverseKey());
         assertSame(one.traverseKey(), new ScreenNode(new Filter()).traverseKey());
-        assertNotSame(ScreenNodeBase.DEFAULT_FACTORY, ScreenNode.DEFAULT_FACTORY);
+        assertNotSame(ScreenNodeBase.TRAVERSAL_KEY, ScreenNode.TRAVERSAL_KEY);
     }
 
     @Test

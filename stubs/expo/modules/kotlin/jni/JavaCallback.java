@@ -2,7 +2,7 @@ package expo.modules.kotlin.jni;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Expo's JS callback: `f` hands a value to the JS function (here, the function given). */
+/** Stand-in for Expo's JS callback: `invoke` hands a value to the JS function (here, the function given). */
 public class JavaCallback {
     private final Function1<Object, ?> target;
 
@@ -10,7 +10,7 @@ public class JavaCallback {
         this.target = target;
     }
 
-    public void f(Object value) {
+    public void invoke(Object value) {
         target.invoke(value);
     }
 }

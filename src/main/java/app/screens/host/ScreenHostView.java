@@ -13,7 +13,7 @@ public final class ScreenHostView implements NavStateObserver {
         this.eventEmitter = eventEmitter;
     }
 
-    public ScreenEventEmitter getEventEmitter$react_native_screens_release() {
+    public ScreenEventEmitter getEventEmitter() {
         return eventEmitter;
     }
 }

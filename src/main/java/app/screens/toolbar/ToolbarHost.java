@@ -24,7 +24,7 @@ public final class ToolbarHost {
         return toolbarMenu;
     }
 
-    public void setToolbarMenu$react_native_screens_release(ToolbarMenu menu) {
+    public void setToolbarMenu(ToolbarMenu menu) {
         this.toolbarMenu = menu;
     }
 
