@@ -1,6 +1,6 @@
 package tooling
 
-import inspection.SlotReader
+import androidx.compose.runtime.SlotReader
 
 /** Stand-in (readable name) for Compose tooling's path to a slot: the keys of the groups from the root down, then the slot. */
 object SlotPaths {

@@ -19,6 +19,8 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.tokens.SheetBottomTokens
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.dataAnchor
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.input.pointer.util.VelocityTracker
@@ -68,7 +70,6 @@ import refs.IntHolder
 import app.util.DelayedHandler as ValueHolder
 import registry.TypeRegistry
 import runtime.IntState as IntCell
-import runtime.ScopeHolder
 import scopes.LayoutScope
 import selection.SelectionController
 import selection.SelectionResult
@@ -80,7 +81,6 @@ import sheets.SheetState
 import sheets.SheetStateTask
 import components.StateKey as SheetTarget
 import sheets.TargetRegistry
-import slots.SlotGroups
 import streams.StreamSource
 import app.coroutines.CoroutineUtils as TaskLauncher
 import kotlinx.coroutines.CoroutineScope
@@ -164,7 +164,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
             }
             4 -> {
                 // Stops at the first group that refers to second, either directly or through a
-                // ScopeHolder owner. A group's object key is checked before its slots, so a key
+                // RecomposeScopeImpl owner. A group's object key is checked before its slots, so a key
                 // match records a null slot.
                 val composition = (first as CompositionHolder).composition
                 val slotTable = composition.slotTable
@@ -173,25 +173,25 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 try {
                     var group = 0
                     // find the first group whose key or slot refers to the target
-                    search@ while (group < slotTable.groupCount) {
+                    search@ while (group < slotTable.groupsSize) {
                         if (reader.hasObjectKey(group)) {
-                            val key = reader.objectKey(group)
-                            if (key === second || (key as? ScopeHolder)?.owner() === second) {
+                            val key = reader.groupObjectKey(group)
+                            if (key === second || (key as? RecomposeScopeImpl)?.owner === second) {
                                 location = SlotLocation(group, null)
                                 break@search
                             }
                         }
                         val groups = reader.groups
-                        val slotStart = SlotGroups.slotAnchor(groups, group)
+                        val slotStart = dataAnchor(groups, group)
                         val nextGroup = group + 1
                         // Slot count is the next group's start value minus slotStart, and the last
-                        // group runs up to reader.slotCount. For example, start 3 and next start 7
+                        // group runs up to reader.slotsSize. For example, start 3 and next start 7
                         // gives slots 0..3.
                         val slotCount =
-                            (if (nextGroup < reader.groupCount) groups[nextGroup * 5 + 4] else reader.slotCount) - slotStart
+                            (if (nextGroup < reader.groupsSize) groups[nextGroup * 5 + 4] else reader.slotsSize) - slotStart
                         for (slot in 0 until slotCount) {
                             val value = reader.slot(group, slot)
-                            if (value === second || (value as? ScopeHolder)?.owner() === second) {
+                            if (value === second || (value as? RecomposeScopeImpl)?.owner === second) {
                                 location = SlotLocation(group, slot)
                                 break@search
                             }

@@ -8,6 +8,8 @@ import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.SlotTable
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextDelegate
@@ -79,7 +81,6 @@ import app.ui.bindings.HorizontalUncontainedCarouselPropsAccessor
 import expo.modules.ui.PaddingValuesRecord
 import refs.IntHolder
 import registry.TypeRegistry
-import runtime.ScopeHolder
 import scopes.LayoutScope
 import selection.ControllerState
 import selection.SelectionController
@@ -142,7 +143,7 @@ class TaskDispatcherTest {
   fun compositionLookupGivesThePathToTheSlot() {
     val target = Any()
     val groups = intArrayOf(100, -1, 3, 0, 0, 200, 0, 2, 0, 1, 300, 1, 1, 1, 3)
-    val table = SlotTable(groups, arrayOf("a", "b", ScopeHolder(target), "d"), mapOf(2 to "key"))
+    val table = SlotTable(groups, arrayOf("a", "b", RecomposeScopeImpl(target), "d"), mapOf(2 to "key"))
     val holder = CompositionHolder(Composition(table, true, listOf("extra")))
     assertEquals(InspectionResult(true, listOf("group 100", "group 200", "slot 1", "extra")), td(holder, 4, target))
     assertEquals(InspectionResult(true, listOf("group 100", "group 200", "group 300", "extra")), td(holder, 4, "key"))
