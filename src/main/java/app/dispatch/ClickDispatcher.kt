@@ -28,74 +28,74 @@ class ClickDispatcher(
         when (clickKind) {
         
             0 -> {
-                val t = clickTarget as cd.a_2
-                t.invoke()
+                val action = clickTarget as cd.a_2
+                action.invoke()
                 return
             }
             
             1 -> {
-                val t = clickTarget as ReactViewGroup
-                ReactViewManager.a(t, view)
+                val reactView = clickTarget as ReactViewGroup
+                ReactViewManager.a(reactView, view)
                 return
             }
             
             2 -> {
-                val t = clickTarget as m
-                t.Y()
+                val picker = clickTarget as m
+                picker.Y()
                 throw NullPointerException()
             }
             
             3 -> {
-                val t = clickTarget as CustomSearchView
+                val searchView = clickTarget as CustomSearchView
                 // The search click listener is optional, but the back-press overrider runs whether or not it is set.
-                t.onSearchClickedListener?.onClick(view)
-                t.backPressOverrider.maybeAddBackCallback()
+                searchView.onSearchClickedListener?.onClick(view)
+                searchView.backPressOverrider.maybeAddBackCallback()
                 return
             }
             
             4 -> {
-                val t = clickTarget as L_2
-                L_2.a(t)
+                val screensView = clickTarget as L_2
+                L_2.a(screensView)
                 return
             }
             
             5 -> {
-                val t = clickTarget as d0_2
-                d0_2.s(t)
+                val screensView = clickTarget as d0_2
+                d0_2.s(screensView)
                 return
             }
             
             6 -> {
-                val t = clickTarget as q_2
+                val screen = clickTarget as q_2
                 // When sheetClosesOnTouchOutside is false, the click does nothing.
-                if (t.sheetClosesOnTouchOutside) {
-                    val host = t.fragment
+                if (screen.sheetClosesOnTouchOutside) {
+                    val host = screen.fragment
                     (host as ScreenStackFragment).dismissSelf()
                 }
                 return
             }
             
             7 -> {
-                val t = clickTarget as ClearTextEndIconDelegate
-                val input = t.editText
+                val delegate = clickTarget as ClearTextEndIconDelegate
+                val input = delegate.editText
                 // With no input, neither the text is cleared nor the icon refreshed.
                 if (input != null) {
                     input.text?.clear()
-                    t.refreshIconState()
+                    delegate.refreshIconState()
                 }
                 return
             }
             
             8 -> {
-                val t = clickTarget as DropdownMenuEndIconDelegate
-                t.showHideDropdown()
+                val delegate = clickTarget as DropdownMenuEndIconDelegate
+                delegate.showHideDropdown()
                 return
             }
             
             9 -> {
                 // Toggles password masking while keeping the cursor position
-                val t = clickTarget as PasswordToggleEndIconDelegate
-                t.editText?.let { editText ->
+                val delegate = clickTarget as PasswordToggleEndIconDelegate
+                delegate.editText?.let { editText ->
                     val cursor = editText.selectionEnd
                     if (editText.transformationMethod is PasswordTransformationMethod) {
                         editText.transformationMethod = null
@@ -105,15 +105,15 @@ class ClickDispatcher(
                     if (cursor >= 0) {
                         editText.setSelection(cursor)
                     }
-                    t.refreshIconState()
+                    delegate.refreshIconState()
                 }
                 return
             }
             
             else -> {
                 // Every clickKind outside 0..9 lands here.
-                val t = clickTarget as e0_2
-                (t.v as Function0<*>).invoke()
+                val item = clickTarget as e0_2
+                (item.v as Function0<*>).invoke()
                 return
             }
         }

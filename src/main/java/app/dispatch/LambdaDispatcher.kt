@@ -98,21 +98,21 @@ class LambdaDispatcher(
         when (lambdaKind) {
         
             0 -> {
-                val t = lambdaTarget as Aa.k_2
+                val holder = lambdaTarget as Aa.k_2
                 val length = first as Int
-                val host = t.P
+                val host = holder.P
                 o_2.e(host.z, host.resources.displayMetrics.density, null, null, null, length, 14)
                 t_2.a
             }
             
             1 -> {
-                val t = lambdaTarget as Be.p_2
+                val collector = lambdaTarget as Be.p_2
                 // Folds one context element into a running count. A matching element adds 1, and a
                 // mismatch sets the count to Int.MIN_VALUE.
                 var count = first as Int
                 val element = second as Sc.f_2
                 val key = element.key
-                val current = t.t.z(key)
+                val current = collector.t.z(key)
                 if (key == r_2.t) {
                     val collectJob = current as Z_2?
                     var emissionJob: Z_2? = element as Z_2?
@@ -150,10 +150,10 @@ class LambdaDispatcher(
             }
             
             2 -> {
-                val t = lambdaTarget as SnapshotStateObserver
+                val observer = lambdaTarget as SnapshotStateObserver
                 val newState = first as Set<*>
                 val snapshot = second as Snapshot
-                val atomicReference = t.pendingChanges
+                val atomicReference = observer.pendingChanges
                 retry@ while (true) {
                     val maybeSet = atomicReference.get()
                     // Nothing pending stores newState as is. A pending Set is merged with it, and
@@ -175,48 +175,48 @@ class LambdaDispatcher(
                         if (atomicReference.compareAndSet(maybeSet, updatedSet)) break@retry
                     } while (atomicReference.get() === maybeSet)
                 }
-                if (t.drainChanges()) t.onChangedExecutor.invoke(N_2(6, t))
+                if (observer.drainChanges()) observer.onChangedExecutor.invoke(N_2(6, observer))
                 t_2.a
             }
             
             3 -> {
-                val t = lambdaTarget as ScrollableNode
+                val node = lambdaTarget as ScrollableNode
                 val x = first as Float
                 val y = second as Float
-                w_2.t(t.coroutineScope, null, null, i1(t, x, y, null), 3)
+                w_2.t(node.coroutineScope, null, null, i1(node, x, y, null), 3)
                 true
             }
             
             4 -> {
-                val t = lambdaTarget as BiasAlignment.Horizontal
+                val alignment = lambdaTarget as BiasAlignment.Horizontal
                 val size = first as l
                 val direction = second as D1.m
                 // Width sits in the high 32 bits of size.a. The result puts x in the high half and
                 // zero in the low half. Example: width 200 gives size.a shr 32 = 200.
-                val x = t.align(0, (size.a shr 32).toInt(), direction)
+                val x = alignment.align(0, (size.a shr 32).toInt(), direction)
                 IntOffset(x.toLong() shl 32 or (0L and 0xFFFFFFFFL))
             }
             
             5 -> {
-                val t = lambdaTarget as Alignment.Vertical
+                val alignment = lambdaTarget as Alignment.Vertical
                 val size = first as l
                 val direction = second as D1.m
                 val packed = size.a
                 // Height is the low 32 bits of size.a. The result keeps it in the low half, with
                 // zero in the high half.
                 val height = (packed and 0xFFFFFFFFL).toInt()
-                IntOffset(0L shl 32 or ((t as BiasAlignment.Vertical).align(0, height).toLong() and 0xFFFFFFFFL))
+                IntOffset(0L shl 32 or ((alignment as BiasAlignment.Vertical).align(0, height).toLong() and 0xFFFFFFFFL))
             }
             
             6 -> {
-                val t = lambdaTarget as BiasAlignment
+                val alignment = lambdaTarget as BiasAlignment
                 val size = first as l
                 val direction = second as D1.m
-                IntOffset(t.align(0L, size.a, direction))
+                IntOffset(alignment.align(0L, size.a, direction))
             }
             
             7 -> {
-                val t = lambdaTarget as Arrangement.Horizontal
+                val arrangement = lambdaTarget as Arrangement.Horizontal
                 val density = first as D1.c_2
                 val pair = second as D1.a_2
                 val maxHeight = D1.a_2.i(pair.a)
@@ -227,7 +227,7 @@ class LambdaDispatcher(
                 // Takes the bound minus twice the spacing in pixels and splits it into three columns,
                 // giving the remainder to the leading columns. Example: 302 gives subWidth 100 and
                 // extra 2, so the widths are [101, 101, 100].
-                val gridWidth = D1.a_2.i(pair.a) - density.v0(t.spacing) * 2
+                val gridWidth = D1.a_2.i(pair.a) - density.v0(arrangement.spacing) * 2
                 val subWidth = gridWidth / 3
                 val extra = gridWidth % 3
                 val widths = ArrayList<Int>(3)
@@ -237,80 +237,80 @@ class LambdaDispatcher(
                 val sizes = q_2.Q0(widths)
                 // arrange fills positions in place, one entry per width.
                 val positions = IntArray(sizes.size)
-                t.arrange(density, maxHeight, sizes, D1.m.Ltr, positions)
+                arrangement.arrange(density, maxHeight, sizes, D1.m.Ltr, positions)
                 LazyGridSlots(sizes, positions)
             }
             
             8 -> {
-                val t = lambdaTarget as V_2
+                val manager = lambdaTarget as V_2
                 val composer = first as p0.l
                 (second as Int).toInt()
-                c0_2.k(t, composer, p0.f_2.D(1))
+                c0_2.k(manager, composer, p0.f_2.D(1))
                 t_2.a
             }
             
             9 -> {
-                val t = lambdaTarget as o0_2
+                val dragHandler = lambdaTarget as o0_2
                 val change = first as PointerChange
                 val dragAmount = (second as M0.b_2).a
-                t.onDrag(dragAmount)
+                dragHandler.onDrag(dragAmount)
                 t_2.a
             }
             
             10 -> {
-                val t = lambdaTarget as G0_2
+                val owner = lambdaTarget as G0_2
                 val composer = first as p0.l
                 (second as Int).toInt()
-                t.a(composer, p0.f_2.D(1))
+                owner.a(composer, p0.f_2.D(1))
                 t_2.a
             }
             
             11 -> {
-                val t = lambdaTarget as W.d_2
+                val item = lambdaTarget as W.d_2
                 val composer = first as p0.l
                 (second as Int).toInt()
                 val composerImpl = composer as H_2
                 composerImpl.X(666084174)
-                val label = t.label
+                val label = item.label
                 composerImpl.p(false)
                 label
             }
             
             12 -> {
-                val t = lambdaTarget as TextClassification
+                val classification = lambdaTarget as TextClassification
                 val composer = first as p0.l
                 (second as Int).toInt()
                 val composerImpl = composer as H_2
                 composerImpl.X(950061013)
-                val label = java.lang.String.valueOf(t.label)
+                val label = java.lang.String.valueOf(classification.label)
                 composerImpl.p(false)
                 label
             }
             
             13 -> {
-                val t = lambdaTarget as RemoteAction
+                val action = lambdaTarget as RemoteAction
                 val composer = first as p0.l
                 (second as Int).toInt()
                 val composerImpl = composer as H_2
                 composerImpl.X(-1376593684)
-                val title = t.title.toString()
+                val title = action.title.toString()
                 composerImpl.p(false)
                 title
             }
             
             14 -> {
-                val t = lambdaTarget as NativeProxy
+                val proxy = lambdaTarget as NativeProxy
                 val userId = first as Int?
                 val params = second as JavaOnlyMap
-                NativeProxy.d(t, userId, params)
+                NativeProxy.d(proxy, userId, params)
             }
             
             15 -> {
-                val t = lambdaTarget as h0_2
+                val node = lambdaTarget as h0_2
                 val clip = first as ClipEntry
                 val metadata = second as ClipMetadata
-                t.k1()
-                t.K.d()
+                node.k1()
+                node.K.d()
                 val clipData = clip.clipData
                 val itemCount = clipData.itemCount
                 var hasText = false
@@ -336,24 +336,24 @@ class LambdaDispatcher(
                     label = sb.toString()
                 }
                 // Runs whether or not the clip had text. s0_2.h runs only when a label was built.
-                requestFocus(t)
+                requestFocus(node)
                 if (label != null) {
-                    s0_2.h(t.I_3, label, false, 14)
+                    s0_2.h(node.I_3, label, false, 14)
                 }
                 true
             }
             
             16 -> {
-                val t = lambdaTarget as v_2
+                val overSlopRef = lambdaTarget as v_2
                 val change = first as PointerChange
                 val overSlop = second as M0.b_2
                 change.a()
-                t.s = overSlop.a
+                overSlopRef.s = overSlop.a
                 t_2.a
             }
             
             17 -> {
-                val t = lambdaTarget as cd.m
+                val content = lambdaTarget as cd.m
                 val composer = first as p0.l
                 val flags = second as Int
                 // The low two bits of flags decide whether the body runs. When O returns false,
@@ -363,7 +363,7 @@ class LambdaDispatcher(
                 val changedBit = flags and 1
                 val composerImpl = composer as H_2
                 if (composerImpl.O(changedBit, hasChanges)) {
-                    t.e(RowScopeInstance, composer, 0)
+                    content.e(RowScopeInstance, composer, 0)
                 } else {
                     composerImpl.R()
                 }
@@ -371,38 +371,38 @@ class LambdaDispatcher(
             }
             
             18 -> {
-                val t = lambdaTarget as j0.w0_2
+                val node = lambdaTarget as j0.w0_2
                 val change = first as PointerChange
                 val offset = second as M0.b_2
-                w_2.t(t.U0(), null, null, t0_2(t, offset, null, 0), 3)
+                w_2.t(node.U0(), null, null, t0_2(node, offset, null, 0), 3)
                 t_2.a
             }
             
             19 -> {
-                val t = lambdaTarget as z_2
-                t
+                val spec = lambdaTarget as z_2
+                spec
             }
             
             20 -> {
-                val t = lambdaTarget as W1_2
+                val state = lambdaTarget as W1_2
                 val leftPx = first as Long?
                 val rightPx = second as Long?
-                // An IllegalArgumentException from t.e is dropped. Any other exception propagates.
+                // An IllegalArgumentException from state.e is dropped. Any other exception propagates.
                 try {
-                    t.e(leftPx, rightPx)
+                    state.e(leftPx, rightPx)
                 } catch (ignored: IllegalArgumentException) {
                 }
                 t_2.a
             }
             
             21 -> {
-                val t = lambdaTarget as com.google.firebase.messaging.t_2
+                val box = lambdaTarget as com.google.firebase.messaging.t_2
                 val composer = first as p0.l
                 val flags = second as Int
                 val composerImpl = composer as H_2
                 if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
                     val iconDesc = stringResource(composer, 2131886348)
-                    val padded = sizeIn(t.u as s_2, j0.i.a, 0.0f, j0.i.b, 10)
+                    val padded = sizeIn(box.u as s_2, j0.i.a, 0.0f, j0.i.b, 10)
                     val changed = composerImpl.f(iconDesc)
                     var properties = composerImpl.L()
                     if (changed || properties === p0.k_2.a) {
@@ -424,7 +424,7 @@ class LambdaDispatcher(
                     p0.f_2.B(compositeKeyHash, g1.g_2.g, composer)
                     p0.f_2.x(composer, g1.g_2.h)
                     p0.f_2.B(materialized, g1.g_2.d, composer)
-                    (t.w as A0.j_2).invoke(composer, 0)
+                    (box.w as A0.j_2).invoke(composer, 0)
                     composerImpl.p(true)
                 } else {
                     composerImpl.R()
@@ -433,19 +433,19 @@ class LambdaDispatcher(
             }
             
             22 -> {
-                val t = lambdaTarget as H4_2
+                val navigationBar = lambdaTarget as H4_2
                 val composer = first as p0.l
                 val flags = second as Int
                 val composerImpl = composer as H_2
                 if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
                     var modifier = fillMaxWidth(p_2.s, 1.0f)
-                    val windowInsets = t.windowInsets
+                    val windowInsets = navigationBar.windowInsets
                     modifier = padding(modifier, windowInsets)
                     modifier = heightIn(modifier, 0.0f, G4_2.a, 1)
                     val semanticsModifier = semantics(modifier, false, n_2(12))
                     val arrangement = Arrangement.spacedBy(G4_2.b)
                     val rowAlignment = Alignment.CenterVertically
-                    val content = t.content
+                    val content = navigationBar.content
                     val measurePolicy = rowMeasurePolicy(arrangement, rowAlignment, composer, 54)
                     val hash = composerImpl.T
                     val compositeKeyHash = hash.hashCode()
@@ -468,15 +468,15 @@ class LambdaDispatcher(
             }
             
             23 -> {
-                val t = lambdaTarget as j4_2
+                val owner = lambdaTarget as j4_2
                 val composer = first as p0.l
                 (second as Int).toInt()
-                t.a(composer, p0.f_2.D(1))
+                owner.a(composer, p0.f_2.D(1))
                 t_2.a
             }
             
             24 -> {
-                val t = lambdaTarget as l0.w0_2
+                val interactionSource = lambdaTarget as l0.w0_2
                 val composer = first as p0.l
                 val flags = second as Int
                 val composerImpl = composer as H_2
@@ -485,7 +485,7 @@ class LambdaDispatcher(
                     val shapeKey = ShapeKeyTokens.CornerFull
                     val shape = ShapesKt.getValue(shapeKey, composer)
                     modifier = clip(modifier, shape)
-                    val indicated = indication(modifier, t, RippleKt.ripple(0.0f, 7, false))
+                    val indicated = indication(modifier, interactionSource, RippleKt.ripple(0.0f, 7, false))
                     Box(indicated, composer, 0)
                 } else {
                     composerImpl.R()
@@ -494,15 +494,15 @@ class LambdaDispatcher(
             }
             
             25 -> {
-                val t = lambdaTarget as W5_2
+                val owner = lambdaTarget as W5_2
                 val composer = first as p0.l
                 (second as Int).toInt()
-                t.a(composer, p0.f_2.D(7))
+                owner.a(composer, p0.f_2.D(7))
                 t_2.a
             }
             
             26 -> {
-                val t = lambdaTarget as D6_2
+                val sheetState = lambdaTarget as D6_2
                 val size = first as l
                 val constraints = (second as D1.a_2).a
                 val fullHeight = D1.a_2.h(constraints).toFloat()
@@ -512,9 +512,9 @@ class LambdaDispatcher(
                 anchors.at(initial, fullHeight)
                 val sheetHeight = (size.a and 0xFFFFFFFFL).toInt()
                 // A partial anchor at half height is added only if the sheet is taller than half
-                // and t.a is false. Example: fullHeight 1000 and sheet 800 put PartiallyExpanded
+                // and sheetState.a is false. Example: fullHeight 1000 and sheet 800 put PartiallyExpanded
                 // at 500.
-                if (sheetHeight > fullHeight / 2 && !t.a) {
+                if (sheetHeight > fullHeight / 2 && !sheetState.a) {
                     val partial = E6_2.PartiallyExpanded
                     val halfHeight = fullHeight / 2.0f
                     anchors.at(partial, halfHeight)
@@ -535,7 +535,7 @@ class LambdaDispatcher(
                 // Picks the start anchor from the current value's ordinal. Ordinal 0 keeps Hidden.
                 // Ordinal 1 takes Expanded if present. Ordinal 2 prefers PartiallyExpanded, then
                 // Expanded, and otherwise stays Hidden. Any other ordinal throws.
-                when ((t.d.value as E6_2).ordinal) {
+                when ((sheetState.d.value as E6_2).ordinal) {
                     0 -> {}
                     1 -> {
                         val expanded = E6_2.Expanded
@@ -555,48 +555,48 @@ class LambdaDispatcher(
             }
             
             27 -> {
-                val t = lambdaTarget as j4_2
+                val owner = lambdaTarget as j4_2
                 val composer = first as p0.l
                 (second as Int).toInt()
-                t.a(composer, p0.f_2.D(1))
+                owner.a(composer, p0.f_2.D(1))
                 t_2.a
             }
             
             28 -> {
-                val t = lambdaTarget as y0_2
+                val definition = lambdaTarget as y0_2
                 val ctx = first as Context
                 val appContext = second as Fb.a_2
                 // Props are created by reflection through the no-argument constructor. Any
                 // failure, including a failed cast to lc.f_2, is rethrown as IllegalStateException
                 // naming the view and keeping the cause.
                 val props = try {
-                    val propsClass = (t.propsType as lc.u_2).type.jClass
+                    val propsClass = (definition.propsType as lc.u_2).type.jClass
                     val instance = propsClass.getDeclaredConstructor().newInstance()
                     instance as lc.f_2
                 } catch (cause: Exception) {
                     throw IllegalStateException(
                         A.C_2.i(
                             "Could not instantiate props instance of ",
-                            t.name as String,
+                            definition.name as String,
                             " compose component."
                         ),
                         cause
                     )
                 }
-                val name = t.name as String
-                val function = t.function as cd.n_2
-                val content = (t.content as Y2.t_2).t as lc.c_2
+                val name = definition.name as String
+                val function = definition.function as cd.n_2
+                val content = (definition.content as Y2.t_2).t as lc.c_2
                 ComposeFunctionHolder(ctx, appContext, name, function, props, content)
             }
             
             else -> {
                 // Any lambdaKind above 28 reaches here, so lambdaTarget must then be an
                 // ExpoComposeView.
-                val t = lambdaTarget as ExpoComposeView
+                val view = lambdaTarget as ExpoComposeView
                 val name = first as String
                 @Suppress("UNCHECKED_CAST")
                 val props = second as Map<String, Any>
-                ExpoComposeView.a(t, name, props)
+                ExpoComposeView.a(view, name, props)
             }
         }
 }
