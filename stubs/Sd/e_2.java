@@ -1,6 +1,6 @@
 package Sd;
 
-/** Stand-in (renamed) for kotlin-reflect's Name: `b()` gives it as a string. */
+/** Stand-in (renamed) for kotlin-reflect's Name: `asString()` gives it as a string. */
 public final class e_2 {
     private final String name;
 
@@ -8,7 +8,7 @@ public final class e_2 {
         this.name = name;
     }
 
-    public String b() {
+    public String asString() {
         return name;
     }
 }

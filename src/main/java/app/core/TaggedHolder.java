@@ -246,7 +246,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
     }
 
     @Override
-    public l k(Sd.b_2 type, Sd.e_2 name) {
+    public l visitAnnotation(Sd.b_2 type, Sd.e_2 name) {
         return null;
     }
 
@@ -343,22 +343,22 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
      * These callbacks deliberately ignore their input.
      */
     @Override
-    public void a() {
+    public void visitEnd() {
     }
 
     public void onBitmapReady(Bitmap bitmap) {
     }
 
     @Override
-    public void j(Sd.e_2 name, f_2 value) {
+    public void visitClassLiteral(Sd.e_2 name, f_2 value) {
     }
 
     @Override
-    public void r(Sd.e_2 name, Object value) {
+    public void visit(Sd.e_2 name, Object value) {
     }
 
     @Override
-    public void g(Sd.e_2 name, Sd.b_2 type, Sd.e_2 entry) {
+    public void visitEnum(Sd.e_2 name, Sd.b_2 type, Sd.e_2 entry) {
     }
 
     @Override
@@ -617,9 +617,9 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
     }
 
     @Override
-    public m c(Sd.e_2 name) {
+    public m visitArray(Sd.e_2 name) {
         // Only the name "b" gets a visitor. Every other name yields null.
-        if ("b".equals(name.b())) {
+        if ("b".equals(name.asString())) {
             return new Md.c_2(this, 2);
         }
         return null;

@@ -283,9 +283,9 @@ class TaggedHolderTest {
   @Test
   fun annotationArgumentVisitor() {
     val visitor = TaggedHolder(0, true)
-    val array = visitor.c(Sd.e_2("b")) as Md.c_2
+    val array = visitor.visitArray(Sd.e_2("b")) as Md.c_2
     assertSame(visitor, array.owner)
-    assertNull(visitor.c(Sd.e_2("a")))
-    assertNull(visitor.k(Sd.b_2(), Sd.e_2("b")))
+    assertNull(visitor.visitArray(Sd.e_2("a")))
+    assertNull(visitor.visitAnnotation(Sd.b_2(), Sd.e_2("b")))
   }
 }
