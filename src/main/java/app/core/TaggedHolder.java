@@ -145,7 +145,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
                 this.target = new HashMap<>();
                 return;
             case 16:
-                // Eight bytes holds exactly one long for d().
+                // Eight bytes holds exactly one long for update().
                 this.target = ByteBuffer.allocate(8);
                 return;
             case 23:
