@@ -17,6 +17,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.input.internal.OffsetMappingCalculator
+import androidx.compose.foundation.text.input.internal.WedgeAffinity
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.tokens.SheetBottomTokens
 import androidx.compose.runtime.RecomposeScopeImpl
@@ -90,10 +92,8 @@ import app.resumable.AnnotationInfo as AnnotationEntry
 import textinput.HandleNode
 import textinput.InputTransformState
 import textinput.LineBreakTransformation
-import textinput.OffsetMapping
 import textinput.TextFieldNode
 import textinput.TransformedText
-import textinput.WedgeAffinity
 import app.richtext.AnnotatedRange as LinkRange
 import app.richtext.LinkAnnotation as LinkTarget
 import app.richtext.PackedRange
@@ -444,7 +444,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 val transformation = second as LineBreakTransformation
                 val textValue = inputState.textState.snapshot()
                 val wedge = inputState.wedgeState.value as WedgeAffinity
-                val offsetMapping = OffsetMapping(0, false)
+                val offsetMapping = OffsetMappingCalculator(0, false)
 
                 val sb = StringBuilder()
                 var match = false
@@ -466,7 +466,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                         // Both replacements are single chars, so output length always equals input
                         // length and sb.length equals index here. For example, "a\nb" records one
                         // replacement at 1..2 with length 1.
-                        offsetMapping.replace(sb.length, sb.length + inc, incRepl)
+                        offsetMapping.recordEditOperation(sb.length, sb.length + inc, incRepl)
                         match = true
                     }
 

@@ -11,6 +11,7 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.runtime.SlotTable
 import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.input.internal.WedgeAffinity
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextDelegate
 import androidx.compose.foundation.text.TextLayoutResultProxy
