@@ -2,9 +2,9 @@ package sheets
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.ui.input.pointer.util.VelocityTracker
+import motion.AnimatedFloat
 
 /** Stand-in (readable names) for Material3's sheet state, its values, animations, defaults and anchor registry. */
 enum class SheetExpansion { Hidden, PartiallyExpanded, Expanded }
@@ -21,8 +21,8 @@ class SheetStateTask(@JvmField val state: SheetState, completion: Continuation<*
 }
 
 class SheetAnimations(
-  offsetX: Animatable,
-  @JvmField val offsetY: Animatable,
+  offsetX: AnimatedFloat,
+  @JvmField val offsetY: AnimatedFloat,
   @JvmField val firstSpec: TweenSpec,
   secondSpec: TweenSpec,
   @JvmField val firstTracker: VelocityTracker,

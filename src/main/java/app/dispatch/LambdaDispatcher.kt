@@ -34,10 +34,8 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import androidx.compose.material3.RippleKt
-import androidx.compose.material3.ShapesKt
 import androidx.compose.material3.tokens.ShapeKeyTokens
 import androidx.compose.runtime.composeRuntimeError
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
@@ -65,6 +63,7 @@ import j0.H4_2
 import j0.W1_2
 import j0.W5_2
 import j0.j4_2
+import j0.k6_2
 import j0.t0_2
 import p0.H_2
 import pointer.PointerChange
@@ -152,7 +151,7 @@ class LambdaDispatcher(
             2 -> {
                 val observer = lambdaTarget as SnapshotStateObserver
                 val newState = first as Set<*>
-                val snapshot = second as Snapshot
+                val snapshot = second as E0.h_2
                 val atomicReference = observer.pendingChanges
                 retry@ while (true) {
                     val maybeSet = atomicReference.get()
@@ -483,7 +482,7 @@ class LambdaDispatcher(
                 if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
                     var modifier = layoutId(p_2.s, "indicatorRipple")
                     val shapeKey = ShapeKeyTokens.CornerFull
-                    val shape = ShapesKt.getValue(shapeKey, composer)
+                    val shape = k6_2.c(shapeKey, composer)
                     modifier = clip(modifier, shape)
                     val indicated = indication(modifier, interactionSource, RippleKt.ripple(0.0f, 7, false))
                     Box(indicated, composer, 0)

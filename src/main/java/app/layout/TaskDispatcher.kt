@@ -13,13 +13,11 @@ import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.input.internal.OffsetMappingCalculator
 import androidx.compose.foundation.text.input.internal.WedgeAffinity
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.tokens.SheetBottomTokens
 import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.runtime.dataAnchor
@@ -45,6 +43,7 @@ import editing.EditController
 import editing.EditResult
 import editing.EditSnapshot
 import editstate.EditorState
+import handles.HandleManager
 import app.functions.ValueThunk
 import M0.b_2 as PackedOffset
 import inspection.CompositionHolder
@@ -57,6 +56,7 @@ import kreflect.PropertyMember
 import layout.Coordinates
 import layouts.LayoutLocals
 import modal.RequestCloseHandler
+import motion.Motion
 import app.nodes.tree.DrawContentScope
 import nodes.NodeLocals
 import numbers.Clamp
@@ -497,7 +497,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 result
             }
             23 -> {
-                val manager = first as TextFieldSelectionManager
+                val manager = first as HandleManager
                 val containerSize = ((second as StateHolder).value as PackedIntSize).packed
                 val position = manager.currentDragPosition()
                 // Returned unchanged unless every lookup below succeeds and the drag is close
@@ -576,8 +576,8 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
             25 -> {
                 val firstSpec = first as TweenSpec
                 val secondSpec = second as TweenSpec
-                val offsetX = Animatable(0.0f)
-                val offsetY = Animatable(0.0f)
+                val offsetX = Motion.animatedFloat(0.0f)
+                val offsetY = Motion.animatedFloat(0.0f)
                 val firstTracker = VelocityTracker()
                 // Both offsets start at 0, and each spec gets its own tracker.
                 val secondTracker = VelocityTracker()

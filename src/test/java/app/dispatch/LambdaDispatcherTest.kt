@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridSlots
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
@@ -82,16 +81,16 @@ class LambdaDispatcherTest {
     val apply = LambdaDispatcher(2, observer)
     val (s1, s2, s3) = listOf(setOf("a"), setOf("b"), setOf("c"))
     observer.pendingChanges.set(s1)
-    apply(s2, Snapshot())
+    apply(s2, E0.h_2())
     observer.pendingChanges.set(listOf(s1, s2))
-    apply(s3, Snapshot())
-    apply(emptySet<Any>(), Snapshot())
+    apply(s3, E0.h_2())
+    apply(emptySet<Any>(), E0.h_2())
     assertEquals(listOf(s1, s2, s1, s2, s3, emptySet<Any>()), observer.changes)
     assertEquals(2, queued.size)
     queued.forEach { it() }
     assertEquals(2, observer.notified)
     observer.pendingChanges.set("not a set")
-    assertThrows(IllegalStateException::class.java) { apply(s1, Snapshot()) }
+    assertThrows(IllegalStateException::class.java) { apply(s1, E0.h_2()) }
   }
 
   @Test

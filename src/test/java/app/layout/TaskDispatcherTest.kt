@@ -15,7 +15,6 @@ import androidx.compose.foundation.text.input.internal.WedgeAffinity
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextDelegate
 import androidx.compose.foundation.text.TextLayoutResultProxy
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.WindowInfo
@@ -56,6 +55,7 @@ import editing.EditControllerState
 import editing.EditResult
 import editing.EditSnapshot
 import editstate.EditorState
+import handles.HandleManager
 import inspection.*
 import invalidation.NodeInvalidator
 import itemlayout.ItemProvider
@@ -298,7 +298,7 @@ class TaskDispatcherTest {
   @Test
   fun magnifierCentresOnTheDraggedHandleLine() {
     val text = AnnotatedText("hello", emptyList())
-    fun manager(x: Float, handle: Handle?) = TextFieldSelectionManager(
+    fun manager(x: Float, handle: Handle?) = HandleManager(
       MutableStateHolder(handle), LegacyTextFieldState(TextDelegate(text), TextLayoutResultProxy(TextSpanAnnotation(text, 2, 10f, 20f), 0L)),
       OffsetMapping { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), b_2(pack(x, 5f)),
     )

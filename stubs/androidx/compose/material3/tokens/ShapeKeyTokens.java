@@ -1,6 +1,6 @@
 package androidx.compose.material3.tokens;
 
-/** Stand-in for Material3's ShapeKeyTokens: CornerFull is the full (pill) shape. */
+/** Stand-in for Material3's ShapeKeyTokens. */
 public enum ShapeKeyTokens {
     CornerFull
 }

@@ -1,4 +1,4 @@
-package androidx.compose.foundation.text.selection
+package handles
 
 import M0.b_2
 import androidx.compose.foundation.text.LegacyTextFieldState
@@ -8,10 +8,10 @@ import app.runtime.StateHolder
 import app.textinput.TextSelectionState
 
 /**
- * Stand-in for Compose's TextFieldSelectionManager as the magnifier reads it: the drag position, the
- * dragged handle, the field's value and text, its layout and offset mapping.
+ * Stand-in (readable names) for Compose's text field selection manager as the magnifier reads it:
+ * the drag position, the dragged handle, the field's value and text, its layout and offset mapping.
  */
-class TextFieldSelectionManager(
+class HandleManager(
   @JvmField val draggingHandle: StateHolder,
   @JvmField val state: LegacyTextFieldState?,
   @JvmField val offsetMapping: OffsetMapping,
