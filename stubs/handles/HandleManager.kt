@@ -1,8 +1,9 @@
 package handles
 
 import M0.b_2
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.ui.text.input.OffsetMapping
 import app.richtext.AnnotatedText
-import app.richtext.TextSpanAnnotation
 import app.runtime.StateHolder
 import app.textinput.TextSelectionState
 
@@ -12,35 +13,14 @@ import app.textinput.TextSelectionState
  */
 class HandleManager(
   @JvmField val draggingHandle: StateHolder,
-  @JvmField val layoutState: FieldLayoutState?,
-  @JvmField val offsetMapping: OffsetTranslator,
+  @JvmField val state: LegacyTextFieldState?,
+  @JvmField val offsetMapping: OffsetMapping,
   private val value: TextSelectionState,
   private val position: b_2?,
 ) {
-  fun dragPosition(): b_2? = position
+  fun currentDragPosition(): b_2? = position
 
-  fun currentText(): AnnotatedText? = layoutState?.delegate?.text
+  fun transformedText(): AnnotatedText? = state?.textDelegate?.text
 
-  fun currentValue(): TextSelectionState = value
-}
-
-/** The text a field lays out. */
-class TextDelegate(@JvmField val text: AnnotatedText?)
-
-/** A field's layout state: its text and its latest layout, if any. */
-class FieldLayoutState(@JvmField val delegate: TextDelegate, private val result: LayoutResultProxy?) {
-  fun layoutResult(): LayoutResultProxy? = result
-}
-
-/** A text layout placed at an offset within the field (the inner text field's position). */
-class LayoutResultProxy(@JvmField val value: TextSpanAnnotation, private val innerOffset: Long) {
-  fun toInnerPosition(position: Long): Long = b_2.pack(
-    b_2.x(position) - b_2.x(innerOffset),
-    b_2.y(position) - b_2.y(innerOffset),
-  )
-}
-
-/** Maps an offset of the field's text to the transformed (shown) text. */
-fun interface OffsetTranslator {
-  fun toTransformed(offset: Int): Int
+  fun value(): TextSelectionState = value
 }

@@ -2,13 +2,11 @@ package sheets
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import motion.AnimatedFloat
-import motion.TweenSpec
-import motion.VelocityTracker
 
 /** Stand-in (readable names) for Material3's sheet state, its values, animations, defaults and anchor registry. */
-enum class SheetValue { Collapsed, Expanded }
-
 enum class SheetExpansion { Hidden, PartiallyExpanded, Expanded }
 
 class SheetState(@JvmField val confirmValueChange: (Any) -> Boolean) {

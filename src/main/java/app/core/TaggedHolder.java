@@ -1,25 +1,14 @@
 package app.core;
 
-import A4.h_2;
-
-import A9.P_2;
 import A9.m0_2;
 
 import B2.F_2;
 import B2.V_2;
 import B2.a0_2;
-import B2.z_2;
 
-import B8.g_2;
-
-import C4.k_2;
-import C4.o_2;
-
-import E4.d_2;
 import E4.e_2;
 
 import F.V0_2;
-import F.w_2;
 
 import F9.E_2;
 
@@ -45,8 +34,6 @@ import Te.n_2;
 
 import Xd.f_2;
 
-import Z3.r_2;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -58,9 +45,32 @@ import android.util.Log;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import androidx.lifecycle.C_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.snapping.ApproachAnimation;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.DecodeJob;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl;
+import com.facebook.imagepipeline.animated.base.AnimatedImageResult;
+import com.facebook.imagepipeline.animated.impl.AnimatedDrawableBackendImpl;
+import com.facebook.imagepipeline.animated.impl.AnimatedDrawableBackendProvider;
+import com.facebook.imagepipeline.animated.util.AnimatedDrawableUtil;
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
 
 import java.io.File;
@@ -93,7 +103,7 @@ import ve.s_2;
 /**
  * Shared callback implementation; {@code kind} selects which role an instance plays.
  */
-public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2, E4.a_2, G.b_2, h_2, p_2, U5.b_2, l, O4.a_2 {
+public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCallback, ResourceTranscoder, db.c_2, E4.a_2, ApproachAnimation, Option.CacheKeyUpdater, p_2, AnimatedDrawableBackendProvider, l, FactoryPools.Factory {
     /**
      * The runtime type of target depends on kind. Each method casts it, so calling a method meant
      * for another kind throws ClassCastException.
@@ -116,8 +126,7 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
 
     public TaggedHolder(Context context) {
         this.kind = 8;
-        e_2 cacheFactory = new e_2(context);
-        this.target = cacheFactory;
+        this.target = new e_2(context);
     }
 
     public TaggedHolder(CookieHandler cookieHandler) {
@@ -130,13 +139,13 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
         // The kind decides which container backs this instance.
         switch (kind) {
             case 10:
-                this.target = new q0.e_2(0, new w_2[16]);
+                this.target = new MutableVector(0, new ContentInViewNode.Request[16]);
                 return;
             case 12:
                 this.target = new HashMap<>();
                 return;
             case 16:
-                // Eight bytes holds exactly one long for d().
+                // Eight bytes holds exactly one long for update().
                 this.target = ByteBuffer.allocate(8);
                 return;
             case 23:
@@ -171,7 +180,7 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
     }
 
     @Override
-    public Object l(V0_2 scope, Float offset, Float velocity, Function1 function1, G.f_2 continuation) {
+    public Object approachAnimation(V0_2 scope, Float offset, Float velocity, Function1 function1, G.f_2 continuation) {
         float offsetValue = offset.floatValue();
         float velocityValue = velocity.floatValue();
         y.k_2 animationState = y.d_2.b(0.0F, velocityValue, 28);
@@ -192,30 +201,30 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
     }
 
     @Override
-    public void w(Object any) {
-        androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) any;
-        z_2 dialogFragment = (z_2) this.target;
+    public void onChanged(Object any) {
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) any;
+        DialogFragment dialogFragment = (DialogFragment) this.target;
 
-        // Acts only when a lifecycle owner is given and v0 is set. The view must have no parent
+        // Acts only when a lifecycle owner is given and the fragment shows a dialog. The view must have no parent
         // because it becomes the dialog's content.
-        if (lifecycleOwner != null && dialogFragment.v0) {
-            View view = dialogFragment.R();
+        if (lifecycleOwner != null && dialogFragment.mShowsDialog) {
+            View view = dialogFragment.requireView();
             if (view.getParent() != null) {
                 throw new IllegalStateException("DialogFragment can not be attached to a container view");
             }
-            if (dialogFragment.z0 != null) {
+            if (dialogFragment.mDialog != null) {
                 if (a0_2.L(3)) {
-                    Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.z0);
+                    Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.mDialog);
                 }
-                dialogFragment.z0.setContentView(view);
+                dialogFragment.mDialog.setContentView(view);
             }
         }
 
     }
 
     @Override
-    public E4.b_2 build_2() {
-        File cacheDir = ((e_2) this.target).s.getCacheDir();
+    public E4.b_2 build() {
+        File cacheDir = ((e_2) this.target).context.getCacheDir();
         File file;
         if (cacheDir == null) {
             file = null;
@@ -227,28 +236,28 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
         if (file == null || !file.isDirectory() && !file.mkdirs()) {
             return null;
         }
-        d_2 diskCache = new d_2();
-        diskCache.v = new d0.C_2(9);
-        diskCache.u = file;
+        DiskLruCacheWrapper diskCache = new DiskLruCacheWrapper();
+        diskCache.writeLocker = new DiskCacheWriteLocker(9);
+        diskCache.directory = file;
         // Cache size limit: 262144000 bytes = 250 × 1024 × 1024.
-        diskCache.s = 262144000L;
-        diskCache.t = new r_2(10);
+        diskCache.maxSize = 262144000L;
+        diskCache.safeKeyGenerator = new SafeKeyGenerator(10);
         return diskCache;
     }
 
     @Override
-    public l k(Sd.b_2 type, Sd.e_2 name) {
+    public l visitAnnotation(Sd.b_2 type, Sd.e_2 name) {
         return null;
     }
 
     @Override
-    public C4.D_2 n(C4.D_2 resource, A4.j_2 options) {
+    public Resource transcode(Resource resource, Options options) {
         Resources resources = (Resources) this.target;
         // A null resource yields null instead of a wrapper.
         if (resource == null) {
             return null;
         }
-        return new J4.d_2(resources, resource);
+        return new LazyBitmapDrawableResource(resources, resource);
     }
 
     @Override
@@ -334,36 +343,36 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
      * These callbacks deliberately ignore their input.
      */
     @Override
-    public void a() {
+    public void visitEnd() {
     }
 
     public void onBitmapReady(Bitmap bitmap) {
     }
 
     @Override
-    public void j(Sd.e_2 name, f_2 value) {
+    public void visitClassLiteral(Sd.e_2 name, f_2 value) {
     }
 
     @Override
-    public void r(Sd.e_2 name, Object value) {
+    public void visit(Sd.e_2 name, Object value) {
     }
 
     @Override
-    public void g(Sd.e_2 name, Sd.b_2 type, Sd.e_2 entry) {
+    public void visitEnum(Sd.e_2 name, Sd.b_2 type, Sd.e_2 entry) {
     }
 
     @Override
-    public U5.a_2 e(S5.a_2 animatedImage, Rect rect) {
+    public AnimatedDrawableBackendImpl get(AnimatedImageResult animatedImage, Rect rect) {
         AnimatedFactoryV2Impl factory = (AnimatedFactoryV2Impl) this.target;
-        // The shared g_2 is created once, on first use.
-        if (factory.g == null) {
-            factory.g = new g_2(8);
+        // The shared AnimatedDrawableUtil is created once, on first use.
+        if (factory.animatedDrawableUtil == null) {
+            factory.animatedDrawableUtil = new AnimatedDrawableUtil(8);
         }
-        return new U5.a_2(factory.g, animatedImage, rect, factory.d);
+        return new AnimatedDrawableBackendImpl(factory.animatedDrawableUtil, animatedImage, rect, factory.downscaleFrameToDrawableDimensions);
     }
 
     @Override
-    public void d(byte[] bytes, Object value, MessageDigest messageDigest) {
+    public void update(byte[] bytes, Object value, MessageDigest messageDigest) {
         Long longValue = (Long) value;
         messageDigest.update(bytes);
         // The single 8-byte buffer is shared by every call, so writes to it are serialized. The
@@ -378,8 +387,8 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
 
     @Override
     public Object create() {
-        P_2 provider = (P_2) this.target;
-        return new k_2((o_2) provider.u, (U2.E_2) provider.v_3);
+        Engine.DecodeJobFactory jobFactory = (Engine.DecodeJobFactory) this.target;
+        return new DecodeJob(jobFactory.diskCacheProvider, jobFactory.pool);
     }
 
     @Override
@@ -527,43 +536,41 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
 
     /** Reads a packed colour long as it was written. */
     public long readLongValue() {
-        int staticValue = N0.r_2.h;
-        long value = ((Parcel) this.target).readLong();
-        return value;
+        return ((Parcel) this.target).readLong();
     }
 
     public void resumeAll() {
-        q0.e_2 requests = (q0.e_2) this.target;
-        jd.c_2 range = n4.a_2.W(0, requests.u);
+        MutableVector requests = (MutableVector) this.target;
+        jd.c_2 range = n4.a_2.W(0, requests.size);
 
         int index = range.s;
         int last = range.t;
 
-        // Entries are resumed in index order. g() runs only after all of them.
+        // Entries are resumed in index order. clear() runs only after all of them.
         if (index <= last) {
             while (true) {
-                ((w_2) requests.s[index]).b.resumeWith(t_2.a);
+                ((ContentInViewNode.Request) requests.content[index]).continuation.resumeWith(t_2.a);
                 if (index == last) {
                     break;
                 }
                 index++;
             }
         }
-        requests.g();
+        requests.clear();
 
     }
 
     public void cancelRequests(CancellationException ex) {
-        q0.e_2 requests = (q0.e_2) this.target;
+        MutableVector requests = (MutableVector) this.target;
 
-        int count = requests.u;
+        int count = requests.size;
         // The continuations are copied out first so that cancelling them does not depend on the
         // container changing while it is walked.
         xe.f_2[] elements = new xe.f_2[count];
 
         int index = 0;
         for (int copyIndex = 0; copyIndex < count; copyIndex++) {
-            elements[copyIndex] = ((w_2) requests.s[copyIndex]).b;
+            elements[copyIndex] = ((ContentInViewNode.Request) requests.content[copyIndex]).continuation;
         }
 
         while (index < count) {
@@ -573,10 +580,10 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
 
         // Each cancellation is expected to remove its own entry. A non-zero count afterwards is
         // reported as an IllegalStateException.
-        if (requests.u == 0) {
+        if (requests.size == 0) {
             return;
         }
-        I.a_2.c("uncancelled requests present");
+        InlineClassHelperKt.throwIllegalStateException("uncancelled requests present");
     }
 
     public void notifyVisibilityChanged(View view, int visibility, boolean isVisible) {
@@ -584,8 +591,8 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
     }
 
     @Override
-    public void b(Object any) {
-        h.a_2 activityResult = (h.a_2) any;
+    public void onActivityResult(Object any) {
+        ActivityResult activityResult = (ActivityResult) any;
         a0_2 fragmentManager = (a0_2) this.target;
 
         // The most recently started request is matched to this result. If none is pending, the
@@ -605,14 +612,14 @@ public final class TaggedHolder implements j_2, m0_2, C_2, h.b_2, X4.a_2, db.c_2
             return;
         }
 
-        fragment.w(requestCode, activityResult.s, activityResult.t);
+        fragment.w(requestCode, activityResult.resultCode, activityResult.data);
 
     }
 
     @Override
-    public m c(Sd.e_2 name) {
+    public m visitArray(Sd.e_2 name) {
         // Only the name "b" gets a visitor. Every other name yields null.
-        if ("b".equals(name.b())) {
+        if ("b".equals(name.asString())) {
             return new Md.c_2(this, 2);
         }
         return null;

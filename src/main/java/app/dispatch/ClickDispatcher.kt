@@ -2,15 +2,18 @@ package app.dispatch
 
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import com.facebook.react.views.view.ReactViewGroup
 import com.facebook.react.views.view.ReactViewManager
 import com.google.android.material.datepicker.m
-import oa.J_2
+import com.google.android.material.textfield.ClearTextEndIconDelegate
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate
+import com.swmansion.rnscreens.CustomSearchView
+import com.swmansion.rnscreens.ScreenStackFragment
 import oa.L_2
 import oa.d0_2
 import oa.e0_2
 import oa.q_2
-import w9.t_2
-import y.G_2
 
 /**
  * Routes a click by clickKind. clickTarget must have the type that the matching branch casts to,
@@ -25,93 +28,92 @@ class ClickDispatcher(
         when (clickKind) {
         
             0 -> {
-                val t = clickTarget as cd.a_2
-                t.invoke()
+                val action = clickTarget as cd.a_2
+                action.invoke()
                 return
             }
             
             1 -> {
-                val t = clickTarget as M7.f_2
-                ReactViewManager.a(t, view)
+                val reactView = clickTarget as ReactViewGroup
+                ReactViewManager.a(reactView, view)
                 return
             }
             
             2 -> {
-                val t = clickTarget as m
-                t.Y()
+                val picker = clickTarget as m
+                picker.Y()
                 throw NullPointerException()
             }
             
             3 -> {
-                val t = clickTarget as oa.a_2
-                // D0 is optional, but E0.e() runs whether or not D0 is set.
-                t.D0?.onClick(view)
-                t.E0.e()
+                val searchView = clickTarget as CustomSearchView
+                // The search click listener is optional, but the back-press overrider runs whether or not it is set.
+                searchView.onSearchClickedListener?.onClick(view)
+                searchView.backPressOverrider.maybeAddBackCallback()
                 return
             }
             
             4 -> {
-                val t = clickTarget as L_2
-                L_2.a(t)
+                val screensView = clickTarget as L_2
+                L_2.a(screensView)
                 return
             }
             
             5 -> {
-                val t = clickTarget as d0_2
-                d0_2.s(t)
+                val screensView = clickTarget as d0_2
+                d0_2.s(screensView)
                 return
             }
             
             6 -> {
-                val t = clickTarget as q_2
+                val screen = clickTarget as q_2
                 // When sheetClosesOnTouchOutside is false, the click does nothing.
-                if (t.sheetClosesOnTouchOutside) {
-                    val host = t.fragment
-                    (host as J_2).e0()
+                if (screen.sheetClosesOnTouchOutside) {
+                    val host = screen.fragment
+                    (host as ScreenStackFragment).dismissSelf()
                 }
                 return
             }
             
             7 -> {
-                val t = clickTarget as w9.c_2
-                val input = t.i
-                // With no input, neither the text is cleared nor t.p() called.
+                val delegate = clickTarget as ClearTextEndIconDelegate
+                val input = delegate.editText
+                // With no input, neither the text is cleared nor the icon refreshed.
                 if (input != null) {
                     input.text?.clear()
-                    t.p()
+                    delegate.refreshIconState()
                 }
                 return
             }
             
             8 -> {
-                val t = clickTarget as w9.j_2
-                t.t()
+                val delegate = clickTarget as DropdownMenuEndIconDelegate
+                delegate.showHideDropdown()
                 return
             }
             
             9 -> {
                 // Toggles password masking while keeping the cursor position
-                val t = clickTarget as t_2
-                t.f?.let { tv ->
-                    val cursor = tv.selectionEnd
-                    val tv2 = t.f
-                    if (tv2?.transformationMethod is PasswordTransformationMethod) {
-                        t.f!!.transformationMethod = null
+                val delegate = clickTarget as PasswordToggleEndIconDelegate
+                delegate.editText?.let { editText ->
+                    val cursor = editText.selectionEnd
+                    if (editText.transformationMethod is PasswordTransformationMethod) {
+                        editText.transformationMethod = null
                     } else {
-                        t.f!!.transformationMethod = PasswordTransformationMethod.getInstance()
+                        editText.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     if (cursor >= 0) {
-                        t.f!!.setSelection(cursor)
+                        editText.setSelection(cursor)
                     }
-                    t.p()
+                    delegate.refreshIconState()
                 }
                 return
             }
             
             else -> {
                 // Every clickKind outside 0..9 lands here.
-                val t = clickTarget as e0_2
-                (t.v as G_2).invoke()
+                val item = clickTarget as e0_2
+                (item.v as Function0<*>).invoke()
                 return
             }
         }

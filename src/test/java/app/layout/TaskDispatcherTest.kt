@@ -6,6 +6,19 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.SlotTable
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.input.internal.WedgeAffinity
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextDelegate
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.ui.platform.AndroidUriHandler
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.text.input.OffsetMapping
 import app.functions.ValueThunk
 import M0.b_2
 import M0.b_2.pack
@@ -25,7 +38,6 @@ import app.textfield.LinkStyleBuilder
 import app.textfield.TextLinksHolder
 import app.textinput.TextSelectionState
 import app.util.DelayedHandler
-import backpress.BackPressCallback
 import bridge.BridgeHost
 import bridgeproxy.HostReference
 import callbacks.CallbackResult
@@ -33,6 +45,7 @@ import callbacks.ResultCallbackHolder
 import com.facebook.react.uimanager.K_2
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.facebook.react.views.modal.ReactModalHostManager
+import com.facebook.react.views.modal.ReactModalHostView
 import content.ContentFactory
 import content.ContentRegistry
 import converters.ConverterProvider
@@ -42,7 +55,7 @@ import editing.EditControllerState
 import editing.EditResult
 import editing.EditSnapshot
 import editstate.EditorState
-import handles.*
+import handles.HandleManager
 import inspection.*
 import invalidation.NodeInvalidator
 import itemlayout.ItemProvider
@@ -53,9 +66,7 @@ import kotlinx.coroutines.Dispatchers
 import kreflect.PropertyMember
 import layout.Coordinates
 import layouts.LayoutLocals
-import modal.ModalHost
 import modal.RequestCloseHandler
-import motion.TweenSpec
 import nodes.NodeLocals
 import org.junit.Assert.*
 import org.junit.Test
@@ -64,9 +75,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pairs.BoundedPair
-import platform.PlatformLocals
-import platform.UriOpener
-import platform.WindowState
 import props.PropsProvider
 import records.*
 import nullability.NullableAnnotation as RecordField
@@ -74,7 +82,6 @@ import app.ui.bindings.HorizontalUncontainedCarouselPropsAccessor
 import expo.modules.ui.PaddingValuesRecord
 import refs.IntHolder
 import registry.TypeRegistry
-import runtime.ScopeHolder
 import scopes.LayoutScope
 import selection.ControllerState
 import selection.SelectionController
@@ -82,7 +89,6 @@ import selection.SelectionResult
 import selection.SelectionSnapshot
 import sheets.*
 import streams.StreamSource
-import text.Handle
 import textinput.*
 import textstate.TextSnapshot
 import typeinfo.TypeDescriptor
@@ -125,11 +131,11 @@ class TaskDispatcherTest {
 
   @Test
   fun modalBackPressNeedsACloseListener() {
-    val host = ModalHost(5)
-    assertThrows(IllegalStateException::class.java) { td(host, 3, BackPressCallback(true)) }
+    val host = ReactModalHostView(5)
+    assertThrows(IllegalStateException::class.java) { td(host, 3, OnBackPressedCallback(true)) }
     val events = mutableListOf<Any>()
-    host.requestCloseListener = RequestCloseHandler(EventDispatcher { events.add(it) }, K_2(app, 2), host)
-    td(host, 3, BackPressCallback(true))
+    host.onRequestCloseListener = RequestCloseHandler(EventDispatcher { events.add(it) }, K_2(app, 2), host)
+    td(host, 3, OnBackPressedCallback(true))
     val event = events.single() as ReactModalHostManager.RequestCloseEvent
     assertEquals(listOf(2, 5), listOf(event.surfaceId, event.viewId))
   }
@@ -138,7 +144,7 @@ class TaskDispatcherTest {
   fun compositionLookupGivesThePathToTheSlot() {
     val target = Any()
     val groups = intArrayOf(100, -1, 3, 0, 0, 200, 0, 2, 0, 1, 300, 1, 1, 1, 3)
-    val table = SlotTable(groups, arrayOf("a", "b", ScopeHolder(target), "d"), mapOf(2 to "key"))
+    val table = SlotTable(groups, arrayOf("a", "b", RecomposeScopeImpl(target), "d"), mapOf(2 to "key"))
     val holder = CompositionHolder(Composition(table, true, listOf("extra")))
     assertEquals(InspectionResult(true, listOf("group 100", "group 200", "slot 1", "extra")), td(holder, 4, target))
     assertEquals(InspectionResult(true, listOf("group 100", "group 200", "group 300", "extra")), td(holder, 4, "key"))
@@ -177,10 +183,10 @@ class TaskDispatcherTest {
   @Test
   fun urlLinksAreOpened() {
     val holder = TextLinksHolder(AnnotatedText("ab", emptyList()), MutableStateHolder(null), emptyList<Any>())
-    TaskDispatcher(holder, AnnotatedRange(UrlLink("https://example.com", null), 0, 1), UriOpener(app)).invoke()
+    TaskDispatcher(holder, AnnotatedRange(UrlLink("https://example.com", null), 0, 1), AndroidUriHandler(app)).invoke()
     assertEquals("https://example.com", shadowOf(app).nextStartedActivity.dataString)
-    td(AnnotatedRange(UrlLink("not a url", null), 0, 1), 10, UriOpener(app))
-    td(AnnotatedRange(ClickableLink("https://example.com", null), 0, 1), 10, UriOpener(app))
+    td(AnnotatedRange(UrlLink("not a url", null), 0, 1), 10, AndroidUriHandler(app))
+    td(AnnotatedRange(ClickableLink("https://example.com", null), 0, 1), 10, AndroidUriHandler(app))
     assertNull(shadowOf(app).nextStartedActivity)
   }
 
@@ -272,7 +278,7 @@ class TaskDispatcherTest {
   @Test
   fun cursorKeyRestartsAndFlips() {
     val node = TextFieldNode().apply { isAttached = true }
-    NodeLocals.provide(node, PlatformLocals.windowInfo, WindowState(true))
+    NodeLocals.provide(node, LocalWindowInfo, WindowInfo(true))
     val sign = IntHolder(1)
     assertEquals(listOf(1, -1), List(2) { td(node, 20, sign) })
     assertEquals(2, node.cursorState.restarts)
@@ -293,8 +299,8 @@ class TaskDispatcherTest {
   fun magnifierCentresOnTheDraggedHandleLine() {
     val text = AnnotatedText("hello", emptyList())
     fun manager(x: Float, handle: Handle?) = HandleManager(
-      MutableStateHolder(handle), FieldLayoutState(TextDelegate(text), LayoutResultProxy(TextSpanAnnotation(text, 2, 10f, 20f), 0L)),
-      OffsetTranslator { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), b_2(pack(x, 5f)),
+      MutableStateHolder(handle), LegacyTextFieldState(TextDelegate(text), TextLayoutResultProxy(TextSpanAnnotation(text, 2, 10f, 20f), 0L)),
+      OffsetMapping { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), b_2(pack(x, 5f)),
     )
     val container = MutableStateHolder(D1.l((200L shl 32) or 50L))
     assertEquals(b_2(pack(15f, 30f)), td(manager(15f, Handle.Cursor), 23, container))
