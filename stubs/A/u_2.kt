@@ -7,7 +7,7 @@ package A
 class u_2(private val target: Any?, kind: Int, private val buffer: Any?) : () -> Any? {
   override fun invoke(): Any? {
     val bytes = buffer as ByteArray
-    val read = (target as P2.i).read(bytes, 0, bytes.size)
+    val read = (target as androidx.media3.datasource.DataSource).read(bytes, 0, bytes.size)
     return if (read == -1) null else read
   }
 }

@@ -2,11 +2,11 @@ package expo.modules.image;
 
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for expo-image's Image: `u` is its drawable. */
+/** Stand-in for expo-image's Image: `drawable` is its drawable. */
 public class Image {
-    public final Drawable u;
+    public final Drawable drawable;
 
     public Image(Drawable drawable) {
-        this.u = drawable;
+        this.drawable = drawable;
     }
 }

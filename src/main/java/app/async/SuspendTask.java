@@ -11,8 +11,6 @@ import Nc.t_2;
 
 import Oc.C_2;
 
-import S2.E_2;
-
 import ab.D_2;
 
 import android.content.Context;
@@ -22,12 +20,20 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.w_2;
-import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.material3.DatePickerState;
+import androidx.datastore.migrations.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import com.bumptech.glide.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.signature.ObjectKey;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 
@@ -48,7 +54,6 @@ import expo.modules.ui.state.WorkletCallback;
 import h1.J0_2;
 import h1.k0_2;
 
-import j0.F1_2;
 import j0.S5_2;
 import j0.T5_2;
 import j0.W1_2;
@@ -70,17 +75,16 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
 
 import l0.l0_2;
 
 import app.source.UpdateResult;
 
-import app.filesystem.d_2;
-import app.filesystem.r_2;
+import app.filesystem.LegacyDownload;
+import app.filesystem.FileSystemLog;
 
 import sb.y_2;
-
-import ue.l;
 
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
@@ -120,12 +124,12 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 return task;
             }
             case 3:
-                return new SuspendTask((String) input, (P2.h_2) payload, completion, 3);
+                return new SuspendTask((String) input, (DataSource.Factory) payload, completion, 3);
             case 4:
                 return new SuspendTask((Float) input, (BaseAudioPlayer) payload, completion, 4);
             case 5:
                 {
-                SuspendTask task = new SuspendTask(5, completion, (p_2) payload);
+                SuspendTask task = new SuspendTask(5, completion, (LifecycleCoroutineScopeImpl) payload);
                 task.input = value;
                 return task;
             }
@@ -158,7 +162,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 return task;
             }
             case 12:
-                return new SuspendTask((d_2) input, (nb.q_2) payload, completion, 12);
+                return new SuspendTask((LegacyDownload) input, (nb.q_2) payload, completion, 12);
             case 13:
                 {
                 SuspendTask task = new SuspendTask(13, completion, (Set) payload);
@@ -172,7 +176,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             case 16:
                 return new SuspendTask((Function1) input, (Image) payload, completion, 16);
             case 17:
-                return new SuspendTask((Function1) input, (F1_2) payload, completion, 17);
+                return new SuspendTask((Function1) input, (DatePickerState) payload, completion, 17);
             case 18:
                 return new SuspendTask((Function1) input, (W1_2) payload, completion, 18);
             case 19:
@@ -204,7 +208,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             }
             case 2:
             {
-            SuspendTask task = (SuspendTask) create((r2.b_2) value, (Continuation) completion);
+            SuspendTask task = (SuspendTask) create((Preferences) value, (Continuation) completion);
             kotlin.Unit unit = t_2.a;
             task.invokeSuspend(unit);
             return unit;
@@ -263,7 +267,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             return null;
             }
             case 13:
-                return ((SuspendTask) create((r2.b_2) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((Preferences) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 14:
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 15:
@@ -313,7 +317,6 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             {
             g_2 request = (g_2) this.payload;
             FrameTimingsObserver observer = (FrameTimingsObserver) input;
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             try {
                byte[] bytes = observer.encodeScreenshot(request.a);
@@ -346,7 +349,6 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             return t_2.a;
         }
         case 1: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             ((ObservableState) input).s("");
             ObservableState selectionState = (ObservableState) this.payload;
@@ -360,23 +362,21 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             return t_2.a;
         }
         case 2: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
-            r2.b_2 preferences = (r2.b_2) input;
+            Preferences preferences = (Preferences) input;
             ((Function1) this.payload).invoke(preferences);
             return t_2.a;
         }
         case 3: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             Map map = Collections.EMPTY_MAP;
             String url = (String)input;
             Uri uri = Uri.parse(url);
-            Ta.h_2.v("The uri must be set.", uri);
+            Assertions.checkStateNotNull(uri, "The uri must be set.");
             // An empty header map is passed along with the parsed uri.
-            P2.p_2 dataSpec = new P2.p_2(uri, 1, null, map, 0L, -1L, null, 0);
+            DataSpec dataSpec = new DataSpec(uri, 1, null, map, 0L, -1L, null, 0);
             ConcurrentHashMap cache = D_2.a;
-            P2.i source = ((P2.h_2)this.payload).t();;
+            DataSource source = ((DataSource.Factory)this.payload).createDataSource();
             ByteArrayOutputStream stream;
             Throwable failure;
             try {
@@ -389,12 +389,12 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 throw failure;
             }
             try {
-               source.i(dataSpec);
+               source.open(dataSpec);
                // One 8192-byte buffer is reused, and only the count just read is written each
                // time, so stale bytes from a longer earlier read are never copied.
                byte[] bytes = new byte[8192];
                // Each element is the number of bytes just read into the buffer.
-               for (Iterator iterator1 = ((ue.a_2)l.E(new A.u_2(source, 18, bytes))).iterator(); iterator1.hasNext();) {
+               for (Iterator iterator1 = SequencesKt.generateSequence(new A.u_2(source, 18, bytes)).iterator(); iterator1.hasNext();) {
                   Number number = (Number)iterator1.next();
                   stream.write(bytes, 0, number.intValue());
                }
@@ -426,7 +426,6 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             return t_2.a;
         }
         case 4: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             Float value = (Float) input;
             // A null input means full volume. Other values are clamped to 0..1, so 1.5 becomes 1.0
@@ -435,38 +434,36 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 volume = n4.a_2.p(value, 0.0F, 1.0F);
             }
             BaseAudioPlayer player = (BaseAudioPlayer) this.payload;
-            Object exoPlayer = player.u;
+            Object exoPlayer = player.player;
             // While muted only the stored volume changes; the player stays at zero.
-            if (player.A) {
+            if (player.isMuted) {
                 if (volume > 0.0F) {
-                    player.B = volume;
+                    player.volume = volume;
                 }
-                ((E_2) (ExoPlayer)exoPlayer).E0(0.0F);
+                ((ExoPlayerImpl) exoPlayer).setVolume(0.0F);
             } else {
-                player.B = volume;
-                ((E_2) (ExoPlayer)exoPlayer).E0(volume);
+                player.volume = volume;
+                ((ExoPlayerImpl) exoPlayer).setVolume(volume);
             }
             return t_2.a;
             }
         case 5:
         {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             CoroutineScope scope = (CoroutineScope)input;
-            p_2 owner = (p_2)this.payload;
-            w_2 registry = owner.s;
+            LifecycleCoroutineScopeImpl owner = (LifecycleCoroutineScopeImpl)this.payload;
+            LifecycleRegistry registry = owner.lifecycle;
             // The owner is added to its registry only once the lifecycle state is at least
-            // INITIALIZED. Before that, xe.w_2.f is called with the scope's h() and nothing is
+            // INITIALIZED. Before that, the scope's coroutine context is cancelled and nothing is
             // registered.
-            if (registry.d.compareTo(o_2.INITIALIZED) >= 0) {
-                registry.a(owner);
+            if (registry.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                registry.addObserver(owner);
             } else {
                 xe.w_2.f(scope.getCoroutineContext(), null);
             }
             return t_2.a;
         }
         case 6: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             CoroutineScope scope = (CoroutineScope)input;
             q_2 holder = (q_2)this.payload;
@@ -485,7 +482,6 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             return flag;
             }
         case 7: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             CoroutineScope scope = (CoroutineScope) input;
             v_2 target = (v_2) this.payload;
@@ -494,7 +490,6 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             return xe.w_2.t(scope, null, null, new T.D_2(target, null, 3), 3);
             }
         case 8: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             // The sheet counts as expanded only when the value is exactly 1.0F. Any fractional
             // value is treated as collapsed, and then a() is called on the payload if it is
@@ -508,15 +503,13 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             return t_2.a;
             }
         case 9: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
-            ArrayList items = ((NativeResponse) input).x;
+            ArrayList items = ((NativeResponse) input).stateChangeOnceListeners;
             app.flow.FlowEntry callback = (app.flow.FlowEntry)this.payload;
             Oc.v_2.d0(items, new com.facebook.react.fabric.mounting.MountingFunction(16, callback));
             return t_2.a;
         }
         case 10: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             CoroutineScope scope = (CoroutineScope)input;
             l0_2 store = (l0_2)this.payload;
@@ -528,7 +521,6 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             return t_2.a;
         }
         case 11: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             UpdateResult update = (UpdateResult) input;
             // True only when the update is a ValueUpdate whose a is at most the payload's a. For
@@ -537,14 +529,13 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             return !(update instanceof app.source.ValueUpdate) || update.a > ((UpdateResult)this.payload).a ? false : flag;
         }
         case 12: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
-            d_2 module = (d_2) input;
-            DownloadOptionsLegacy options = module.a;
-            Oe.i request = module.b;
-            File target = module.c;
-            boolean append = module.d;
-            m promise = module.e;
+            LegacyDownload download = (LegacyDownload) input;
+            DownloadOptionsLegacy options = download.options;
+            Oe.i request = download.call;
+            File target = download.target;
+            boolean append = download.append;
+            m promise = download.promise;
             try {
                 I_2 response = request.f();
                 K_2 body = response.y;
@@ -592,29 +583,27 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     if (message != null) {
                         // The message is logged only when it is non-null, but the promise is
                         // rejected even when it is null.
-                        int logResult = Log.e(r_2.a, message);
-                        new Integer(logResult);
+                        Log.e(FileSystemLog.TAG, message);
                     }
-                    promise.reject(r_2.a, exception.getMessage(), exception);
+                    promise.reject(FileSystemLog.TAG, exception.getMessage(), exception);
                 }
             }
             return null;
         }
         case 13: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
-            // Only each key's a is compared against the expected names.
-            Iterable keys = (Iterable)((r2.b_2) input).a().keySet();
+            // Only each key's name is compared against the expected names.
+            Iterable keys = ((Preferences) input).asMap().keySet();
             int size = Oc.r_2.Z(keys, 10);
             ArrayList names = new ArrayList(size);
-            for (r2.d_2 key : (Iterable<r2.d_2>)keys) {
-                names.add(key.a);
+            for (Preferences.Key key : (Iterable<Preferences.Key>)keys) {
+                names.add(key.name);
             }
-            // When the payload is the q2.i.a set itself, no names are checked and true is
+            // When the payload is the MIGRATE_ALL_KEYS set itself, no names are checked and true is
             // returned.
             Set expected = (Set) this.payload;
             // True when some expected name is not among the stored keys.
-            if (expected != q2.i.a) {
+            if (expected != SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS) {
                 Iterable expectedNames = (Iterable)expected;
                 allPresent: {
                     // An empty expected collection skips the loop and yields false.
@@ -635,11 +624,10 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
         case 14: {
             // The payload is the cache key that is looked up and also quoted in the failure log.
             String key = (String)this.payload;
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             try {
                 com.bumptech.glide.m requestManager = com.bumptech.glide.b_2.c((ReactApplicationContext)input);
-                G4.i model = new G4.i(key);
+                ObjectKey model = new ObjectKey(key);
                 // Integer.MIN_VALUE for both dimensions is Glide's original-size marker. get()
                 // blocks until the drawable loads or fails.
                 Drawable drawable = (Drawable)((k_2)requestManager.c(Drawable.class).y(model).h()).z(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
@@ -653,35 +641,31 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             return image;
             }
         case 15: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             // Same blocking original-size Glide load as branch 14, but failures are not caught
             // here and propagate to the caller.
             return ((k_2)((k_2)com.bumptech.glide.b_2.c((Context)input).d()
             .y((yb.a_2)this.payload)
-            .d(C4.m.c))
+            .d(DiskCacheStrategy.c))
             .m(V4.b_2.b))
             .z(Integer.MIN_VALUE, Integer.MIN_VALUE)
             .get();
             }
         case 16: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             // The payload's drawable is converted before being passed to the callback, and the
             // callback's result is returned.
-            return ((Function1) input).invoke(fd.a_2.R((Drawable)((Image)this.payload).u, 0, 0, 7));
+            return ((Function1) input).invoke(fd.a_2.R((Drawable)((Image)this.payload).drawable, 0, 0, 7));
             }
         case 17: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             Function1 callback = (Function1) input;
-            Long timestamp = ((F1_2) this.payload).c();
+            Long timestamp = ((DatePickerState) this.payload).getSelectedDateMillis();
             // The picker's value is passed through unchanged, null included.
             callback.invoke(new DatePickerResult(timestamp));
             return t_2.a;
             }
         case 18: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             Function1 callback = (Function1) input;
             W1_2 range = (W1_2) this.payload;
@@ -692,13 +676,11 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             return t_2.a;
             }
         case 19: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
-            ((WorkletCallback) input).u = (Worklet) this.payload;
+            ((WorkletCallback) input).worklet = (Worklet) this.payload;
             return t_2.a;
             }
         default: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
             y_2.n0(result);
             ((ObservableState) input).s(this.payload);
             return t_2.a;

@@ -95,7 +95,7 @@ class SuspendTask(
         val handler = view.source() ?: return Unit
 
         try {
-          NativeResponse.s(response, handler)
+          NativeResponse.pumpResponseBodyStream(response, handler)
         } finally {
           // Release the response even when the stream fails or is cancelled.
           withContext(NonCancellable + Dispatchers.IO, ResponseRelease(4, null, holder))
@@ -103,13 +103,13 @@ class SuspendTask(
 
         // didComplete is emitted only if streaming had started, but the state always moves to
         // completed.
-        if (response.t() == FlowEntry.BODY_STREAMING_STARTED) {
+        if (response.state == FlowEntry.BODY_STREAMING_STARTED) {
           response.emit("didComplete")
         }
 
         // This is reached only when the stream finished without throwing. The release in finally
         // has already run by then.
-        response.x(FlowEntry.BODY_COMPLETED)
+        response.state = FlowEntry.BODY_COMPLETED
         response.emit("readyForJSFinalization")
         Unit
       }

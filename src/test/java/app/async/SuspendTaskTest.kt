@@ -3,10 +3,13 @@ package app.async
 import A6.g_2
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import androidx.lifecycle.o_2
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
-import app.filesystem.d_2
+import androidx.compose.material3.DatePickerState
+import androidx.datastore.migrations.SharedPreferencesMigrationKt
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleRegistry
+import app.filesystem.LegacyDownload
 import app.flow.FlowEntry
 import app.resumable.q_2
 import app.source.ErrorUpdate
@@ -100,16 +103,16 @@ class SuspendTaskTest {
 
   @Test
   fun preferencesGoToTheCallback() {
-    val prefs = r2.b_2(mapOf(r2.d_2("a") to 1))
+    val prefs = Preferences(mapOf(Preferences.Key("a") to 1))
     var seen: Any? = null
     call(SuspendTask(2, null, { p: Any? -> seen = p }), prefs)
     assertSame(prefs, seen)
   }
 
-  private class Source(private val data: ByteArray, private val failing: Boolean) : P2.i {
+  private class Source(private val data: ByteArray, private val failing: Boolean) : androidx.media3.datasource.DataSource {
     var closed = false
     private lateinit var input: InputStream
-    override fun i(spec: P2.p_2): Long {
+    override fun open(spec: androidx.media3.datasource.DataSpec): Long {
       input = data.inputStream()
       return data.size.toLong()
     }
@@ -124,41 +127,41 @@ class SuspendTaskTest {
   fun preloadKeepsTheWholeBodyAndClosesTheSource() {
     val data = ByteArray(20000) { it.toByte() }
     val source = Source(data, false)
-    call(SuspendTask("https://example.com/a.mp3", P2.h_2 { source }, null, 3))
+    call(SuspendTask("https://example.com/a.mp3", androidx.media3.datasource.DataSource.Factory { source }, null, 3))
     assertArrayEquals(data, ab.D_2.a["https://example.com/a.mp3"])
     assertTrue(source.closed)
     val failing = Source(data, true)
-    assertThrows(IOException::class.java) { call(SuspendTask("https://example.com/b.mp3", P2.h_2 { failing }, null, 3)) }
+    assertThrows(IOException::class.java) { call(SuspendTask("https://example.com/b.mp3", androidx.media3.datasource.DataSource.Factory { failing }, null, 3)) }
     assertTrue(failing.closed)
     assertNull(ab.D_2.a["https://example.com/b.mp3"])
   }
 
   @Test
   fun audioVolumeIsClampedAndMutedKeepsThePlayerSilent() {
-    val exo = S2.E_2()
+    val exo = androidx.media3.exoplayer.ExoPlayerImpl()
     val player = BaseAudioPlayer(exo)
     call(SuspendTask(1.5f, player, null, 4))
     assertEquals(1f, exo.volume)
     call(SuspendTask(-0.2f, player, null, 4))
-    assertEquals(0f, player.B)
+    assertEquals(0f, player.volume)
     call(SuspendTask(null, player, null, 4))
     assertEquals(1f, exo.volume)
-    player.A = true
+    player.isMuted = true
     call(SuspendTask(0.4f, player, null, 4))
-    assertEquals(0.4f, player.B)
+    assertEquals(0.4f, player.volume)
     assertEquals(0f, exo.volume)
     call(SuspendTask(0f, player, null, 4))
-    assertEquals(0.4f, player.B)
+    assertEquals(0.4f, player.volume)
   }
 
   @Test
   fun lifecycleScopeRegistersOrCancels() {
-    val owner = p_2(w_2(o_2.INITIALIZED))
+    val owner = LifecycleCoroutineScopeImpl(LifecycleRegistry(Lifecycle.State.INITIALIZED))
     assertFalse(launched(SuspendTask(5, null, owner)).isCancelled)
-    assertEquals(listOf(owner), owner.s.observers)
-    val destroyed = p_2(w_2(o_2.DESTROYED))
+    assertEquals(listOf(owner), owner.lifecycle.observers)
+    val destroyed = LifecycleCoroutineScopeImpl(LifecycleRegistry(Lifecycle.State.DESTROYED))
     assertTrue(launched(SuspendTask(5, null, destroyed)).isCancelled)
-    assertTrue(destroyed.s.observers.isEmpty())
+    assertTrue(destroyed.lifecycle.observers.isEmpty())
   }
 
   @Test
@@ -202,9 +205,9 @@ class SuspendTaskTest {
     val response = NativeResponse()
     val done: (FlowEntry) -> Boolean = { it == FlowEntry.BODY_COMPLETED }
     val other: (FlowEntry) -> Boolean = { false }
-    response.x.addAll(listOf(done, other))
+    response.stateChangeOnceListeners.addAll(listOf(done, other))
     launched(SuspendTask(response, FlowEntry.BODY_COMPLETED, null, 9))
-    assertEquals(listOf(other), response.x)
+    assertEquals(listOf(other), response.stateChangeOnceListeners)
   }
 
   @Test
@@ -242,7 +245,7 @@ class SuspendTaskTest {
     val file = File.createTempFile("download", ".bin").apply { writeText("he") }
     val options = DownloadOptionsLegacy().apply { md5 = true }
     val promise = Promise()
-    call(SuspendTask(d_2(options, call("llo"), file, true, promise), null, null, 12))
+    call(SuspendTask(LegacyDownload(options, call("llo"), file, true, promise), null, null, 12))
     assertEquals("hello", file.readText())
     val bundle = promise.resolved as android.os.Bundle
     assertEquals(android.net.Uri.fromFile(file).toString(), bundle.getString("uri"))
@@ -251,7 +254,7 @@ class SuspendTaskTest {
     assertEquals("5d41402abc4b2a76b9719d911017c592", bundle.getString("md5"))
     // Overwrite, without md5.
     val second = Promise()
-    assertNull(call(SuspendTask(d_2(DownloadOptionsLegacy(), call("new"), file, false, second), null, null, 12)))
+    assertNull(call(SuspendTask(LegacyDownload(DownloadOptionsLegacy(), call("new"), file, false, second), null, null, 12)))
     assertEquals("new", file.readText())
     assertFalse((second.resolved as android.os.Bundle).containsKey("md5"))
   }
@@ -261,24 +264,24 @@ class SuspendTaskTest {
     val file = File.createTempFile("download", ".bin")
     val cancelled = Promise()
     val request = call("x").apply { cancel() }
-    call(SuspendTask(d_2(DownloadOptionsLegacy(), request, file, false, cancelled), null, null, 12))
+    call(SuspendTask(LegacyDownload(DownloadOptionsLegacy(), request, file, false, cancelled), null, null, 12))
     assertNull(cancelled.resolved)
     val failed = Promise()
-    call(SuspendTask(d_2(DownloadOptionsLegacy(), call(null, IOException("offline")), file, false, failed), null, null, 12))
+    call(SuspendTask(LegacyDownload(DownloadOptionsLegacy(), call(null, IOException("offline")), file, false, failed), null, null, 12))
     assertEquals("offline", failed.rejected!![1])
-    assertEquals(app.filesystem.r_2.a, failed.rejected!![0])
+    assertEquals(app.filesystem.FileSystemLog.TAG, failed.rejected!![0])
     var closed = false
     val unwritable = Promise()
-    call(SuspendTask(d_2(DownloadOptionsLegacy(), call("x") { closed = true }, File(file, "sub"), false, unwritable), null, null, 12))
+    call(SuspendTask(LegacyDownload(DownloadOptionsLegacy(), call("x") { closed = true }, File(file, "sub"), false, unwritable), null, null, 12))
     assertTrue(closed && unwritable.rejected != null)
   }
 
   @Test
   fun migrationRunsForAllKeysOrAMissingKey() {
-    val prefs = r2.b_2(mapOf(r2.d_2("a") to 1, r2.d_2("b") to 2))
+    val prefs = Preferences(mapOf(Preferences.Key("a") to 1, Preferences.Key("b") to 2))
     assertEquals(false, call(SuspendTask(13, null, setOf("a", "b")), prefs))
     assertEquals(true, call(SuspendTask(13, null, setOf("a", "c")), prefs))
-    assertEquals(true, call(SuspendTask(13, null, q2.i.a), prefs))
+    assertEquals(true, call(SuspendTask(13, null, SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS), prefs))
     assertEquals(false, call(SuspendTask(13, null, emptySet<String>()), prefs))
   }
 
@@ -286,10 +289,10 @@ class SuspendTaskTest {
   fun imageLoadsReachTheCallbackOrFailAsEachKindSays() {
     val context = RuntimeEnvironment.getApplication()
     val drawable = BitmapDrawable(context.resources, bitmap())
-    b_2.a[G4.i("cached")] = drawable
+    b_2.a[com.bumptech.glide.signature.ObjectKey("cached")] = drawable
     b_2.a[yb.a_2("file:///a.png")] = drawable
     val image = call(SuspendTask(ReactApplicationContext(context), "cached", null, 14)) as Image
-    assertSame(drawable, image.u)
+    assertSame(drawable, image.drawable)
     assertNull(call(SuspendTask(ReactApplicationContext(context), "missing", null, 14)))
     assertSame(drawable.bitmap, call(SuspendTask(context, yb.a_2("file:///a.png"), null, 15)))
     assertThrows(ExecutionException::class.java) { call(SuspendTask(context, yb.a_2("file:///b.png"), null, 15)) }
@@ -301,12 +304,12 @@ class SuspendTaskTest {
   @Test
   fun datePickersAndWorkletGoToTheirCallbacks() {
     val results = mutableListOf<Any?>()
-    call(SuspendTask({ r: Any? -> results.add(r) }, j0.F1_2(123L), null, 17))
+    call(SuspendTask({ r: Any? -> results.add(r) }, DatePickerState(123L), null, 17))
     call(SuspendTask({ r: Any? -> results.add(r) }, j0.W1_2(1L, null), null, 18))
     assertEquals(listOf(DatePickerResult(123L), DateRangePickerResult(1L, null)), results)
     val callback = WorkletCallback()
     val worklet = Worklet()
     call(SuspendTask(callback, worklet, null, 19))
-    assertSame(worklet, callback.u)
+    assertSame(worklet, callback.worklet)
   }
 }

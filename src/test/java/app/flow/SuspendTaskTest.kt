@@ -82,11 +82,11 @@ class SuspendTaskTest {
   @Test
   fun fetchBodyPumpReleasesTheResponseAndReportsCompletion() = runBlocking<Unit> {
     val closed = AtomicBoolean()
-    val streamed = NativeResponse().apply { x(FlowEntry.BODY_STREAMING_STARTED) }
+    val streamed = NativeResponse().apply { state = FlowEntry.BODY_STREAMING_STARTED }
     SuspendTask(0, null, response(Buffer().writeUtf8("abc"), closed), streamed).run(null)
     assertEquals("abc", streamed.body.toString())
     assertEquals(listOf("didComplete", "readyForJSFinalization"), streamed.events)
-    assertEquals(FlowEntry.BODY_COMPLETED, streamed.t())
+    assertEquals(FlowEntry.BODY_COMPLETED, streamed.state)
     assertTrue(closed.get())
     val buffered = NativeResponse()
     SuspendTask(0, null, response(Buffer().writeUtf8("abc"), AtomicBoolean()), buffered).run(null)

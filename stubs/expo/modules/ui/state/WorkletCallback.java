@@ -2,7 +2,7 @@ package expo.modules.ui.state;
 
 import expo.modules.kotlin.jni.worklets.Worklet;
 
-/** Stand-in for expo-ui's worklet callback: `u` is its worklet. */
+/** Stand-in for expo-ui's worklet callback: `worklet` is its worklet. */
 public class WorkletCallback {
-    public Worklet u;
+    public Worklet worklet;
 }

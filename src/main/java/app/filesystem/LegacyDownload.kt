@@ -8,10 +8,10 @@ import java.io.File
  * One legacy resumable download: its options, its call, the target file, whether to append to it, and the promise
  * that SuspendTask kind 12 settles.
  */
-class d_2(
-  @JvmField val a: DownloadOptionsLegacy,
-  @JvmField val b: Oe.i,
-  @JvmField val c: File,
-  @JvmField val d: Boolean,
-  @JvmField val e: m,
+class LegacyDownload(
+  @JvmField val options: DownloadOptionsLegacy,
+  @JvmField val call: Oe.i,
+  @JvmField val target: File,
+  @JvmField val append: Boolean,
+  @JvmField val promise: m,
 )
