@@ -13,6 +13,14 @@ import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Selection;
 
+import androidx.emoji2.text.EmojiSpan;
+import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.exoplayer.util.SntpClient;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
+import com.facebook.react.uimanager.style.LogicalEdge;
 import com.facebook.soloader.SoLoader;
 
 import h1.B_2;
@@ -20,48 +28,39 @@ import h1.B_2;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k3.k_2;
-
-import o3.p_2;
-import o3.z_2;
-
-import s7.G_2;
-
-import w2.u_2;
-
-public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2, k_2, p_2 {
+public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2, Loader.Loadable, ExtractorOutput {
     public static TextEditHelper instance;
 
     /**
      * Maps 0 to 11 onto LEFT, TOP, RIGHT, BOTTOM, START, END, HORIZONTAL, VERTICAL, ALL, BLOCK,
      * BLOCK_END, BLOCK_START in that order. Any other value throws.
      */
-    public static G_2 spacingFromType(int spacingType) {
+    public static LogicalEdge spacingFromType(int spacingType) {
         switch (spacingType) {
             case 0:
-                return G_2.LEFT;
+                return LogicalEdge.LEFT;
             case 1:
-                return G_2.TOP;
+                return LogicalEdge.TOP;
             case 2:
-                return G_2.RIGHT;
+                return LogicalEdge.RIGHT;
             case 3:
-                return G_2.BOTTOM;
+                return LogicalEdge.BOTTOM;
             case 4:
-                return G_2.START;
+                return LogicalEdge.START;
             case 5:
-                return G_2.END;
+                return LogicalEdge.END;
             case 6:
-                return G_2.HORIZONTAL;
+                return LogicalEdge.HORIZONTAL;
             case 7:
-                return G_2.VERTICAL;
+                return LogicalEdge.VERTICAL;
             case 8:
-                return G_2.ALL;
+                return LogicalEdge.ALL;
             case 9:
-                return G_2.BLOCK;
+                return LogicalEdge.BLOCK;
             case 10:
-                return G_2.BLOCK_END;
+                return LogicalEdge.BLOCK_END;
             case 11:
-                return G_2.BLOCK_START;
+                return LogicalEdge.BLOCK_START;
             default:
                 throw new IllegalArgumentException(B_2.i(spacingType, "Unknown spacing type: "));
         }
@@ -165,13 +164,13 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
             selectionStart = Math.max(selectionStart - beforeLength, 0);
             end = Math.min(selectionEnd + afterLength, editable.length());
         }
-        u_2[] spans = editable.getSpans(selectionStart, end, u_2.class);
+        EmojiSpan[] spans = editable.getSpans(selectionStart, end, EmojiSpan.class);
         if (spans == null || spans.length <= 0) {
             return false;
         }
         // Widens the range to cover every found span completely, so no span is left partly
         // deleted.
-        for (u_2 span : spans) {
+        for (EmojiSpan span : spans) {
             int spanStart = editable.getSpanStart(span);
             int spanEnd = editable.getSpanEnd(span);
             selectionStart = Math.min(spanStart, selectionStart);
@@ -188,24 +187,24 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
     }
 
     @Override
-    public void a() {
+    public void load() {
         // The outer lock makes the measurement run at most once. The inner lock guards only the
         // flag and the stored value.
-        synchronized (l3.b_2.a) {
-            Object lock = l3.b_2.b;
+        synchronized (SntpClient.loaderLock) {
+            Object lock = SntpClient.valueLock;
             synchronized (lock) {
                 // Already measured: nothing more to do.
-                if (l3.b_2.c) {
+                if (SntpClient.isInitialized) {
                     return;
                 }
             }
             // Measures outside the inner lock, so readers of the flag are not blocked meanwhile.
-            long measured = l3.b_2.a();
+            long measured = SntpClient.loadNtpTimeOffsetMs();
             synchronized (lock) {
                 SystemClock.elapsedRealtime();
                 // The value is stored before the flag is set, both under the same lock.
-                l3.b_2.d = measured;
-                l3.b_2.c = true;
+                SntpClient.elapsedRealtimeOffsetMs = measured;
+                SntpClient.isInitialized = true;
             }
         }
     }
@@ -215,7 +214,7 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
     }
 
     @Override
-    public void c() {
+    public void cancelLoad() {
     }
 
     @Override
@@ -252,7 +251,7 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
     }
 
     @Override
-    public void n() {
+    public void endTracks() {
         throw new UnsupportedOperationException();
     }
 
@@ -266,12 +265,12 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
     }
 
     @Override
-    public void t(z_2 item) {
+    public void seekMap(SeekMap seekMap) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public o3.G_2 v(int id, int type) {
+    public TrackOutput track(int id, int type) {
         throw new UnsupportedOperationException();
     }
 

@@ -2,11 +2,11 @@ package app.lambdas;
 
 import J.v0_2;
 
-import L0.r_2;
-
 import Nc.t_2;
 
 import android.os.Bundle;
+
+import androidx.compose.ui.focus.FocusProperties;
 
 import dd.j_2;
 
@@ -197,7 +197,7 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             }
             case 25:
-                ((r_2) input).d(false);
+                ((FocusProperties) input).setCanFocus(false);
                 return unit;
             case 26: {
                 C_2 receiver = (C_2) input;

@@ -70,7 +70,7 @@ public final class DefaultValueProvider implements a_2 {
             case 0:
                 return y_2.s;
             case 1:
-                return UiThreadUtil.a();
+                return UiThreadUtil.getUiThreadHandler();
             case 2:
                 // Calling this kind is always an error.
                 throw new IllegalStateException("Star projection doesn't have type");

@@ -4,6 +4,10 @@ import android.text.Editable
 import android.text.Selection
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import androidx.emoji2.text.EmojiSpan
+import androidx.media3.exoplayer.util.SntpClient
+import androidx.media3.extractor.SeekMap
+import com.facebook.react.uimanager.style.LogicalEdge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,13 +28,13 @@ class TextEditHelperTest {
 
   private fun text(value: String, spanStart: Int, spanEnd: Int, cursor: Int): Editable =
     SpannableStringBuilder(value).apply {
-      setSpan(w2.u_2(), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+      setSpan(EmojiSpan(), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
       Selection.setSelection(this, cursor)
     }
 
   @Test
   fun mapsSpacingTypesOntoEdges() {
-    assertEquals(s7.G_2.entries, (0..11).map { TextEditHelper.spacingFromType(it) })
+    assertEquals(LogicalEdge.entries, (0..11).map { TextEditHelper.spacingFromType(it) })
     val error = assertThrows(IllegalArgumentException::class.java) { TextEditHelper.spacingFromType(12) }
     assertEquals("Unknown spacing type: 12", error.message)
   }
@@ -64,12 +68,12 @@ class TextEditHelperTest {
   @Test
   fun servesItsOtherRoles() {
     val helper = TextEditHelper(ie.k_2())
-    l3.b_2.c = false
-    val queries = l3.b_2.queries
-    helper.a()
-    helper.a()
-    assertEquals(queries + 1, l3.b_2.queries)
-    assertTrue(l3.b_2.c)
+    SntpClient.isInitialized = false
+    val queries = SntpClient.queries
+    helper.load()
+    helper.load()
+    assertEquals(queries + 1, SntpClient.queries)
+    assertTrue(SntpClient.isInitialized)
     assertTrue(helper.g("textedit-test"))
     assertFalse(helper.g("textedit-test"))
     assertEquals("onWillAppear", helper.f())
@@ -86,9 +90,9 @@ class TextEditHelperTest {
     helper.o(key)
     helper.clear()
     helper.b("value")
-    helper.c()
-    assertThrows(UnsupportedOperationException::class.java) { helper.n() }
-    assertThrows(UnsupportedOperationException::class.java) { helper.t(object : o3.z_2 {}) }
-    assertThrows(UnsupportedOperationException::class.java) { helper.v(1, 2) }
+    helper.cancelLoad()
+    assertThrows(UnsupportedOperationException::class.java) { helper.endTracks() }
+    assertThrows(UnsupportedOperationException::class.java) { helper.seekMap(object : SeekMap {}) }
+    assertThrows(UnsupportedOperationException::class.java) { helper.track(1, 2) }
   }
 }

@@ -1,6 +1,7 @@
 package app.lambdas
 
 import android.os.Bundle
+import androidx.compose.ui.focus.FocusProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -67,7 +68,7 @@ class SwitchFunctionTest {
     assertEquals(false, run(7, M0.c_2()))
     assertEquals(mapOf("id" to "n1"), run(9, Bundle().apply { putString("id", "n1") }))
     assertEquals(7, run(21, 7))
-    val focus = L0.r_2()
+    val focus = FocusProperties()
     run(25, focus)
     assertEquals(false, focus.canFocus)
   }

@@ -1,7 +1,7 @@
-package s7;
+package com.facebook.react.uimanager.style;
 
-/** Stand-in (renamed) for React Native's logical edge of a spacing. */
-public enum G_2 {
+/** Stand-in for React Native's logical edge of a spacing. */
+public enum LogicalEdge {
     LEFT,
     TOP,
     RIGHT,
