@@ -10,19 +10,18 @@ public final class MultiCacheKey implements CacheKey {
      */
     public final ArrayList keys;
 
-    public MultiCacheKey(ArrayList arrayList) {
-        this.keys = arrayList;
+    public MultiCacheKey(ArrayList keys) {
+        this.keys = keys;
     }
 
     @Override // app.cachekey.CacheKey
     public final boolean matches(Uri uri) {
         int i = 0;
         while (true) {
-            ArrayList arrayList = this.keys;
-            if (i >= arrayList.size()) {
+            if (i >= keys.size()) {
                 return false;
             }
-            if (((CacheKey) arrayList.get(i)).matches(uri)) {
+            if (((CacheKey) keys.get(i)).matches(uri)) {
                 return true;
             }
             i++;

@@ -5,10 +5,10 @@ import android.net.Uri;
 public final class StringCacheKey implements CacheKey {
     public final String pattern;
 
-    public StringCacheKey(String str) {
+    public StringCacheKey(String pattern) {
         // A null pattern throws NullPointerException here.
-        str.getClass();
-        this.pattern = str;
+        pattern.getClass();
+        this.pattern = pattern;
     }
 
     @Override // app.cachekey.CacheKey

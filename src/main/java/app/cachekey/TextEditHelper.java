@@ -81,16 +81,16 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
             return false;
         }
         if (inCodePoints) {
-            int max = Math.max(beforeLength, 0);
+            int remainingBefore = Math.max(beforeLength, 0);
             int length = editable.length();
-            if (selectionStart < 0 || length < selectionStart || max < 0) {
+            if (selectionStart < 0 || length < selectionStart || remainingBefore < 0) {
                 selectionStart = -1;
             } else {
                 // Walks backwards and counts a surrogate pair as one code point. A low surrogate
                 // must be preceded by a high one, and a lone high surrogate aborts with -1.
                 // Example: "ab" plus one pair, cursor 4, beforeLength 1 gives start 2.
                 boolean pendingLowSurrogate = false;
-                while (max != 0) {
+                while (remainingBefore != 0) {
                     selectionStart--;
                     if (selectionStart < 0) {
                         // Running past the text's start clamps to 0, unless half of a pair is
@@ -98,17 +98,17 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
                         selectionStart = pendingLowSurrogate ? -1 : 0;
                         break;
                     }
-                    char charAt = editable.charAt(selectionStart);
+                    char before = editable.charAt(selectionStart);
                     if (pendingLowSurrogate) {
-                        if (!Character.isHighSurrogate(charAt)) {
+                        if (!Character.isHighSurrogate(before)) {
                             selectionStart = -1;
                             break;
                         }
-                        max--;
+                        remainingBefore--;
                         pendingLowSurrogate = false;
-                    } else if (!Character.isSurrogate(charAt)) {
-                        max--;
-                    } else if (Character.isHighSurrogate(charAt)) {
+                    } else if (!Character.isSurrogate(before)) {
+                        remainingBefore--;
+                    } else if (Character.isHighSurrogate(before)) {
                         selectionStart = -1;
                         break;
                     } else {
@@ -116,37 +116,37 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
                     }
                 }
             }
-            int max2 = Math.max(afterLength, 0);
-            int length2 = editable.length();
-            if (selectionEnd < 0 || length2 < selectionEnd || max2 < 0) {
+            int remainingAfter = Math.max(afterLength, 0);
+            int textLength = editable.length();
+            if (selectionEnd < 0 || textLength < selectionEnd || remainingAfter < 0) {
                 end = -1;
             } else {
                 end = selectionEnd;
                 // Walks forwards. A high surrogate must be followed by a low one, and a low
                 // surrogate met first aborts with -1.
                 boolean pendingHighSurrogate = false;
-                while (max2 != 0) {
+                while (remainingAfter != 0) {
                     // Reaching the end clamps there, unless a high surrogate is left without its
                     // partner.
-                    if (end >= length2) {
+                    if (end >= textLength) {
                         if (pendingHighSurrogate) {
                             end = -1;
                         }
                         break;
                     }
-                    char charAt2 = editable.charAt(end);
+                    char after = editable.charAt(end);
                     if (pendingHighSurrogate) {
-                        if (!Character.isLowSurrogate(charAt2)) {
+                        if (!Character.isLowSurrogate(after)) {
                             end = -1;
                             break;
                         }
-                        max2--;
+                        remainingAfter--;
                         end++;
                         pendingHighSurrogate = false;
-                    } else if (!Character.isSurrogate(charAt2)) {
-                        max2--;
+                    } else if (!Character.isSurrogate(after)) {
+                        remainingAfter--;
                         end++;
-                    } else if (Character.isLowSurrogate(charAt2)) {
+                    } else if (Character.isLowSurrogate(after)) {
                         end = -1;
                         break;
                     } else {
@@ -177,11 +177,11 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
             end = Math.max(spanEnd, end);
         }
         // Clamps again to the editable's bounds before deleting.
-        int max3 = Math.max(selectionStart, 0);
-        int min = Math.min(end, editable.length());
+        int deleteStart = Math.max(selectionStart, 0);
+        int deleteEnd = Math.min(end, editable.length());
         // Wraps the delete in a batch edit so the input connection sees it as one change.
         inputConnection.beginBatchEdit();
-        editable.delete(max3, min);
+        editable.delete(deleteStart, deleteEnd);
         inputConnection.endBatchEdit();
         return true;
     }

@@ -33,19 +33,18 @@ public final class FileTreeIterator extends Oc.b_2 {
     public final void a() {
         File file;
         while (true) {
-            ArrayDeque stack2 = this.stack;
-            FileNode node = (FileNode) stack2.peek();
+            FileNode node = (FileNode) stack.peek();
             if (node == null) {
                 file = null;
                 break;
             }
             file = node.step();
             if (file == null) {
-                stack2.pop();
-            } else if (file.equals(node.root) || !file.isDirectory() || stack2.size() >= Integer.MAX_VALUE) {
+                stack.pop();
+            } else if (file.equals(node.root) || !file.isDirectory() || stack.size() >= Integer.MAX_VALUE) {
                 break;
             } else {
-                stack2.push(createNode(file));
+                stack.push(createNode(file));
             }
         }
         if (file != null) {

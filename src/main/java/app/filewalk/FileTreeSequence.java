@@ -36,14 +36,14 @@ public final class FileTreeSequence implements ue.j_2 {
     }
 
     /**
-     * Kind 1 stores the source sequence in root, predicate in option and function1 in transformer,
-     * reusing the file-walk fields.
+     * Kind 1 stores the source sequence in root, the transformer in option and the iterator
+     * function in transformer, reusing the file-walk fields.
      */
-    public FileTreeSequence(ue.j_2 sequence, Function1 predicate, Function1 function1) {
+    public FileTreeSequence(ue.j_2 sequence, Function1 transformer, Function1 iterator) {
         this.kind = 1;
-        dd.j_2.g("transformer", predicate);
+        dd.j_2.g("transformer", transformer);
         this.root = sequence;
-        this.option = predicate;
-        this.transformer = function1;
+        this.option = transformer;
+        this.transformer = iterator;
     }
 }

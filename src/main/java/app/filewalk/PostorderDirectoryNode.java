@@ -33,14 +33,14 @@ public final class PostorderDirectoryNode extends DirectoryNode {
                 this.failed = true;
             }
         }
-        File[] children2 = this.children;
-        if (children2 != null) {
+        File[] children = this.children;
+        if (children != null) {
             int i = this.childIndex;
-            if (i < children2.length) {
-                dd.j_2.d(children2);
+            if (i < children.length) {
+                dd.j_2.d(children);
                 // The index advances before returning, so each child is returned exactly once.
                 this.childIndex = i + 1;
-                return children2[i];
+                return children[i];
             }
         }
         // The directory itself comes after its children.

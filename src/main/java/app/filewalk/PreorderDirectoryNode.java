@@ -10,9 +10,9 @@ public final class PreorderDirectoryNode extends DirectoryNode {
     public final FileTreeIterator owner;
     public boolean visited;
 
-    public PreorderDirectoryNode(FileTreeIterator fileTreeIterator, File file) {
+    public PreorderDirectoryNode(FileTreeIterator owner, File file) {
         super(file);
-        this.owner = fileTreeIterator;
+        this.owner = owner;
     }
 
     @Override

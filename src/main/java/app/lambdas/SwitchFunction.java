@@ -87,7 +87,7 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             }
             case 4: {
-                i input2 = (i) input;
+                i value = (i) input;
                 return unit;
             }
             case 5: {

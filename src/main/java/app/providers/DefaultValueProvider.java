@@ -52,8 +52,8 @@ import xe.G_2;
 public final class DefaultValueProvider implements a_2 {
     public final int kind;
 
-    public DefaultValueProvider(int i) {
-        this.kind = i;
+    public DefaultValueProvider(int kind) {
+        this.kind = kind;
     }
 
     /**

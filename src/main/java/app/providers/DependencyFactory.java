@@ -19,9 +19,9 @@ public final class DependencyFactory implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new Y5.c_2(((kotlin.Lazy) graph.lazySettings).getValue());
+                return new Y5.c_2(((kotlin.Lazy) graph.lazyFirst).getValue());
             case 1:
-                return new Y5.c_2(((kotlin.Lazy) graph.lazyRight).getValue());
+                return new Y5.c_2(((kotlin.Lazy) graph.lazySecond).getValue());
             default:
                 return new f5.e_2(graph.getLeft(), graph.getMiddle(), ((kotlin.Lazy) graph.lazyDefaults).getValue());
         }

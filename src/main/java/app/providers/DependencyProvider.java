@@ -4,20 +4,18 @@ import cd.a_2;
 
 public final class DependencyProvider implements a_2 {
     public final int kind;
-    public final DependencyModule holder;
+    public final DependencyModule module;
 
-    public DependencyProvider(DependencyModule dependencyModule, int i) {
-        this.kind = i;
-        this.holder = dependencyModule;
+    public DependencyProvider(DependencyModule module, int kind) {
+        this.kind = kind;
+        this.module = module;
     }
 
     @Override // cd.a_2
     public final Object invoke() {
         // Kind 0 builds a new LazyDependencies on every call. Kind 1 resolves firstKey, and any
         // other kind resolves secondKey.
-        int i = this.kind;
-        DependencyModule module = this.holder;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return new LazyDependencies(module);
             case 1:

@@ -21,8 +21,8 @@ class DependencyProviderTest {
   fun buildsTheLazyGraphOnce() {
     val graph = DependencyProvider(module, 0).invoke() as LazyDependencies
     assertEquals(emptyList<String>(), calls)
-    val root = graph.settings
-    assertSame(root, graph.settings)
+    val root = graph.root
+    assertSame(root, graph.root)
     assertSame(graph.left, root.left)
     assertSame(graph.middle, root.middle)
     assertEquals(listOf("S", "R", emptyMap<Any, Any>()), listOf(root.left.dependency, root.middle.dependency, root.defaults))
