@@ -69,7 +69,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
@@ -117,8 +116,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 return new SuspendTask((FrameTimingsObserver) input, (g_2) payload, completion, 0);
             case 1:
                 return new SuspendTask((ObservableState) input, (ObservableState) payload, completion, 1);
-            case 2:
-                {
+            case 2: {
                 SuspendTask task = new SuspendTask(2, completion, (Function1) payload);
                 task.input = value;
                 return task;
@@ -127,20 +125,17 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 return new SuspendTask((String) input, (DataSource.Factory) payload, completion, 3);
             case 4:
                 return new SuspendTask((Float) input, (BaseAudioPlayer) payload, completion, 4);
-            case 5:
-                {
+            case 5: {
                 SuspendTask task = new SuspendTask(5, completion, (LifecycleCoroutineScopeImpl) payload);
                 task.input = value;
                 return task;
             }
-            case 6:
-                {
+            case 6: {
                 SuspendTask task = new SuspendTask(6, completion, (q_2) payload);
                 task.input = value;
                 return task;
             }
-            case 7:
-                {
+            case 7: {
                 SuspendTask task = new SuspendTask(7, completion, (v_2) payload);
                 task.input = value;
                 return task;
@@ -149,22 +144,19 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 return new SuspendTask((S5_2) input, (J0_2) payload, completion, 8);
             case 9:
                 return new SuspendTask((NativeResponse) input, (app.flow.FlowEntry) payload, completion, 9);
-            case 10:
-                {
+            case 10: {
                 SuspendTask task = new SuspendTask(10, completion, (l0_2) payload);
                 task.input = value;
                 return task;
             }
-            case 11:
-                {
+            case 11: {
                 SuspendTask task = new SuspendTask(11, completion, (UpdateResult) payload);
                 task.input = value;
                 return task;
             }
             case 12:
                 return new SuspendTask((LegacyDownload) input, (nb.q_2) payload, completion, 12);
-            case 13:
-                {
+            case 13: {
                 SuspendTask task = new SuspendTask(13, completion, (Set) payload);
                 task.input = value;
                 return task;
@@ -192,79 +184,69 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
         // 6, 7, 11, 13, 14, 15 and 16 return the body's result, and branch 12 always returns null,
         // so callers must not expect one return type.
         switch (taskId) {
-            case 0:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            case 0: {
+                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
-            case 1:
-            {
-            SuspendTask task = (SuspendTask) create((kotlin.Unit) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            case 1: {
+                SuspendTask task = (SuspendTask) create((kotlin.Unit) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
-            case 2:
-            {
-            SuspendTask task = (SuspendTask) create((Preferences) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            case 2: {
+                SuspendTask task = (SuspendTask) create((Preferences) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
-            case 3:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            case 3: {
+                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
-            case 4:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            case 4: {
+                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
-            case 5:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            case 5: {
+                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
             case 6:
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 7:
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-            case 8:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            case 8: {
+                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
-            case 9:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            case 9: {
+                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
-            case 10:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            case 10: {
+                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
             case 11:
                 return ((SuspendTask) create((UpdateResult) value, (Continuation) completion)).invokeSuspend(t_2.a);
-            case 12:
-            {
-            ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-            return null;
+            case 12: {
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return null;
             }
             case 13:
                 return ((SuspendTask) create((Preferences) value, (Continuation) completion)).invokeSuspend(t_2.a);
@@ -274,33 +256,29 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 16:
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-            case 17:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            case 17: {
+                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
-            case 18:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            case 18: {
+                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
-            case 19:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            case 19: {
+                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
-            default:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
+            default: {
+                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
+                kotlin.Unit unit = t_2.a;
+                task.invokeSuspend(unit);
+                return unit;
             }
         }
     }
@@ -308,384 +286,377 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-        int taskId = this.taskId;
-        float volume = 1.0F;
-        boolean flag = true;
-        Image image = null;
-        switch (taskId) {
-            case 0:
-            {
-            g_2 request = (g_2) this.payload;
-            FrameTimingsObserver observer = (FrameTimingsObserver) input;
-            y_2.n0(result);
-            try {
-               byte[] bytes = observer.encodeScreenshot(request.a);
-                ((FrameTimingsObserver) input).emitFrameEvent(request.b, request.c, request.d, request.e, bytes);
-            } finally {
-               // The frame's bitmap is recycled whether encoding or emitting succeeds or throws,
-               // so it must not be used after this block.
-               request.a.recycle();
-            }
-            // The in-progress flag is cleared only after the first frame has been handed on. A
-            // frame parked in lastFrameBuffer in the meantime is taken exactly once by
-            // getAndSet(null) and encoded here. Later frames are not drained in this call.
-            observer.encodingInProgress.set(false);
-            g_2 andSet = (g_2)observer.lastFrameBuffer.getAndSet(null);
-            if (andSet != null) {
-                Bitmap bitmap;
-                try {
-                 bitmap = andSet.a;
-                 byte[] bytes = observer.encodeScreenshot(bitmap);
-                 ((FrameTimingsObserver) input).emitFrameEvent(andSet.b, andSet.c, andSet.d, andSet.e, bytes);
-                } catch (Throwable failure) {
-                  // On failure the parked bitmap is recycled before the error is rethrown. On
-                  // success it is recycled after the event is emitted, so it is recycled exactly
-                  // once on either path.
-                  andSet.a.recycle();
-                  throw failure;
+            int taskId = this.taskId;
+            float volume = 1.0F;
+            boolean flag = true;
+            Image image = null;
+            switch (taskId) {
+                case 0: {
+                    g_2 request = (g_2) this.payload;
+                    FrameTimingsObserver observer = (FrameTimingsObserver) input;
+                    y_2.n0(result);
+                    try {
+                        byte[] bytes = observer.encodeScreenshot(request.a);
+                        observer.emitFrameEvent(request.b, request.c, request.d, request.e, bytes);
+                    } finally {
+                        // The frame's bitmap is recycled whether encoding or emitting succeeds or throws,
+                        // so it must not be used after this block.
+                        request.a.recycle();
+                    }
+                    // The in-progress flag is cleared only after the first frame has been handed on. A
+                    // frame parked in lastFrameBuffer in the meantime is taken exactly once by
+                    // getAndSet(null) and encoded here. Later frames are not drained in this call.
+                    observer.encodingInProgress.set(false);
+                    g_2 parked = (g_2)observer.lastFrameBuffer.getAndSet(null);
+                    if (parked != null) {
+                        Bitmap bitmap;
+                        try {
+                            bitmap = parked.a;
+                            byte[] bytes = observer.encodeScreenshot(bitmap);
+                            observer.emitFrameEvent(parked.b, parked.c, parked.d, parked.e, bytes);
+                        } catch (Throwable failure) {
+                            // On failure the parked bitmap is recycled before the error is rethrown. On
+                            // success it is recycled after the event is emitted, so it is recycled exactly
+                            // once on either path.
+                            parked.a.recycle();
+                            throw failure;
+                        }
+                        bitmap.recycle();
+                    }
+                    return t_2.a;
                 }
-                bitmap.recycle();
-            }
-            return t_2.a;
-        }
-        case 1: {
-            y_2.n0(result);
-            ((ObservableState) input).s("");
-            ObservableState selectionState = (ObservableState) this.payload;
-            Pair[] oPair = new Pair[2];
-            Integer start = new Integer(0);
-            oPair[0] = new Pair<String, Integer>("start", start);
-            Integer end = new Integer(0);
-            oPair[1] = new Pair<String, Integer>("end", end);
-            Map selection = C_2.M(oPair);
-            selectionState.s(selection);
-            return t_2.a;
-        }
-        case 2: {
-            y_2.n0(result);
-            Preferences preferences = (Preferences) input;
-            ((Function1) this.payload).invoke(preferences);
-            return t_2.a;
-        }
-        case 3: {
-            y_2.n0(result);
-            Map map = Collections.EMPTY_MAP;
-            String url = (String)input;
-            Uri uri = Uri.parse(url);
-            Assertions.checkStateNotNull(uri, "The uri must be set.");
-            // An empty header map is passed along with the parsed uri.
-            DataSpec dataSpec = new DataSpec(uri, 1, null, map, 0L, -1L, null, 0);
-            ConcurrentHashMap cache = D_2.a;
-            DataSource source = ((DataSource.Factory)this.payload).createDataSource();
-            ByteArrayOutputStream stream;
-            Throwable failure;
-            try {
-               stream = new ByteArrayOutputStream();
-            } catch (Throwable error) {
-                failure = error;
-                // The source is closed on every exit path: here, after a failed read, after a
-                // failed stream close, and after success.
-                source.close();
-                throw failure;
-            }
-            try {
-               source.open(dataSpec);
-               // One 8192-byte buffer is reused, and only the count just read is written each
-               // time, so stale bytes from a longer earlier read are never copied.
-               byte[] bytes = new byte[8192];
-               // Each element is the number of bytes just read into the buffer.
-               for (Iterator iterator1 = SequencesKt.generateSequence(new A.u_2(source, 18, bytes)).iterator(); iterator1.hasNext();) {
-                  Number number = (Number)iterator1.next();
-                  stream.write(bytes, 0, number.intValue());
-               }
-               // The cache key is the raw url string as given, not the parsed Uri. The value is
-               // the whole body held in memory.
-               D_2.a.put(url, stream.toByteArray());
-            } catch (Throwable error) {
-               try {
-                  throw error;
-               } catch (Throwable rethrown) {
-                  try {
-                     com.bumptech.glide.d_2.g(stream, error);
-                     throw rethrown;
-                  } catch (Throwable closeFailure) {
-                     failure = closeFailure;
-                     source.close();
-                     throw failure;
-                  }
-               }
-            }
-             try {
-                stream.close();
-             } catch (Throwable error) {
-                failure = error;
-                source.close();
-                throw failure;
-             }
-            source.close();
-            return t_2.a;
-        }
-        case 4: {
-            y_2.n0(result);
-            Float value = (Float) input;
-            // A null input means full volume. Other values are clamped to 0..1, so 1.5 becomes 1.0
-            // and -0.2 becomes 0.0.
-            if (value != null) {
-                volume = n4.a_2.p(value, 0.0F, 1.0F);
-            }
-            BaseAudioPlayer player = (BaseAudioPlayer) this.payload;
-            Object exoPlayer = player.player;
-            // While muted only the stored volume changes; the player stays at zero.
-            if (player.isMuted) {
-                if (volume > 0.0F) {
-                    player.volume = volume;
+                case 1: {
+                    y_2.n0(result);
+                    ((ObservableState) input).s("");
+                    ObservableState selectionState = (ObservableState) this.payload;
+                    Pair[] entries = new Pair[2];
+                    Integer start = new Integer(0);
+                    entries[0] = new Pair<String, Integer>("start", start);
+                    Integer end = new Integer(0);
+                    entries[1] = new Pair<String, Integer>("end", end);
+                    Map selection = C_2.M(entries);
+                    selectionState.s(selection);
+                    return t_2.a;
                 }
-                ((ExoPlayerImpl) exoPlayer).setVolume(0.0F);
-            } else {
-                player.volume = volume;
-                ((ExoPlayerImpl) exoPlayer).setVolume(volume);
-            }
-            return t_2.a;
-            }
-        case 5:
-        {
-            y_2.n0(result);
-            CoroutineScope scope = (CoroutineScope)input;
-            LifecycleCoroutineScopeImpl owner = (LifecycleCoroutineScopeImpl)this.payload;
-            LifecycleRegistry registry = owner.lifecycle;
-            // The owner is added to its registry only once the lifecycle state is at least
-            // INITIALIZED. Before that, the scope's coroutine context is cancelled and nothing is
-            // registered.
-            if (registry.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                registry.addObserver(owner);
-            } else {
-                xe.w_2.f(scope.getCoroutineContext(), null);
-            }
-            return t_2.a;
-        }
-        case 6: {
-            y_2.n0(result);
-            CoroutineScope scope = (CoroutineScope)input;
-            q_2 holder = (q_2)this.payload;
-            AtomicReference jobRef = holder.b;
-            Job andSet = (Job)jobRef.getAndSet(null);
-            Job launched = xe.w_2.t(scope, null, null, new A.c_2(andSet, holder, null, 28), 3);
-            // The slot is emptied above and then filled with the new job only if it is still
-            // empty. If another caller installs a job first, the loop stops and false is returned.
-            // True means this call's job is the one stored.
-            while (!jobRef.compareAndSet(null, launched)) {
-                if (jobRef.get() != null) {
-                    flag = false;
-                    break;
+                case 2: {
+                    y_2.n0(result);
+                    Preferences preferences = (Preferences) input;
+                    ((Function1) this.payload).invoke(preferences);
+                    return t_2.a;
                 }
-            }
-            return flag;
-            }
-        case 7: {
-            y_2.n0(result);
-            CoroutineScope scope = (CoroutineScope) input;
-            v_2 target = (v_2) this.payload;
-            xe.w_2.t(scope, null, null, new T.D_2(target, null, 2), 3);
-            // Two children are launched on the scope, and only the second job is returned.
-            return xe.w_2.t(scope, null, null, new T.D_2(target, null, 3), 3);
-            }
-        case 8: {
-            y_2.n0(result);
-            // The sheet counts as expanded only when the value is exactly 1.0F. Any fractional
-            // value is treated as collapsed, and then a() is called on the payload if it is
-            // present.
-            if ((((Number)((S5_2) input).a.e.getValue()).floatValue() == 1.0F ? T5_2.Expanded : T5_2.Collapsed) == T5_2.Collapsed) {
-                J0_2 value = (J0_2)this.payload;
-                if (value != null) {
-                    ((k0_2)value).a();
+                case 3: {
+                    y_2.n0(result);
+                    Map map = Collections.EMPTY_MAP;
+                    String url = (String)input;
+                    Uri uri = Uri.parse(url);
+                    Assertions.checkStateNotNull(uri, "The uri must be set.");
+                    // An empty header map is passed along with the parsed uri.
+                    DataSpec dataSpec = new DataSpec(uri, 1, null, map, 0L, -1L, null, 0);
+                    DataSource source = ((DataSource.Factory)this.payload).createDataSource();
+                    ByteArrayOutputStream stream;
+                    Throwable failure;
+                    try {
+                        stream = new ByteArrayOutputStream();
+                    } catch (Throwable error) {
+                        failure = error;
+                        // The source is closed on every exit path: here, after a failed read, after a
+                        // failed stream close, and after success.
+                        source.close();
+                        throw failure;
+                    }
+                    try {
+                        source.open(dataSpec);
+                        // One 8192-byte buffer is reused, and only the count just read is written each
+                        // time, so stale bytes from a longer earlier read are never copied.
+                        byte[] bytes = new byte[8192];
+                        // Each element is the number of bytes just read into the buffer.
+                        for (Iterator counts = SequencesKt.generateSequence(new A.u_2(source, 18, bytes)).iterator(); counts.hasNext();) {
+                            Number count = (Number)counts.next();
+                            stream.write(bytes, 0, count.intValue());
+                        }
+                        // The cache key is the raw url string as given, not the parsed Uri. The value is
+                        // the whole body held in memory.
+                        D_2.a.put(url, stream.toByteArray());
+                    } catch (Throwable error) {
+                        try {
+                            throw error;
+                        } catch (Throwable rethrown) {
+                            try {
+                                com.bumptech.glide.d_2.g(stream, error);
+                                throw rethrown;
+                            } catch (Throwable closeFailure) {
+                                failure = closeFailure;
+                                source.close();
+                                throw failure;
+                            }
+                        }
+                    }
+                    try {
+                        stream.close();
+                    } catch (Throwable error) {
+                        failure = error;
+                        source.close();
+                        throw failure;
+                    }
+                    source.close();
+                    return t_2.a;
                 }
-            }
-            return t_2.a;
-            }
-        case 9: {
-            y_2.n0(result);
-            ArrayList items = ((NativeResponse) input).stateChangeOnceListeners;
-            app.flow.FlowEntry callback = (app.flow.FlowEntry)this.payload;
-            Oc.v_2.d0(items, new com.facebook.react.fabric.mounting.MountingFunction(16, callback));
-            return t_2.a;
-        }
-        case 10: {
-            y_2.n0(result);
-            CoroutineScope scope = (CoroutineScope)input;
-            l0_2 store = (l0_2)this.payload;
-            // Three children are started with indices 0, 1 and 2. The branch returns without
-            // waiting for them.
-            xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 0), 3);
-            xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 1), 3);
-            xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 2), 3);
-            return t_2.a;
-        }
-        case 11: {
-            y_2.n0(result);
-            UpdateResult update = (UpdateResult) input;
-            // True only when the update is a ValueUpdate whose a is at most the payload's a. For
-            // example, with a payload a of 7, an update a of 5 gives true and 8 gives false. Any
-            // other update type gives false.
-            return !(update instanceof app.source.ValueUpdate) || update.a > ((UpdateResult)this.payload).a ? false : flag;
-        }
-        case 12: {
-            y_2.n0(result);
-            LegacyDownload download = (LegacyDownload) input;
-            DownloadOptionsLegacy options = download.options;
-            Oe.i request = download.call;
-            File target = download.target;
-            boolean append = download.append;
-            m promise = download.promise;
-            try {
-                I_2 response = request.f();
-                K_2 body = response.y;
-                dd.j_2.d(body);
-                InputStream stream = body.b();
-                // With append set, bytes are added to the end of an existing target file.
-                // Otherwise the file is overwritten. The response and both streams are closed
-                // once the copy ends or fails.
-                try (response; InputStream bufferedStream = new BufferedInputStream(stream);
-                        FileOutputStream stream2 = new FileOutputStream(target, append)) {
-                    // Copied in 1024-byte chunks until read returns -1.
-                    byte[] bytes = new byte[1024];
-                    while (true) {
-                        int read = bufferedStream.read(bytes);
-                        if (read == -1) {
+                case 4: {
+                    y_2.n0(result);
+                    Float value = (Float) input;
+                    // A null input means full volume. Other values are clamped to 0..1, so 1.5 becomes 1.0
+                    // and -0.2 becomes 0.0.
+                    if (value != null) {
+                        volume = n4.a_2.p(value, 0.0F, 1.0F);
+                    }
+                    BaseAudioPlayer player = (BaseAudioPlayer) this.payload;
+                    Object exoPlayer = player.player;
+                    // While muted only the stored volume changes; the player stays at zero.
+                    if (player.isMuted) {
+                        if (volume > 0.0F) {
+                            player.volume = volume;
+                        }
+                        ((ExoPlayerImpl) exoPlayer).setVolume(0.0F);
+                    } else {
+                        player.volume = volume;
+                        ((ExoPlayerImpl) exoPlayer).setVolume(volume);
+                    }
+                    return t_2.a;
+                }
+                case 5: {
+                    y_2.n0(result);
+                    CoroutineScope scope = (CoroutineScope)input;
+                    LifecycleCoroutineScopeImpl owner = (LifecycleCoroutineScopeImpl)this.payload;
+                    LifecycleRegistry registry = owner.lifecycle;
+                    // The owner is added to its registry only once the lifecycle state is at least
+                    // INITIALIZED. Before that, the scope's coroutine context is cancelled and nothing is
+                    // registered.
+                    if (registry.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        registry.addObserver(owner);
+                    } else {
+                        xe.w_2.f(scope.getCoroutineContext(), null);
+                    }
+                    return t_2.a;
+                }
+                case 6: {
+                    y_2.n0(result);
+                    CoroutineScope scope = (CoroutineScope)input;
+                    q_2 holder = (q_2)this.payload;
+                    AtomicReference jobRef = holder.b;
+                    Job previous = (Job)jobRef.getAndSet(null);
+                    Job launched = xe.w_2.t(scope, null, null, new A.c_2(previous, holder, null, 28), 3);
+                    // The slot is emptied above and then filled with the new job only if it is still
+                    // empty. If another caller installs a job first, the loop stops and false is returned.
+                    // True means this call's job is the one stored.
+                    while (!jobRef.compareAndSet(null, launched)) {
+                        if (jobRef.get() != null) {
+                            flag = false;
                             break;
                         }
-                        stream2.write(bytes, 0, read);
                     }
+                    return flag;
                 }
-                Bundle bundle = new Bundle();
-                nb.q_2 owner = (nb.q_2) this.payload;
-                // The bundle always holds uri, status and headers. md5 is added only when the
-                // options ask for it.
-                bundle.putString("uri", Uri.fromFile(target).toString());
-                bundle.putInt("status", response.v);
-                bundle.putBundle("headers", nb.q_2.g(owner, response.x));
-                boolean md5 = options.getMd5();
-                Boolean md5Boxed = md5;
-                if (md5 == false) {
-                    md5Boxed = null;
+                case 7: {
+                    y_2.n0(result);
+                    CoroutineScope scope = (CoroutineScope) input;
+                    v_2 target = (v_2) this.payload;
+                    xe.w_2.t(scope, null, null, new T.D_2(target, null, 2), 3);
+                    // Two children are launched on the scope, and only the second job is returned.
+                    return xe.w_2.t(scope, null, null, new T.D_2(target, null, 3), 3);
                 }
-                if (md5Boxed != null) {
-                    bundle.putString("md5", nb.q_2.f(owner, target));
-                }
-                response.close();
-                promise.resolve(bundle);
-                return null;
-            } catch (Exception exception) {
-                // A cancelled call resolves with null instead of rejecting.
-                if (request.G) {
-                    promise.resolve((Object)null);
-                } else {
-                    String message = exception.getMessage();
-                    if (message != null) {
-                        // The message is logged only when it is non-null, but the promise is
-                        // rejected even when it is null.
-                        Log.e(FileSystemLog.TAG, message);
+                case 8: {
+                    y_2.n0(result);
+                    // The sheet counts as expanded only when the value is exactly 1.0F. Any fractional
+                    // value is treated as collapsed, and then a() is called on the payload if it is
+                    // present.
+                    if ((((Number)((S5_2) input).a.e.getValue()).floatValue() == 1.0F ? T5_2.Expanded : T5_2.Collapsed) == T5_2.Collapsed) {
+                        J0_2 keyboard = (J0_2)this.payload;
+                        if (keyboard != null) {
+                            ((k0_2)keyboard).a();
+                        }
                     }
-                    promise.reject(FileSystemLog.TAG, exception.getMessage(), exception);
+                    return t_2.a;
                 }
-            }
-            return null;
-        }
-        case 13: {
-            y_2.n0(result);
-            // Only each key's name is compared against the expected names.
-            Iterable keys = ((Preferences) input).asMap().keySet();
-            int size = Oc.r_2.Z(keys, 10);
-            ArrayList names = new ArrayList(size);
-            for (Preferences.Key key : (Iterable<Preferences.Key>)keys) {
-                names.add(key.name);
-            }
-            // When the payload is the MIGRATE_ALL_KEYS set itself, no names are checked and true is
-            // returned.
-            Set expected = (Set) this.payload;
-            // True when some expected name is not among the stored keys.
-            if (expected != SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS) {
-                Iterable expectedNames = (Iterable)expected;
-                allPresent: {
-                    // An empty expected collection skips the loop and yields false.
-                    if (!(expectedNames instanceof Collection) || !((Collection)expectedNames).isEmpty()) {
-                        Iterator iterator = expectedNames.iterator();
-                        do {
-                            if (!iterator.hasNext()) {
-                                break allPresent;
+                case 9: {
+                    y_2.n0(result);
+                    ArrayList items = ((NativeResponse) input).stateChangeOnceListeners;
+                    app.flow.FlowEntry state = (app.flow.FlowEntry)this.payload;
+                    Oc.v_2.d0(items, new com.facebook.react.fabric.mounting.MountingFunction(16, state));
+                    return t_2.a;
+                }
+                case 10: {
+                    y_2.n0(result);
+                    CoroutineScope scope = (CoroutineScope)input;
+                    l0_2 store = (l0_2)this.payload;
+                    // Three children are started with indices 0, 1 and 2. The branch returns without
+                    // waiting for them.
+                    xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 0), 3);
+                    xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 1), 3);
+                    xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 2), 3);
+                    return t_2.a;
+                }
+                case 11: {
+                    y_2.n0(result);
+                    UpdateResult update = (UpdateResult) input;
+                    // True only when the update is a ValueUpdate whose a is at most the payload's a. For
+                    // example, with a payload a of 7, an update a of 5 gives true and 8 gives false. Any
+                    // other update type gives false.
+                    return !(update instanceof app.source.ValueUpdate) || update.a > ((UpdateResult)this.payload).a ? false : flag;
+                }
+                case 12: {
+                    y_2.n0(result);
+                    LegacyDownload download = (LegacyDownload) input;
+                    DownloadOptionsLegacy options = download.options;
+                    Oe.i request = download.call;
+                    File target = download.target;
+                    boolean append = download.append;
+                    m promise = download.promise;
+                    try {
+                        I_2 response = request.f();
+                        K_2 body = response.y;
+                        dd.j_2.d(body);
+                        InputStream stream = body.b();
+                        // With append set, bytes are added to the end of an existing target file.
+                        // Otherwise the file is overwritten. The response and both streams are closed
+                        // once the copy ends or fails.
+                        try (response; InputStream bufferedStream = new BufferedInputStream(stream);
+                                FileOutputStream output = new FileOutputStream(target, append)) {
+                            // Copied in 1024-byte chunks until read returns -1.
+                            byte[] bytes = new byte[1024];
+                            while (true) {
+                                int read = bufferedStream.read(bytes);
+                                if (read == -1) {
+                                    break;
+                                }
+                                output.write(bytes, 0, read);
                             }
-                        } while (names.contains((String)iterator.next()));
-                        return flag;
+                        }
+                        Bundle bundle = new Bundle();
+                        nb.q_2 owner = (nb.q_2) this.payload;
+                        // The bundle always holds uri, status and headers. md5 is added only when the
+                        // options ask for it.
+                        bundle.putString("uri", Uri.fromFile(target).toString());
+                        bundle.putInt("status", response.v);
+                        bundle.putBundle("headers", nb.q_2.g(owner, response.x));
+                        if (options.getMd5()) {
+                            bundle.putString("md5", nb.q_2.f(owner, target));
+                        }
+                        response.close();
+                        promise.resolve(bundle);
+                        return null;
+                    } catch (Exception exception) {
+                        // A cancelled call resolves with null instead of rejecting.
+                        if (request.G) {
+                            promise.resolve((Object)null);
+                        } else {
+                            String message = exception.getMessage();
+                            if (message != null) {
+                                // The message is logged only when it is non-null, but the promise is
+                                // rejected even when it is null.
+                                Log.e(FileSystemLog.TAG, message);
+                            }
+                            promise.reject(FileSystemLog.TAG, exception.getMessage(), exception);
+                        }
                     }
+                    return null;
                 }
-                flag = false;
+                case 13: {
+                    y_2.n0(result);
+                    // Only each key's name is compared against the expected names.
+                    Iterable keys = ((Preferences) input).asMap().keySet();
+                    int size = Oc.r_2.Z(keys, 10);
+                    ArrayList names = new ArrayList(size);
+                    for (Preferences.Key key : (Iterable<Preferences.Key>)keys) {
+                        names.add(key.name);
+                    }
+                    // When the payload is the MIGRATE_ALL_KEYS set itself, no names are checked and true is
+                    // returned.
+                    Set expected = (Set) this.payload;
+                    // True when some expected name is not among the stored keys.
+                    if (expected != SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS) {
+                        Iterable expectedNames = (Iterable)expected;
+                        allPresent: {
+                            // An empty expected collection skips the loop and yields false.
+                            if (!(expectedNames instanceof Collection) || !((Collection)expectedNames).isEmpty()) {
+                                Iterator iterator = expectedNames.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break allPresent;
+                                    }
+                                } while (names.contains((String)iterator.next()));
+                                return flag;
+                            }
+                        }
+                        flag = false;
+                    }
+                    return flag;
+                }
+                case 14: {
+                    // The payload is the cache key that is looked up and also quoted in the failure log.
+                    String key = (String)this.payload;
+                    y_2.n0(result);
+                    try {
+                        com.bumptech.glide.m requestManager = com.bumptech.glide.b_2.c((ReactApplicationContext)input);
+                        ObjectKey model = new ObjectKey(key);
+                        // Integer.MIN_VALUE for both dimensions is Glide's original-size marker. get()
+                        // blocks until the drawable loads or fails.
+                        Drawable drawable = (Drawable)((k_2)requestManager.c(Drawable.class).y(model).h()).z(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                        dd.j_2.d(drawable);
+                        image = new Image(drawable);
+                    } catch (Exception exception) {
+                        // Any load failure is logged with the key, and null is returned instead of an
+                        // Image.
+                        Log.d("ExpoImage", "readFromCacheAsync failed for key \"" + key + "\"", exception);
+                    }
+                    return image;
+                }
+                case 15: {
+                    y_2.n0(result);
+                    // Same blocking original-size Glide load as branch 14, but failures are not caught
+                    // here and propagate to the caller.
+                    return ((k_2)((k_2)com.bumptech.glide.b_2.c((Context)input).d()
+                            .y((yb.a_2)this.payload)
+                            .d(DiskCacheStrategy.c))
+                            .m(V4.b_2.b))
+                        .z(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .get();
+                }
+                case 16: {
+                    y_2.n0(result);
+                    // The payload's drawable is converted before being passed to the callback, and the
+                    // callback's result is returned.
+                    return ((Function1) input).invoke(fd.a_2.R((Drawable)((Image)this.payload).drawable, 0, 0, 7));
+                }
+                case 17: {
+                    y_2.n0(result);
+                    Function1 callback = (Function1) input;
+                    Long timestamp = ((DatePickerState) this.payload).getSelectedDateMillis();
+                    // The picker's value is passed through unchanged, null included.
+                    callback.invoke(new DatePickerResult(timestamp));
+                    return t_2.a;
+                }
+                case 18: {
+                    y_2.n0(result);
+                    Function1 callback = (Function1) input;
+                    W1_2 range = (W1_2) this.payload;
+                    Long start = range.d();
+                    Long end = range.c();
+                    // Both ends are passed as returned, and either may be null.
+                    callback.invoke(new DateRangePickerResult(start, end));
+                    return t_2.a;
+                }
+                case 19: {
+                    y_2.n0(result);
+                    ((WorkletCallback) input).worklet = (Worklet) this.payload;
+                    return t_2.a;
+                }
+                default: {
+                    y_2.n0(result);
+                    ((ObservableState) input).s(this.payload);
+                    return t_2.a;
+                }
             }
-            return flag;
-            }
-        case 14: {
-            // The payload is the cache key that is looked up and also quoted in the failure log.
-            String key = (String)this.payload;
-            y_2.n0(result);
-            try {
-                com.bumptech.glide.m requestManager = com.bumptech.glide.b_2.c((ReactApplicationContext)input);
-                ObjectKey model = new ObjectKey(key);
-                // Integer.MIN_VALUE for both dimensions is Glide's original-size marker. get()
-                // blocks until the drawable loads or fails.
-                Drawable drawable = (Drawable)((k_2)requestManager.c(Drawable.class).y(model).h()).z(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                dd.j_2.d(drawable);
-                image = new Image(drawable);
-            } catch (Exception exception) {
-                // Any load failure is logged with the key, and null is returned instead of an
-                // Image.
-                Log.d("ExpoImage", "readFromCacheAsync failed for key \"" + key + "\"", exception);
-            }
-            return image;
-            }
-        case 15: {
-            y_2.n0(result);
-            // Same blocking original-size Glide load as branch 14, but failures are not caught
-            // here and propagate to the caller.
-            return ((k_2)((k_2)com.bumptech.glide.b_2.c((Context)input).d()
-            .y((yb.a_2)this.payload)
-            .d(DiskCacheStrategy.c))
-            .m(V4.b_2.b))
-            .z(Integer.MIN_VALUE, Integer.MIN_VALUE)
-            .get();
-            }
-        case 16: {
-            y_2.n0(result);
-            // The payload's drawable is converted before being passed to the callback, and the
-            // callback's result is returned.
-            return ((Function1) input).invoke(fd.a_2.R((Drawable)((Image)this.payload).drawable, 0, 0, 7));
-            }
-        case 17: {
-            y_2.n0(result);
-            Function1 callback = (Function1) input;
-            Long timestamp = ((DatePickerState) this.payload).getSelectedDateMillis();
-            // The picker's value is passed through unchanged, null included.
-            callback.invoke(new DatePickerResult(timestamp));
-            return t_2.a;
-            }
-        case 18: {
-            y_2.n0(result);
-            Function1 callback = (Function1) input;
-            W1_2 range = (W1_2) this.payload;
-            Long start = range.d();
-            Long end = range.c();
-            // Both ends are passed as returned, and either may be null.
-            callback.invoke(new DateRangePickerResult(start, end));
-            return t_2.a;
-            }
-        case 19: {
-            y_2.n0(result);
-            ((WorkletCallback) input).worklet = (Worklet) this.payload;
-            return t_2.a;
-            }
-        default: {
-            y_2.n0(result);
-            ((ObservableState) input).s(this.payload);
-            return t_2.a;
-        }
-        }        } catch (Throwable throwable) {
+        } catch (Throwable throwable) {
             // Every branch's failure leaves through here unchanged, checked exceptions included.
             throw sneakyThrow(throwable);
         }

@@ -17,7 +17,7 @@ import app.errors.ChannelClosedException
 import app.factories.HandlerFactory
 import app.frames.TransformFlow
 import app.handles.HandlerSource
-import app.holders.DataStoreHolder
+import app.holders.HandlerOwner
 import app.loading.CancelledState
 import app.loading.LoadingState
 import app.loading.ReadyState
@@ -28,8 +28,8 @@ import app.refs.CollectState
 import app.util.DelayedHandler
 import app.secure.SecureStore
 import app.state.PresenterHost
-import app.state.ScopeValue
-import app.streams.ActionRunnable
+import app.state.ProduceStateScope
+import app.streams.StatusCollector
 import app.streams.CompletionFlow
 import app.streams.FilteredFlow
 import app.streams.FlowUtils
@@ -88,40 +88,40 @@ class SuspendTask(
   suspend fun run(input: Any?): Any? {
     return when (caseId) {
       0 -> {
-        val holder = firstArg as Response
-        val response = secondArg as NativeResponse
+        val response = firstArg as Response
+        val nativeResponse = secondArg as NativeResponse
         // Without a body or source, nothing is streamed and no events are emitted.
-        val view = holder.body ?: return Unit
-        val handler = view.source() ?: return Unit
+        val body = response.body ?: return Unit
+        val source = body.source() ?: return Unit
 
         try {
-          NativeResponse.pumpResponseBodyStream(response, handler)
+          NativeResponse.pumpResponseBodyStream(nativeResponse, source)
         } finally {
           // Release the response even when the stream fails or is cancelled.
-          withContext(NonCancellable + Dispatchers.IO, ResponseRelease(4, null, holder))
+          withContext(NonCancellable + Dispatchers.IO, ResponseRelease(4, null, response))
         }
 
         // didComplete is emitted only if streaming had started, but the state always moves to
         // completed.
-        if (response.state == FlowEntry.BODY_STREAMING_STARTED) {
-          response.emit("didComplete")
+        if (nativeResponse.state == FlowEntry.BODY_STREAMING_STARTED) {
+          nativeResponse.emit("didComplete")
         }
 
         // This is reached only when the stream finished without throwing. The release in finally
         // has already run by then.
-        response.state = FlowEntry.BODY_COMPLETED
-        response.emit("readyForJSFinalization")
+        nativeResponse.state = FlowEntry.BODY_COMPLETED
+        nativeResponse.emit("readyForJSFinalization")
         Unit
       }
       1 -> {
         val loadingState = firstArg as LoadingState
         val block = secondArg as MutableState<() -> Unit>
-        val collector = input as Flow<Any?>
+        val source = input as Flow<Any?>
 
         // Cancellation while collecting marks the state cancelled and is rethrown, so the
         // coroutine still ends cancelled.
         try {
-          collector.collect(ActionRunnable(9, loadingState))
+          source.collect(StatusCollector(9, loadingState))
         } catch (error: CancellationException) {
           loadingState.status.value = CancelledState
           throw error
@@ -139,87 +139,87 @@ class SuspendTask(
         }
       }
       2 -> {
-        val input = firstArg as MutableStateFlow<Boolean>
-        val element = secondArg as TooltipState
+        val showing = firstArg as MutableStateFlow<Boolean>
+        val tooltip = secondArg as TooltipState
 
         try {
-          input.value = true
-          element.show(MutatePriority.PreventUserInput)
+          showing.value = true
+          tooltip.show(MutatePriority.PreventUserInput)
         } finally {
           // This runs even if show was cancelled, but it only collects while the tooltip is still
           // visible.
-          if (element.isVisible) {
-            FlowUtils.collect(input, FlowBlock(element, null))
+          if (tooltip.isVisible) {
+            FlowUtils.collect(showing, FlowBlock(tooltip, null))
           }
         }
         Unit
       }
       3 -> {
-        val enabled = thirdArg as ToggleReader
-        val busy = secondArg as TooltipState
-        val pending = firstArg as MutableState<Boolean>
+        val toggle = thirdArg as ToggleReader
+        val tooltip = secondArg as TooltipState
+        val shown = firstArg as MutableState<Boolean>
 
-        if (enabled.read()) {
-          pending.value = true
-          busy.show(MutatePriority.PreventUserInput)
+        if (toggle.read()) {
+          shown.value = true
+          tooltip.show(MutatePriority.PreventUserInput)
         }
 
         // The toggle is read again here. It dismisses only when a tooltip shown earlier is still
         // up and the toggle now reads false.
-        if (pending.value && busy.isVisible && !enabled.read()) {
-          pending.value = false
-          busy.dismiss()
+        if (shown.value && tooltip.isVisible && !toggle.read()) {
+          shown.value = false
+          tooltip.dismiss()
         }
 
         Unit
       }
       4 -> {
-        val loadedValue = firstArg as DelayedHandler
-        val context = secondArg as DataStoreHolder
-        loadedValue.value = (input as HandlerSource).obtain(HandlerCallback(29, context), HandlerFactory(8))
+        val delayed = firstArg as DelayedHandler
+        val owner = secondArg as HandlerOwner
+        delayed.value = (input as HandlerSource).obtain(HandlerCallback(29, owner), HandlerFactory(8))
         Unit
       }
       5 -> {
-        val holder = secondArg as StoreContext
-        val updateResult = input as FlowCollector<Any?>
+        val store = secondArg as StoreContext
+        val collector = input as FlowCollector<Any?>
 
         // The start state is computed in the store's own scope context.
-        val startState = withContext(holder.scope.coroutineContext, StoreTask(holder, null, 2)) as UpdateResult
+        val startState = withContext(store.scope.coroutineContext, StoreTask(store, null, 2)) as UpdateResult
         // An empty start state ends the flow without emitting anything.
         when (startState) {
-          is ValueUpdate -> updateResult.emit(startState.value)
+          is ValueUpdate -> collector.emit(startState.value)
           is CorruptedUpdate -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
           is ErrorUpdate -> throw startState.error
           is EmptyUpdate -> return Unit
         }
 
         // Follow the cached state after the start state has been emitted.
-        val cached = holder.cache.cached
+        val cached = store.cache.cached
         val updates = CompletionFlow(
           SourceFlow(
             LinkedFlow(
-              FilteredFlow(LinkedFlow(StoreTask(holder, null, 0), cached), StatePredicate(2, null, 1), 0),
+              FilteredFlow(LinkedFlow(StoreTask(store, null, 0), cached), StatePredicate(2, null, 1), 0),
               StateCheck(11, null, startState),
             ),
             3,
           ),
-          StoreCompletion(holder, null),
+          StoreCompletion(store, null),
         )
         // This suspends for as long as the update chain keeps emitting.
-        updateResult.emitAll(updates)
+        collector.emitAll(updates)
         Unit
       }
       6 -> {
-        val cancellable = firstArg as StoreContext
+        val store = firstArg as StoreContext
         val scope = input as CoroutineScope
         val ack = CompletableDeferred<Any?>()
         val message = UpdateMessage(
           secondArg as suspend (Any?) -> Any?,
           ack,
-          cancellable.cache.current(),
+          store.cache.current(),
           scope.coroutineContext,
         )
-        val writer = cancellable.writer
+        val writer = store.writer
         val sent = writer.queue.offer(message)
         // A closed queue rethrows its close cause, or a plain channel-closed error if it closed
         // normally.
@@ -241,8 +241,8 @@ class SuspendTask(
         (firstArg as PresenterHost).collect(input as CoroutineScope, flow)
       }
       8 -> {
-        (firstArg as (suspend (ScopeValue) -> Any?))(
-          ScopeValue(secondArg as MutableState<Any?>, (input as CoroutineScope).coroutineContext),
+        (firstArg as (suspend (ProduceStateScope) -> Any?))(
+          ProduceStateScope(secondArg as MutableState<Any?>, (input as CoroutineScope).coroutineContext),
         )
         Unit
       }
@@ -250,26 +250,26 @@ class SuspendTask(
         SecureStore.get(thirdArg as SecureStore, firstArg as String, secondArg as SecureStoreOptions)
       }
       10 -> {
-        val sourceFlow = firstArg as TextSpanProvider
-        snapshotFlow(PageReader(21, sourceFlow))
-          .collect(PageCollector(input as ScopeValue, sourceFlow, secondArg as MutableState<Any?>, 6))
+        val pager = firstArg as TextSpanProvider
+        snapshotFlow(PageReader(21, pager))
+          .collect(PageCollector(input as ProduceStateScope, pager, secondArg as MutableState<Any?>, 6))
         Unit
       }
       11 -> {
-        val loader = thirdArg as TextSpanProvider
-        val registry = firstArg as HorizontalPagerProps
-        val body = secondArg as (Int) -> Unit
-        val pages = snapshotFlow(PageIndexReader(loader, 2))
-        val collector = ForwardingCollector(registry, 11, body)
+        val pager = thirdArg as TextSpanProvider
+        val props = firstArg as HorizontalPagerProps
+        val onPageChange = secondArg as (Int) -> Unit
+        val pages = snapshotFlow(PageIndexReader(pager, 2))
+        val collector = ForwardingCollector(props, 11, onPageChange)
         pages.collect(ForwardingCollector(CollectState(), 0, collector))
         Unit
       }
       12 -> {
-        val show = firstArg as SnackbarShowOptions
+        val options = firstArg as SnackbarShowOptions
         (thirdArg as SnackbarHostState).showSnackbar(
-          show.message,
-          show.actionLabel,
-          show.withDismissAction,
+          options.message,
+          options.actionLabel,
+          options.withDismissAction,
           secondArg as SnackbarDuration,
         )
       }

@@ -9,7 +9,7 @@ import app.errors.ChannelClosedException
 import app.frames.TransformFlow
 import app.handles.Handler
 import app.handles.HandlerSource
-import app.holders.DataStoreHolder
+import app.holders.HandlerOwner
 import app.loading.CancelledState
 import app.loading.LoadingState
 import app.loading.ReadyState
@@ -17,7 +17,7 @@ import app.util.DelayedHandler
 import app.secure.SecureStore
 import app.source.StoreContext
 import app.state.PresenterHost
-import app.state.ScopeValue
+import app.state.ProduceStateScope
 import app.toggle.ToggleReader
 import expo.modules.fetch.NativeResponse
 import expo.modules.securestore.SecureStoreOptions
@@ -142,7 +142,7 @@ class SuspendTaskTest {
 
   @Test
   fun handlerIsObtainedAndReachesItsHolder() = runBlocking<Unit> {
-    val holder = DataStoreHolder()
+    val holder = HandlerOwner()
     val first = DelayedHandler()
     SuspendTask(4, null, first, holder).run(HandlerSource())
     (first.value as Handler).send("m")
@@ -186,7 +186,7 @@ class SuspendTaskTest {
     assertEquals(2, host.frame.value)
     val produced = mutableStateOf<Any?>(0)
     var scope: CoroutineScope? = null
-    val body: suspend (ScopeValue) -> Any? = { scope = it; it.value = 5 }
+    val body: suspend (ProduceStateScope) -> Any? = { scope = it; it.value = 5 }
     SuspendTask(8, null, body, produced).run(this)
     assertEquals(5, produced.value)
     assertSame(coroutineContext, scope!!.coroutineContext)
@@ -199,7 +199,7 @@ class SuspendTaskTest {
     val pager = TextSpanProvider(1, 0f) { 5 }
     val produced = mutableStateOf<Any?>(null)
     val page = mutableStateOf<Any?>(null)
-    val follower = launch { SuspendTask(10, null, pager, page).run(ScopeValue(produced, coroutineContext)) }
+    val follower = launch { SuspendTask(10, null, pager, page).run(ProduceStateScope(produced, coroutineContext)) }
     val settled = mutableListOf<Int>()
     val forwarder = launch { SuspendTask(11, pager, HorizontalPagerProps(), { i: Int -> settled.add(i) }).run(null) }
     withTimeoutOrNull(2000) { while (settled.isEmpty() || produced.value == null) delay(5) } // both have read the first page

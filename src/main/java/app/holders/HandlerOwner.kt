@@ -1,6 +1,6 @@
 package app.holders
 
 /** The owner of a handler's work: keeps the messages handed to it, in order. */
-class DataStoreHolder {
+class HandlerOwner {
   val messages = mutableListOf<Any?>()
 }
