@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 
 /** Stand-in (renamed) for React Native's frame-timing screenshot: the frame's bitmap and its timings. */
 public final class g_2 {
-    public final Bitmap a;
-    public final long b;
-    public final long c;
-    public final long d;
-    public final long e;
+    public final Bitmap bitmap;
+    public final long frameId;
+    public final long start;
+    public final long end;
+    public final long thread;
 
-    public g_2(Bitmap a, long b, long c, long d, long e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public g_2(Bitmap bitmap, long frameId, long start, long end, long thread) {
+        this.bitmap = bitmap;
+        this.frameId = frameId;
+        this.start = start;
+        this.end = end;
+        this.thread = thread;
     }
 }

@@ -296,12 +296,12 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     FrameTimingsObserver observer = (FrameTimingsObserver) input;
                     y_2.n0(result);
                     try {
-                        byte[] bytes = observer.encodeScreenshot(request.a);
-                        observer.emitFrameEvent(request.b, request.c, request.d, request.e, bytes);
+                        byte[] bytes = observer.encodeScreenshot(request.bitmap);
+                        observer.emitFrameEvent(request.frameId, request.start, request.end, request.thread, bytes);
                     } finally {
                         // The frame's bitmap is recycled whether encoding or emitting succeeds or throws,
                         // so it must not be used after this block.
-                        request.a.recycle();
+                        request.bitmap.recycle();
                     }
                     // The in-progress flag is cleared only after the first frame has been handed on. A
                     // frame parked in lastFrameBuffer in the meantime is taken exactly once by
@@ -311,14 +311,14 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     if (parked != null) {
                         Bitmap bitmap;
                         try {
-                            bitmap = parked.a;
+                            bitmap = parked.bitmap;
                             byte[] bytes = observer.encodeScreenshot(bitmap);
-                            observer.emitFrameEvent(parked.b, parked.c, parked.d, parked.e, bytes);
+                            observer.emitFrameEvent(parked.frameId, parked.start, parked.end, parked.thread, bytes);
                         } catch (Throwable failure) {
                             // On failure the parked bitmap is recycled before the error is rethrown. On
                             // success it is recycled after the event is emitted, so it is recycled exactly
                             // once on either path.
-                            parked.a.recycle();
+                            parked.bitmap.recycle();
                             throw failure;
                         }
                         bitmap.recycle();

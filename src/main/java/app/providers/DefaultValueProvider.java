@@ -134,8 +134,7 @@ public final class DefaultValueProvider implements a_2 {
                 return N1_2.c;
             }
             case 21:
-                // -3.4028235E38F is -Float.MAX_VALUE.
-                return new d3_2(-3.4028235E38F, 0.0F, 0.0F);
+                return new d3_2(-Float.MAX_VALUE, 0.0F, 0.0F);
             case 22: {
                 p_2 unused = z3_2.a;
                 return Boolean.TRUE;

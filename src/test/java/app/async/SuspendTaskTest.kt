@@ -81,7 +81,7 @@ class SuspendTaskTest {
     observer.lastFrameBuffer.set(parked)
     launched(SuspendTask(observer, first, null, 0))
     assertEquals(listOf(1L, 2L), observer.events.map { it[0] })
-    assertTrue(first.a.isRecycled && parked.a.isRecycled)
+    assertTrue(first.bitmap.isRecycled && parked.bitmap.isRecycled)
     assertFalse(observer.encodingInProgress.get())
     assertNull(observer.lastFrameBuffer.get())
     // A frame that fails to encode is still recycled, and the failure reaches the caller.
