@@ -13,7 +13,7 @@ public final class FetchContinuation extends Uc.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Bb.a_2 {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         suspendFlags |= 0x80000000;
         return f_2.a(owner, null, null, null, this);

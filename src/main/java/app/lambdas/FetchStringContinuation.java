@@ -14,7 +14,7 @@ public final class FetchStringContinuation extends Uc.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Bb.a_2 {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         suspendFlags |= 0x80000000;
         return f_2.b(owner, null, this);

@@ -1,5 +1,0 @@
-package Bb;
-
-/** Stand-in (renamed) for a library's coded error: an unchecked exception. */
-public class a_2 extends RuntimeException {
-}
