@@ -31,13 +31,16 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 
+import app.filesystem.FileSystemLog;
+import app.filesystem.LegacyDownload;
+import app.resumable.q_2;
+import app.source.UpdateResult;
+
 import com.bumptech.glide.k_2;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.signature.ObjectKey;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
-
-import app.resumable.q_2;
 
 import e0.v_2;
 
@@ -72,22 +75,17 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequencesKt;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import l0.l0_2;
 
-import app.source.UpdateResult;
-
-import app.filesystem.LegacyDownload;
-import app.filesystem.FileSystemLog;
-
 import sb.y_2;
-
-import kotlinx.coroutines.Job;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block whose body is selected by {@code taskId}.

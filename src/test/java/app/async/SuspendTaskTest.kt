@@ -9,12 +9,16 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.LifecycleRegistry
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.exoplayer.ExoPlayerImpl
 import app.filesystem.LegacyDownload
 import app.flow.FlowEntry
 import app.resumable.q_2
 import app.source.ErrorUpdate
 import app.source.ValueUpdate
 import com.bumptech.glide.b_2
+import com.bumptech.glide.signature.ObjectKey
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver
 import expo.modules.audio.BaseAudioPlayer
@@ -109,10 +113,10 @@ class SuspendTaskTest {
     assertSame(prefs, seen)
   }
 
-  private class Source(private val data: ByteArray, private val failing: Boolean) : androidx.media3.datasource.DataSource {
+  private class Source(private val data: ByteArray, private val failing: Boolean) : DataSource {
     var closed = false
     private lateinit var input: InputStream
-    override fun open(spec: androidx.media3.datasource.DataSpec): Long {
+    override fun open(spec: DataSpec): Long {
       input = data.inputStream()
       return data.size.toLong()
     }
@@ -127,18 +131,18 @@ class SuspendTaskTest {
   fun preloadKeepsTheWholeBodyAndClosesTheSource() {
     val data = ByteArray(20000) { it.toByte() }
     val source = Source(data, false)
-    call(SuspendTask("https://example.com/a.mp3", androidx.media3.datasource.DataSource.Factory { source }, null, 3))
+    call(SuspendTask("https://example.com/a.mp3", DataSource.Factory { source }, null, 3))
     assertArrayEquals(data, ab.D_2.a["https://example.com/a.mp3"])
     assertTrue(source.closed)
     val failing = Source(data, true)
-    assertThrows(IOException::class.java) { call(SuspendTask("https://example.com/b.mp3", androidx.media3.datasource.DataSource.Factory { failing }, null, 3)) }
+    assertThrows(IOException::class.java) { call(SuspendTask("https://example.com/b.mp3", DataSource.Factory { failing }, null, 3)) }
     assertTrue(failing.closed)
     assertNull(ab.D_2.a["https://example.com/b.mp3"])
   }
 
   @Test
   fun audioVolumeIsClampedAndMutedKeepsThePlayerSilent() {
-    val exo = androidx.media3.exoplayer.ExoPlayerImpl()
+    val exo = ExoPlayerImpl()
     val player = BaseAudioPlayer(exo)
     call(SuspendTask(1.5f, player, null, 4))
     assertEquals(1f, exo.volume)
@@ -289,7 +293,7 @@ class SuspendTaskTest {
   fun imageLoadsReachTheCallbackOrFailAsEachKindSays() {
     val context = RuntimeEnvironment.getApplication()
     val drawable = BitmapDrawable(context.resources, bitmap())
-    b_2.a[com.bumptech.glide.signature.ObjectKey("cached")] = drawable
+    b_2.a[ObjectKey("cached")] = drawable
     b_2.a[yb.a_2("file:///a.png")] = drawable
     val image = call(SuspendTask(ReactApplicationContext(context), "cached", null, 14)) as Image
     assertSame(drawable, image.drawable)
