@@ -21,6 +21,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.compose.material3.DatePickerState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.datastore.migrations.SharedPreferencesMigrationKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.Lifecycle;
@@ -55,7 +56,6 @@ import expo.modules.ui.state.ObservableState;
 import expo.modules.ui.state.WorkletCallback;
 
 import h1.J0_2;
-import h1.k0_2;
 
 import j0.S5_2;
 import j0.T5_2;
@@ -470,7 +470,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     if ((((Number)((S5_2) input).a.e.getValue()).floatValue() == 1.0F ? T5_2.Expanded : T5_2.Collapsed) == T5_2.Collapsed) {
                         J0_2 keyboard = (J0_2)this.payload;
                         if (keyboard != null) {
-                            ((k0_2)keyboard).a();
+                            ((SoftwareKeyboardController)keyboard).hide();
                         }
                     }
                     return t_2.a;

@@ -4,6 +4,7 @@ import A6.g_2
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.material3.DatePickerState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.datastore.migrations.SharedPreferencesMigrationKt
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
@@ -196,7 +197,7 @@ class SuspendTaskTest {
 
   @Test
   fun searchBarCollapsedHidesTheKeyboard() = runBlocking<Unit> {
-    val keyboard = h1.k0_2()
+    val keyboard = SoftwareKeyboardController()
     call(SuspendTask(j0.S5_2 { 1f }, keyboard, null, 8), this)
     assertEquals(0, keyboard.hides)
     call(SuspendTask(j0.S5_2 { 0.99f }, keyboard, null, 8), this)

@@ -143,7 +143,7 @@ class ComposeLambdaAdapterTest {
   fun searchBarFocusesOnceAndHidesKeyboardOnCollapse() {
     var fraction = 1f
     val sheet = j0.S5_2 { fraction }
-    val keyboard = h1.k0_2()
+    val keyboard = androidx.compose.ui.platform.SoftwareKeyboardController()
     val scope = l0.D0_2()
     var requester: L0.z_2? = null
     val flags = mutableListOf<Any?>()
