@@ -6,6 +6,6 @@ public final class x_2 {
 
     public static final B_2 role = new B_2("Role");
     public static final B_2 heading = new B_2("Heading");
-    public static final B_2 v = new B_2("HorizontalScrollAxisRange");
-    public static final B_2 w = new B_2("VerticalScrollAxisRange");
+    public static final B_2 horizontalScrollAxisRange = new B_2("HorizontalScrollAxisRange");
+    public static final B_2 verticalScrollAxisRange = new B_2("VerticalScrollAxisRange");
 }

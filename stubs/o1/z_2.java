@@ -12,11 +12,11 @@ public final class z_2 {
         }
     }
 
-    public static void m(C_2 receiver, int role) {
-        receiver.d(x_2.role, role);
+    public static void setRole(C_2 receiver, int role) {
+        receiver.set(x_2.role, role);
     }
 
-    public static void e(C_2 receiver) {
-        receiver.d(x_2.heading, kotlin.Unit.INSTANCE);
+    public static void heading(C_2 receiver) {
+        receiver.set(x_2.heading, kotlin.Unit.INSTANCE);
     }
 }

@@ -140,13 +140,13 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             }
             case 13:
-                z_2.m((C_2) input, 0);
+                z_2.setRole((C_2) input, 0);
                 return unit;
             case 14:
-                z_2.m((C_2) input, 0);
+                z_2.setRole((C_2) input, 0);
                 return unit;
             case 15:
-                z_2.m((C_2) input, 1);
+                z_2.setRole((C_2) input, 1);
                 return unit;
             case 16: {
                 C_2 receiver = (C_2) input;
@@ -157,9 +157,9 @@ public final class SwitchFunction implements Function1 {
                 C_2 receiver = (C_2) input;
                 o1.m config = new o1.m(new a6.c_2(11), new a6.c_2(11), false);
                 x_2[] keys = z_2.a;
-                B_2 property = o1.x_2.v;
+                B_2 property = o1.x_2.horizontalScrollAxisRange;
                 x_2 unusedKey = z_2.a[12];
-                receiver.d(property, config);
+                receiver.set(property, config);
                 return unit;
             }
             case 18: {
@@ -168,10 +168,10 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             }
             case 19:
-                z_2.e((C_2) input);
+                z_2.heading((C_2) input);
                 return unit;
             case 20:
-                z_2.e((C_2) input);
+                z_2.heading((C_2) input);
                 return unit;
             case 21: {
                 // Returns the same Integer; a null input throws NullPointerException at intValue.
@@ -185,15 +185,15 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             }
             case 23:
-                z_2.e((C_2) input);
+                z_2.heading((C_2) input);
                 return unit;
             case 24: {
                 C_2 receiver = (C_2) input;
                 o1.m config = new o1.m(new a6.c_2(14), new a6.c_2(14), false);
                 x_2[] keys = z_2.a;
-                B_2 property = o1.x_2.w;
+                B_2 property = o1.x_2.verticalScrollAxisRange;
                 x_2 unusedKey = z_2.a[13];
-                receiver.d(property, config);
+                receiver.set(property, config);
                 return unit;
             }
             case 25:
@@ -205,7 +205,7 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             }
             case 27:
-                z_2.m((C_2) input, 0);
+                z_2.setRole((C_2) input, 0);
                 return unit;
             case 28: {
                 List list = (List) input;
@@ -219,7 +219,7 @@ public final class SwitchFunction implements Function1 {
             }
             // Any kind outside 0 to 28, negatives included, lands here.
             default:
-                z_2.m((C_2) input, 0);
+                z_2.setRole((C_2) input, 0);
                 return unit;
         }
     }

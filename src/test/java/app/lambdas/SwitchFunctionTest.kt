@@ -43,8 +43,8 @@ class SwitchFunctionTest {
     for (kind in listOf(13, 14, 27, 29)) assertEquals(mapOf(o1.x_2.role to 0), set(kind))
     assertEquals(mapOf(o1.x_2.role to 1), set(15))
     for (kind in listOf(19, 20, 23)) assertEquals(mapOf(o1.x_2.heading to Unit), set(kind))
-    assertEquals(listOf(o1.x_2.v), set(17).keys.toList())
-    assertEquals(listOf(o1.x_2.w), set(24).keys.toList())
+    assertEquals(listOf(o1.x_2.horizontalScrollAxisRange), set(17).keys.toList())
+    assertEquals(listOf(o1.x_2.verticalScrollAxisRange), set(24).keys.toList())
   }
 
   @Test
