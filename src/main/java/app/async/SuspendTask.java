@@ -182,70 +182,42 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
         // 6, 7, 11, 13, 14, 15 and 16 return the body's result, and branch 12 always returns null,
         // so callers must not expect one return type.
         switch (taskId) {
-            case 0: {
-                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 1: {
-                SuspendTask task = (SuspendTask) create((kotlin.Unit) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 2: {
-                SuspendTask task = (SuspendTask) create((Preferences) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 3: {
-                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 4: {
-                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 5: {
-                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
+            case 0:
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
+            case 1:
+                ((SuspendTask) create((kotlin.Unit) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
+            case 2:
+                ((SuspendTask) create((Preferences) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
+            case 3:
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
+            case 4:
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
+            case 5:
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 6:
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 7:
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-            case 8: {
-                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 9: {
-                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 10: {
-                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
+            case 8:
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
+            case 9:
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
+            case 10:
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 11:
                 return ((SuspendTask) create((UpdateResult) value, (Continuation) completion)).invokeSuspend(t_2.a);
-            case 12: {
+            case 12:
                 ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
                 return null;
-            }
             case 13:
                 return ((SuspendTask) create((Preferences) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 14:
@@ -254,37 +226,24 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 16:
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-            case 17: {
-                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 18: {
-                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 19: {
-                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            default: {
-                SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-                kotlin.Unit unit = t_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
+            case 17:
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
+            case 18:
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
+            case 19:
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
+            default:
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            int taskId = this.taskId;
             float volume = 1.0F;
             boolean flag = true;
             Image image = null;

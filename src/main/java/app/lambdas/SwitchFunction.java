@@ -59,7 +59,6 @@ public final class SwitchFunction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        boolean trueValue = true;
         kotlin.Unit unit = t_2.a;
         switch (kind) {
             case 0: {
@@ -102,7 +101,7 @@ public final class SwitchFunction implements Function1 {
             }
             case 7:
                 // Kind 7 returns true only for a null input.
-                return (M0.c_2) input != null ? false : trueValue;
+                return (M0.c_2) input == null;
             case 8: {
                 ec.f_2 element = (ec.f_2) input;
                 j_2.g("it", element);
