@@ -286,12 +286,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     y_2.n0(result);
                     ((ObservableState) input).s("");
                     ObservableState selectionState = (ObservableState) this.payload;
-                    Pair[] entries = new Pair[2];
-                    Integer start = new Integer(0);
-                    entries[0] = new Pair<String, Integer>("start", start);
-                    Integer end = new Integer(0);
-                    entries[1] = new Pair<String, Integer>("end", end);
-                    Map selection = C_2.M(entries);
+                    Map selection = C_2.M(new Pair<String, Integer>("start", 0), new Pair<String, Integer>("end", 0));
                     selectionState.s(selection);
                     return t_2.a;
                 }
@@ -424,8 +419,8 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 case 8: {
                     y_2.n0(result);
                     // The sheet counts as expanded only when the value is exactly 1.0F. Any fractional
-                    // value is treated as collapsed, and then a() is called on the payload if it is
-                    // present.
+                    // value is treated as collapsed, and then the keyboard in the payload, if present,
+                    // is hidden.
                     if ((((Number)((S5_2) input).a.e.getValue()).floatValue() == 1.0F ? T5_2.Expanded : T5_2.Collapsed) == T5_2.Collapsed) {
                         J0_2 keyboard = (J0_2)this.payload;
                         if (keyboard != null) {
