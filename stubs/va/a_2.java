@@ -2,5 +2,5 @@ package va;
 
 /** Stand-in (renamed) for the native library loader's load delegate. */
 public interface a_2 {
-    boolean g(String name);
+    boolean loadLibrary(String name);
 }

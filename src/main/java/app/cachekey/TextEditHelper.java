@@ -226,12 +226,12 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
     }
 
     @Override
-    public String f() {
+    public String getEventRegistrationName() {
         return "onWillAppear";
     }
 
     @Override
-    public boolean g(String name) {
+    public boolean loadLibrary(String name) {
         return SoLoader.n(0, name);
     }
 
@@ -260,7 +260,7 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
     }
 
     @Override
-    public String p() {
+    public String getEventName() {
         return "topWillAppear";
     }
 
