@@ -9,11 +9,11 @@ import java.util.Map;
 public final class UtilsKt {
     private UtilsKt() {}
 
-    public static Map<String, Object> a(Bundle bundle) {
+    public static Map<String, Object> bundleToMap(Bundle bundle) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (String key : bundle.keySet()) {
             Object value = bundle.get(key);
-            map.put(key, value instanceof Bundle ? a((Bundle) value) : value);
+            map.put(key, value instanceof Bundle ? bundleToMap((Bundle) value) : value);
         }
         return map;
     }

@@ -108,7 +108,7 @@ public final class SwitchFunction implements Function1 {
                 return element.toString();
             }
             case 9:
-                return UtilsKt.a((Bundle) input);
+                return UtilsKt.bundleToMap((Bundle) input);
             case 10: {
                 M0.b_2 packed = (M0.b_2) input;
                 // Both sign bits are cleared before the compare, so the marker with either sign

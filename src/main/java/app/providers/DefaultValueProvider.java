@@ -75,7 +75,7 @@ public final class DefaultValueProvider implements a_2 {
                 // Calling this kind is always an error.
                 throw new IllegalStateException("Star projection doesn't have type");
             case 3:
-                return AndroidXNotificationsChannelsProvider.a();
+                return AndroidXNotificationsChannelsProvider.create();
             case 4:
                 // Kind 4 always throws, signalling that the composition local has no value.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

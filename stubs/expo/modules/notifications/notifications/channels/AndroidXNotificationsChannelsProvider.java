@@ -1,8 +1,8 @@
 package expo.modules.notifications.notifications.channels;
 
-/** Stand-in for Expo notifications' channel provider: {@code a()} builds a new one. */
+/** Stand-in for Expo notifications' channel provider: {@code create()} builds a new one. */
 public class AndroidXNotificationsChannelsProvider {
-    public static AndroidXNotificationsChannelsProvider a() {
+    public static AndroidXNotificationsChannelsProvider create() {
         return new AndroidXNotificationsChannelsProvider();
     }
 }
