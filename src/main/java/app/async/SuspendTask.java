@@ -22,6 +22,7 @@ import android.util.Log;
 
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.core.graphics.drawable.DrawableKt;
 import androidx.datastore.migrations.SharedPreferencesMigrationKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.Lifecycle;
@@ -577,7 +578,8 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     y_2.n0(result);
                     // The payload's drawable is converted before being passed to the callback, and the
                     // callback's result is returned.
-                    return ((Function1) input).invoke(fd.a_2.R((Drawable)((Image)this.payload).drawable, 0, 0, 7));
+                    Drawable drawable = ((Image) this.payload).drawable;
+                    return ((Function1) input).invoke(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
                 }
                 case 17: {
                     y_2.n0(result);
