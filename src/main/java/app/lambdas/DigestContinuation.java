@@ -4,7 +4,7 @@ import Oc.D_2;
 
 public final class DigestContinuation extends Uc.c_2 {
     public Object result;
-    public int suspendFlags;
+    public int label;
 
     public DigestContinuation(Sc.c_2 completion) {
         super(completion);
@@ -13,7 +13,7 @@ public final class DigestContinuation extends Uc.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        suspendFlags |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return D_2.D(null, this);
     }
 }

@@ -5,7 +5,7 @@ import Za.f_2;
 public final class FetchContinuation extends Uc.c_2 {
     public Object result;
     public final f_2 owner;
-    public int suspendFlags;
+    public int label;
 
     public FetchContinuation(f_2 owner, Uc.c_2 completion) {
         super(completion);
@@ -15,7 +15,7 @@ public final class FetchContinuation extends Uc.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        suspendFlags |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return f_2.a(owner, null, null, null, this);
     }
 }

@@ -6,7 +6,7 @@ public final class FetchStringContinuation extends Uc.c_2 {
     public Object result;
     public String name;
     public final f_2 owner;
-    public int suspendFlags;
+    public int label;
 
     public FetchStringContinuation(f_2 owner, Uc.c_2 completion) {
         super(completion);
@@ -16,7 +16,7 @@ public final class FetchStringContinuation extends Uc.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        suspendFlags |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return f_2.b(owner, null, this);
     }
 }

@@ -41,7 +41,7 @@ public class ContinuationsTest {
         DigestContinuation digest = new DigestContinuation(caller);
         digest.resumeWith("digest");
         assertEquals("digest", digest.result);
-        assertTrue(digest.suspendFlags < 0);
+        assertTrue(digest.label < 0);
         assertSame(digest, Oc.D_2.lastCall);
         assertEquals(null, caller.resumedWith);
 
@@ -50,14 +50,14 @@ public class ContinuationsTest {
         FetchContinuation fetch = new FetchContinuation(owner, new Outer(fetchCaller));
         fetch.resumeWith("body");
         assertEquals("body", fetch.result);
-        assertTrue(fetch.suspendFlags < 0);
+        assertTrue(fetch.label < 0);
         assertSame(fetch, owner.lastContinuation);
         assertEquals("a", fetchCaller.resumedWith);
 
         FetchStringContinuation text = new FetchStringContinuation(owner, new Outer(new Caller()));
         text.resumeWith("text");
         assertEquals("text", text.result);
-        assertTrue(text.suspendFlags < 0);
+        assertTrue(text.label < 0);
         assertEquals("b", owner.lastCall);
         assertSame(text, owner.lastContinuation);
     }
