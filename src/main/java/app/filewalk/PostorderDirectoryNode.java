@@ -18,11 +18,10 @@ public final class PostorderDirectoryNode extends DirectoryNode {
 
     @Override
     public final File step() {
-        boolean failed = this.failed;
         File root = this.root;
         // Once failed is set, the directory is not listed again, so the failure is reported at
         // most once.
-        if (!failed && this.children == null) {
+        if (!this.failed && this.children == null) {
             Function2 transformer = (Function2) this.owner.options.transformer;
             File[] files = root.listFiles();
             this.children = files;

@@ -17,10 +17,9 @@ public final class PreorderDirectoryNode extends DirectoryNode {
 
     @Override
     public final File step() {
-        boolean visited = this.visited;
         File root = this.root;
         // The directory itself comes before its children.
-        if (!visited) {
+        if (!this.visited) {
             this.visited = true;
             return root;
         }

@@ -1,6 +1,6 @@
 package com.facebook.react.uimanager.style;
 
-/** Stand-in for React Native's logical edge of a spacing. */
+/** Stand-in for React Native's LogicalEdge: the logical edge of a spacing. */
 public enum LogicalEdge {
     LEFT,
     TOP,
