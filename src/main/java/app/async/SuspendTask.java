@@ -11,8 +11,6 @@ import Nc.t_2;
 
 import Oc.C_2;
 
-import S2.E_2;
-
 import ab.D_2;
 
 import android.content.Context;
@@ -22,16 +20,29 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.w_2;
-import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.datastore.migrations.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+
+import app.filesystem.FileSystemLog;
+import app.filesystem.LegacyDownload;
+import app.resumable.q_2;
+import app.source.UpdateResult;
 
 import com.bumptech.glide.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.signature.ObjectKey;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
-
-import app.resumable.q_2;
 
 import e0.v_2;
 
@@ -46,9 +57,7 @@ import expo.modules.ui.state.ObservableState;
 import expo.modules.ui.state.WorkletCallback;
 
 import h1.J0_2;
-import h1.k0_2;
 
-import j0.F1_2;
 import j0.S5_2;
 import j0.T5_2;
 import j0.W1_2;
@@ -64,27 +73,20 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import l0.l0_2;
 
-import app.source.UpdateResult;
-
-import app.filesystem.d_2;
-import app.filesystem.r_2;
-
 import sb.y_2;
-
-import ue.l;
-
-import kotlinx.coroutines.Job;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block whose body is selected by {@code taskId}.
@@ -113,30 +115,26 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 return new SuspendTask((FrameTimingsObserver) input, (g_2) payload, completion, 0);
             case 1:
                 return new SuspendTask((ObservableState) input, (ObservableState) payload, completion, 1);
-            case 2:
-                {
+            case 2: {
                 SuspendTask task = new SuspendTask(2, completion, (Function1) payload);
                 task.input = value;
                 return task;
             }
             case 3:
-                return new SuspendTask((String) input, (P2.h_2) payload, completion, 3);
+                return new SuspendTask((String) input, (DataSource.Factory) payload, completion, 3);
             case 4:
                 return new SuspendTask((Float) input, (BaseAudioPlayer) payload, completion, 4);
-            case 5:
-                {
-                SuspendTask task = new SuspendTask(5, completion, (p_2) payload);
+            case 5: {
+                SuspendTask task = new SuspendTask(5, completion, (LifecycleCoroutineScopeImpl) payload);
                 task.input = value;
                 return task;
             }
-            case 6:
-                {
+            case 6: {
                 SuspendTask task = new SuspendTask(6, completion, (q_2) payload);
                 task.input = value;
                 return task;
             }
-            case 7:
-                {
+            case 7: {
                 SuspendTask task = new SuspendTask(7, completion, (v_2) payload);
                 task.input = value;
                 return task;
@@ -145,22 +143,19 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 return new SuspendTask((S5_2) input, (J0_2) payload, completion, 8);
             case 9:
                 return new SuspendTask((NativeResponse) input, (app.flow.FlowEntry) payload, completion, 9);
-            case 10:
-                {
+            case 10: {
                 SuspendTask task = new SuspendTask(10, completion, (l0_2) payload);
                 task.input = value;
                 return task;
             }
-            case 11:
-                {
+            case 11: {
                 SuspendTask task = new SuspendTask(11, completion, (UpdateResult) payload);
                 task.input = value;
                 return task;
             }
             case 12:
-                return new SuspendTask((d_2) input, (nb.q_2) payload, completion, 12);
-            case 13:
-                {
+                return new SuspendTask((LegacyDownload) input, (nb.q_2) payload, completion, 12);
+            case 13: {
                 SuspendTask task = new SuspendTask(13, completion, (Set) payload);
                 task.input = value;
                 return task;
@@ -172,7 +167,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             case 16:
                 return new SuspendTask((Function1) input, (Image) payload, completion, 16);
             case 17:
-                return new SuspendTask((Function1) input, (F1_2) payload, completion, 17);
+                return new SuspendTask((Function1) input, (DatePickerState) payload, completion, 17);
             case 18:
                 return new SuspendTask((Function1) input, (W1_2) payload, completion, 18);
             case 19:
@@ -189,81 +184,43 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
         // so callers must not expect one return type.
         switch (taskId) {
             case 0:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 1:
-            {
-            SuspendTask task = (SuspendTask) create((kotlin.Unit) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((kotlin.Unit) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 2:
-            {
-            SuspendTask task = (SuspendTask) create((r2.b_2) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((Preferences) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 3:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 4:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 5:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 6:
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 7:
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 8:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 9:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 10:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 11:
                 return ((SuspendTask) create((UpdateResult) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 12:
-            {
-            ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-            return null;
-            }
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return null;
             case 13:
-                return ((SuspendTask) create((r2.b_2) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((Preferences) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 14:
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 15:
@@ -271,439 +228,389 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
             case 16:
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
             case 17:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 18:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             case 19:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
             default:
-            {
-            SuspendTask task = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
-            kotlin.Unit unit = t_2.a;
-            task.invokeSuspend(unit);
-            return unit;
-            }
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return t_2.a;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-        int taskId = this.taskId;
-        float volume = 1.0F;
-        boolean flag = true;
-        Image image = null;
-        switch (taskId) {
-            case 0:
-            {
-            g_2 request = (g_2) this.payload;
-            FrameTimingsObserver observer = (FrameTimingsObserver) input;
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            try {
-               byte[] bytes = observer.encodeScreenshot(request.a);
-                ((FrameTimingsObserver) input).emitFrameEvent(request.b, request.c, request.d, request.e, bytes);
-            } finally {
-               // The frame's bitmap is recycled whether encoding or emitting succeeds or throws,
-               // so it must not be used after this block.
-               request.a.recycle();
-            }
-            // The in-progress flag is cleared only after the first frame has been handed on. A
-            // frame parked in lastFrameBuffer in the meantime is taken exactly once by
-            // getAndSet(null) and encoded here. Later frames are not drained in this call.
-            observer.encodingInProgress.set(false);
-            g_2 andSet = (g_2)observer.lastFrameBuffer.getAndSet(null);
-            if (andSet != null) {
-                Bitmap bitmap;
-                try {
-                 bitmap = andSet.a;
-                 byte[] bytes = observer.encodeScreenshot(bitmap);
-                 ((FrameTimingsObserver) input).emitFrameEvent(andSet.b, andSet.c, andSet.d, andSet.e, bytes);
-                } catch (Throwable failure) {
-                  // On failure the parked bitmap is recycled before the error is rethrown. On
-                  // success it is recycled after the event is emitted, so it is recycled exactly
-                  // once on either path.
-                  andSet.a.recycle();
-                  throw failure;
+            float volume = 1.0F;
+            boolean flag = true;
+            Image image = null;
+            switch (taskId) {
+                case 0: {
+                    g_2 request = (g_2) this.payload;
+                    FrameTimingsObserver observer = (FrameTimingsObserver) input;
+                    y_2.n0(result);
+                    try {
+                        byte[] bytes = observer.encodeScreenshot(request.bitmap);
+                        observer.emitFrameEvent(request.frameId, request.start, request.end, request.thread, bytes);
+                    } finally {
+                        // The frame's bitmap is recycled whether encoding or emitting succeeds or throws,
+                        // so it must not be used after this block.
+                        request.bitmap.recycle();
+                    }
+                    // The in-progress flag is cleared only after the first frame has been handed on. A
+                    // frame parked in lastFrameBuffer in the meantime is taken exactly once by
+                    // getAndSet(null) and encoded here. Later frames are not drained in this call.
+                    observer.encodingInProgress.set(false);
+                    g_2 parked = (g_2)observer.lastFrameBuffer.getAndSet(null);
+                    if (parked != null) {
+                        Bitmap bitmap;
+                        try {
+                            bitmap = parked.bitmap;
+                            byte[] bytes = observer.encodeScreenshot(bitmap);
+                            observer.emitFrameEvent(parked.frameId, parked.start, parked.end, parked.thread, bytes);
+                        } catch (Throwable failure) {
+                            // On failure the parked bitmap is recycled before the error is rethrown. On
+                            // success it is recycled after the event is emitted, so it is recycled exactly
+                            // once on either path.
+                            parked.bitmap.recycle();
+                            throw failure;
+                        }
+                        bitmap.recycle();
+                    }
+                    return t_2.a;
                 }
-                bitmap.recycle();
-            }
-            return t_2.a;
-        }
-        case 1: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            ((ObservableState) input).s("");
-            ObservableState selectionState = (ObservableState) this.payload;
-            Pair[] oPair = new Pair[2];
-            Integer start = new Integer(0);
-            oPair[0] = new Pair<String, Integer>("start", start);
-            Integer end = new Integer(0);
-            oPair[1] = new Pair<String, Integer>("end", end);
-            Map selection = C_2.M(oPair);
-            selectionState.s(selection);
-            return t_2.a;
-        }
-        case 2: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            r2.b_2 preferences = (r2.b_2) input;
-            ((Function1) this.payload).invoke(preferences);
-            return t_2.a;
-        }
-        case 3: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            Map map = Collections.EMPTY_MAP;
-            String url = (String)input;
-            Uri uri = Uri.parse(url);
-            Ta.h_2.v("The uri must be set.", uri);
-            // An empty header map is passed along with the parsed uri.
-            P2.p_2 dataSpec = new P2.p_2(uri, 1, null, map, 0L, -1L, null, 0);
-            ConcurrentHashMap cache = D_2.a;
-            P2.i source = ((P2.h_2)this.payload).t();;
-            ByteArrayOutputStream stream;
-            Throwable failure;
-            try {
-               stream = new ByteArrayOutputStream();
-            } catch (Throwable error) {
-                failure = error;
-                // The source is closed on every exit path: here, after a failed read, after a
-                // failed stream close, and after success.
-                source.close();
-                throw failure;
-            }
-            try {
-               source.i(dataSpec);
-               // One 8192-byte buffer is reused, and only the count just read is written each
-               // time, so stale bytes from a longer earlier read are never copied.
-               byte[] bytes = new byte[8192];
-               // Each element is the number of bytes just read into the buffer.
-               for (Iterator iterator1 = ((ue.a_2)l.E(new A.u_2(source, 18, bytes))).iterator(); iterator1.hasNext();) {
-                  Number number = (Number)iterator1.next();
-                  stream.write(bytes, 0, number.intValue());
-               }
-               // The cache key is the raw url string as given, not the parsed Uri. The value is
-               // the whole body held in memory.
-               D_2.a.put(url, stream.toByteArray());
-            } catch (Throwable error) {
-               try {
-                  throw error;
-               } catch (Throwable rethrown) {
-                  try {
-                     com.bumptech.glide.d_2.g(stream, error);
-                     throw rethrown;
-                  } catch (Throwable closeFailure) {
-                     failure = closeFailure;
-                     source.close();
-                     throw failure;
-                  }
-               }
-            }
-             try {
-                stream.close();
-             } catch (Throwable error) {
-                failure = error;
-                source.close();
-                throw failure;
-             }
-            source.close();
-            return t_2.a;
-        }
-        case 4: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            Float value = (Float) input;
-            // A null input means full volume. Other values are clamped to 0..1, so 1.5 becomes 1.0
-            // and -0.2 becomes 0.0.
-            if (value != null) {
-                volume = n4.a_2.p(value, 0.0F, 1.0F);
-            }
-            BaseAudioPlayer player = (BaseAudioPlayer) this.payload;
-            Object exoPlayer = player.u;
-            // While muted only the stored volume changes; the player stays at zero.
-            if (player.A) {
-                if (volume > 0.0F) {
-                    player.B = volume;
+                case 1: {
+                    y_2.n0(result);
+                    ((ObservableState) input).s("");
+                    ObservableState selectionState = (ObservableState) this.payload;
+                    Map selection = C_2.M(new Pair<String, Integer>("start", 0), new Pair<String, Integer>("end", 0));
+                    selectionState.s(selection);
+                    return t_2.a;
                 }
-                ((E_2) (ExoPlayer)exoPlayer).E0(0.0F);
-            } else {
-                player.B = volume;
-                ((E_2) (ExoPlayer)exoPlayer).E0(volume);
-            }
-            return t_2.a;
-            }
-        case 5:
-        {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            CoroutineScope scope = (CoroutineScope)input;
-            p_2 owner = (p_2)this.payload;
-            w_2 registry = owner.s;
-            // The owner is added to its registry only once the lifecycle state is at least
-            // INITIALIZED. Before that, xe.w_2.f is called with the scope's h() and nothing is
-            // registered.
-            if (registry.d.compareTo(o_2.INITIALIZED) >= 0) {
-                registry.a(owner);
-            } else {
-                xe.w_2.f(scope.getCoroutineContext(), null);
-            }
-            return t_2.a;
-        }
-        case 6: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            CoroutineScope scope = (CoroutineScope)input;
-            q_2 holder = (q_2)this.payload;
-            AtomicReference jobRef = holder.b;
-            Job andSet = (Job)jobRef.getAndSet(null);
-            Job launched = xe.w_2.t(scope, null, null, new A.c_2(andSet, holder, null, 28), 3);
-            // The slot is emptied above and then filled with the new job only if it is still
-            // empty. If another caller installs a job first, the loop stops and false is returned.
-            // True means this call's job is the one stored.
-            while (!jobRef.compareAndSet(null, launched)) {
-                if (jobRef.get() != null) {
-                    flag = false;
-                    break;
+                case 2: {
+                    y_2.n0(result);
+                    Preferences preferences = (Preferences) input;
+                    ((Function1) this.payload).invoke(preferences);
+                    return t_2.a;
                 }
-            }
-            return flag;
-            }
-        case 7: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            CoroutineScope scope = (CoroutineScope) input;
-            v_2 target = (v_2) this.payload;
-            xe.w_2.t(scope, null, null, new T.D_2(target, null, 2), 3);
-            // Two children are launched on the scope, and only the second job is returned.
-            return xe.w_2.t(scope, null, null, new T.D_2(target, null, 3), 3);
-            }
-        case 8: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            // The sheet counts as expanded only when the value is exactly 1.0F. Any fractional
-            // value is treated as collapsed, and then a() is called on the payload if it is
-            // present.
-            if ((((Number)((S5_2) input).a.e.getValue()).floatValue() == 1.0F ? T5_2.Expanded : T5_2.Collapsed) == T5_2.Collapsed) {
-                J0_2 value = (J0_2)this.payload;
-                if (value != null) {
-                    ((k0_2)value).a();
+                case 3: {
+                    y_2.n0(result);
+                    Map map = Collections.EMPTY_MAP;
+                    String url = (String)input;
+                    Uri uri = Uri.parse(url);
+                    Assertions.checkStateNotNull(uri, "The uri must be set.");
+                    // An empty header map is passed along with the parsed uri.
+                    DataSpec dataSpec = new DataSpec(uri, 1, null, map, 0L, -1L, null, 0);
+                    DataSource source = ((DataSource.Factory)this.payload).createDataSource();
+                    ByteArrayOutputStream stream;
+                    Throwable failure;
+                    try {
+                        stream = new ByteArrayOutputStream();
+                    } catch (Throwable error) {
+                        failure = error;
+                        // The source is closed on every exit path: here, after a failed read, after a
+                        // failed stream close, and after success.
+                        source.close();
+                        throw failure;
+                    }
+                    try {
+                        source.open(dataSpec);
+                        // One 8192-byte buffer is reused, and only the count just read is written each
+                        // time, so stale bytes from a longer earlier read are never copied.
+                        byte[] bytes = new byte[8192];
+                        // Each element is the number of bytes just read into the buffer.
+                        for (Iterator counts = SequencesKt.generateSequence(new A.u_2(source, 18, bytes)).iterator(); counts.hasNext();) {
+                            Number count = (Number)counts.next();
+                            stream.write(bytes, 0, count.intValue());
+                        }
+                        // The cache key is the raw url string as given, not the parsed Uri. The value is
+                        // the whole body held in memory.
+                        D_2.a.put(url, stream.toByteArray());
+                    } catch (Throwable error) {
+                        try {
+                            throw error;
+                        } catch (Throwable rethrown) {
+                            try {
+                                com.bumptech.glide.d_2.g(stream, error);
+                                throw rethrown;
+                            } catch (Throwable closeFailure) {
+                                failure = closeFailure;
+                                source.close();
+                                throw failure;
+                            }
+                        }
+                    }
+                    try {
+                        stream.close();
+                    } catch (Throwable error) {
+                        failure = error;
+                        source.close();
+                        throw failure;
+                    }
+                    source.close();
+                    return t_2.a;
                 }
-            }
-            return t_2.a;
-            }
-        case 9: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            ArrayList items = ((NativeResponse) input).x;
-            app.flow.FlowEntry callback = (app.flow.FlowEntry)this.payload;
-            Oc.v_2.d0(items, new com.facebook.react.fabric.mounting.MountingFunction(16, callback));
-            return t_2.a;
-        }
-        case 10: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            CoroutineScope scope = (CoroutineScope)input;
-            l0_2 store = (l0_2)this.payload;
-            // Three children are started with indices 0, 1 and 2. The branch returns without
-            // waiting for them.
-            xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 0), 3);
-            xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 1), 3);
-            xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 2), 3);
-            return t_2.a;
-        }
-        case 11: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            UpdateResult update = (UpdateResult) input;
-            // True only when the update is a ValueUpdate whose a is at most the payload's a. For
-            // example, with a payload a of 7, an update a of 5 gives true and 8 gives false. Any
-            // other update type gives false.
-            return !(update instanceof app.source.ValueUpdate) || update.a > ((UpdateResult)this.payload).a ? false : flag;
-        }
-        case 12: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            d_2 module = (d_2) input;
-            DownloadOptionsLegacy options = module.a;
-            Oe.i request = module.b;
-            File target = module.c;
-            boolean append = module.d;
-            m promise = module.e;
-            try {
-                I_2 response = request.f();
-                K_2 body = response.y;
-                dd.j_2.d(body);
-                InputStream stream = body.b();
-                // With append set, bytes are added to the end of an existing target file.
-                // Otherwise the file is overwritten. The response and both streams are closed
-                // once the copy ends or fails.
-                try (response; InputStream bufferedStream = new BufferedInputStream(stream);
-                        FileOutputStream stream2 = new FileOutputStream(target, append)) {
-                    // Copied in 1024-byte chunks until read returns -1.
-                    byte[] bytes = new byte[1024];
-                    while (true) {
-                        int read = bufferedStream.read(bytes);
-                        if (read == -1) {
+                case 4: {
+                    y_2.n0(result);
+                    Float value = (Float) input;
+                    // A null input means full volume. Other values are clamped to 0..1, so 1.5 becomes 1.0
+                    // and -0.2 becomes 0.0.
+                    if (value != null) {
+                        volume = n4.a_2.p(value, 0.0F, 1.0F);
+                    }
+                    BaseAudioPlayer player = (BaseAudioPlayer) this.payload;
+                    Object exoPlayer = player.player;
+                    // While muted only the stored volume changes; the player stays at zero.
+                    if (player.isMuted) {
+                        if (volume > 0.0F) {
+                            player.volume = volume;
+                        }
+                        ((ExoPlayerImpl) exoPlayer).setVolume(0.0F);
+                    } else {
+                        player.volume = volume;
+                        ((ExoPlayerImpl) exoPlayer).setVolume(volume);
+                    }
+                    return t_2.a;
+                }
+                case 5: {
+                    y_2.n0(result);
+                    CoroutineScope scope = (CoroutineScope)input;
+                    LifecycleCoroutineScopeImpl owner = (LifecycleCoroutineScopeImpl)this.payload;
+                    LifecycleRegistry registry = owner.lifecycle;
+                    // The owner is added to its registry only once the lifecycle state is at least
+                    // INITIALIZED. Before that, the scope's coroutine context is cancelled and nothing is
+                    // registered.
+                    if (registry.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        registry.addObserver(owner);
+                    } else {
+                        xe.w_2.f(scope.getCoroutineContext(), null);
+                    }
+                    return t_2.a;
+                }
+                case 6: {
+                    y_2.n0(result);
+                    CoroutineScope scope = (CoroutineScope)input;
+                    q_2 holder = (q_2)this.payload;
+                    AtomicReference jobRef = holder.b;
+                    Job previous = (Job)jobRef.getAndSet(null);
+                    Job launched = xe.w_2.t(scope, null, null, new A.c_2(previous, holder, null, 28), 3);
+                    // The slot is emptied above and then filled with the new job only if it is still
+                    // empty. If another caller installs a job first, the loop stops and false is returned.
+                    // True means this call's job is the one stored.
+                    while (!jobRef.compareAndSet(null, launched)) {
+                        if (jobRef.get() != null) {
+                            flag = false;
                             break;
                         }
-                        stream2.write(bytes, 0, read);
                     }
+                    return flag;
                 }
-                Bundle bundle = new Bundle();
-                nb.q_2 owner = (nb.q_2) this.payload;
-                // The bundle always holds uri, status and headers. md5 is added only when the
-                // options ask for it.
-                bundle.putString("uri", Uri.fromFile(target).toString());
-                bundle.putInt("status", response.v);
-                bundle.putBundle("headers", nb.q_2.g(owner, response.x));
-                boolean md5 = options.getMd5();
-                Boolean md5Boxed = md5;
-                if (md5 == false) {
-                    md5Boxed = null;
+                case 7: {
+                    y_2.n0(result);
+                    CoroutineScope scope = (CoroutineScope) input;
+                    v_2 target = (v_2) this.payload;
+                    xe.w_2.t(scope, null, null, new T.D_2(target, null, 2), 3);
+                    // Two children are launched on the scope, and only the second job is returned.
+                    return xe.w_2.t(scope, null, null, new T.D_2(target, null, 3), 3);
                 }
-                if (md5Boxed != null) {
-                    bundle.putString("md5", nb.q_2.f(owner, target));
-                }
-                response.close();
-                promise.resolve(bundle);
-                return null;
-            } catch (Exception exception) {
-                // A cancelled call resolves with null instead of rejecting.
-                if (request.G) {
-                    promise.resolve((Object)null);
-                } else {
-                    String message = exception.getMessage();
-                    if (message != null) {
-                        // The message is logged only when it is non-null, but the promise is
-                        // rejected even when it is null.
-                        int logResult = Log.e(r_2.a, message);
-                        new Integer(logResult);
+                case 8: {
+                    y_2.n0(result);
+                    // The sheet counts as expanded only when the value is exactly 1.0F. Any fractional
+                    // value is treated as collapsed, and then the keyboard in the payload, if present,
+                    // is hidden.
+                    if ((((Number)((S5_2) input).a.e.getValue()).floatValue() == 1.0F ? T5_2.Expanded : T5_2.Collapsed) == T5_2.Collapsed) {
+                        J0_2 keyboard = (J0_2)this.payload;
+                        if (keyboard != null) {
+                            ((SoftwareKeyboardController)keyboard).hide();
+                        }
                     }
-                    promise.reject(r_2.a, exception.getMessage(), exception);
+                    return t_2.a;
                 }
-            }
-            return null;
-        }
-        case 13: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            // Only each key's a is compared against the expected names.
-            Iterable keys = (Iterable)((r2.b_2) input).a().keySet();
-            int size = Oc.r_2.Z(keys, 10);
-            ArrayList names = new ArrayList(size);
-            for (r2.d_2 key : (Iterable<r2.d_2>)keys) {
-                names.add(key.a);
-            }
-            // When the payload is the q2.i.a set itself, no names are checked and true is
-            // returned.
-            Set expected = (Set) this.payload;
-            // True when some expected name is not among the stored keys.
-            if (expected != q2.i.a) {
-                Iterable expectedNames = (Iterable)expected;
-                allPresent: {
-                    // An empty expected collection skips the loop and yields false.
-                    if (!(expectedNames instanceof Collection) || !((Collection)expectedNames).isEmpty()) {
-                        Iterator iterator = expectedNames.iterator();
-                        do {
-                            if (!iterator.hasNext()) {
-                                break allPresent;
+                case 9: {
+                    y_2.n0(result);
+                    ArrayList items = ((NativeResponse) input).stateChangeOnceListeners;
+                    app.flow.FlowEntry state = (app.flow.FlowEntry)this.payload;
+                    Oc.v_2.d0(items, new com.facebook.react.fabric.mounting.MountingFunction(16, state));
+                    return t_2.a;
+                }
+                case 10: {
+                    y_2.n0(result);
+                    CoroutineScope scope = (CoroutineScope)input;
+                    l0_2 store = (l0_2)this.payload;
+                    // Three children are started with indices 0, 1 and 2. The branch returns without
+                    // waiting for them.
+                    xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 0), 3);
+                    xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 1), 3);
+                    xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 2), 3);
+                    return t_2.a;
+                }
+                case 11: {
+                    y_2.n0(result);
+                    UpdateResult update = (UpdateResult) input;
+                    // True only when the update is a ValueUpdate whose a is at most the payload's a. For
+                    // example, with a payload a of 7, an update a of 5 gives true and 8 gives false. Any
+                    // other update type gives false.
+                    return !(update instanceof app.source.ValueUpdate) || update.a > ((UpdateResult)this.payload).a ? false : flag;
+                }
+                case 12: {
+                    y_2.n0(result);
+                    LegacyDownload download = (LegacyDownload) input;
+                    DownloadOptionsLegacy options = download.options;
+                    Oe.i request = download.call;
+                    File target = download.target;
+                    boolean append = download.append;
+                    m promise = download.promise;
+                    try {
+                        I_2 response = request.f();
+                        K_2 body = response.y;
+                        dd.j_2.d(body);
+                        InputStream stream = body.b();
+                        // With append set, bytes are added to the end of an existing target file.
+                        // Otherwise the file is overwritten. The response and both streams are closed
+                        // once the copy ends or fails.
+                        try (response; InputStream bufferedStream = new BufferedInputStream(stream);
+                                FileOutputStream output = new FileOutputStream(target, append)) {
+                            // Copied in 1024-byte chunks until read returns -1.
+                            byte[] bytes = new byte[1024];
+                            while (true) {
+                                int read = bufferedStream.read(bytes);
+                                if (read == -1) {
+                                    break;
+                                }
+                                output.write(bytes, 0, read);
                             }
-                        } while (names.contains((String)iterator.next()));
-                        return flag;
+                        }
+                        Bundle bundle = new Bundle();
+                        nb.q_2 owner = (nb.q_2) this.payload;
+                        // The bundle always holds uri, status and headers. md5 is added only when the
+                        // options ask for it.
+                        bundle.putString("uri", Uri.fromFile(target).toString());
+                        bundle.putInt("status", response.v);
+                        bundle.putBundle("headers", nb.q_2.g(owner, response.x));
+                        if (options.getMd5()) {
+                            bundle.putString("md5", nb.q_2.f(owner, target));
+                        }
+                        response.close();
+                        promise.resolve(bundle);
+                        return null;
+                    } catch (Exception exception) {
+                        // A cancelled call resolves with null instead of rejecting.
+                        if (request.G) {
+                            promise.resolve((Object)null);
+                        } else {
+                            String message = exception.getMessage();
+                            if (message != null) {
+                                // The message is logged only when it is non-null, but the promise is
+                                // rejected even when it is null.
+                                Log.e(FileSystemLog.TAG, message);
+                            }
+                            promise.reject(FileSystemLog.TAG, exception.getMessage(), exception);
+                        }
                     }
+                    return null;
                 }
-                flag = false;
+                case 13: {
+                    y_2.n0(result);
+                    // Only each key's name is compared against the expected names.
+                    Iterable keys = ((Preferences) input).asMap().keySet();
+                    int size = Oc.r_2.Z(keys, 10);
+                    ArrayList names = new ArrayList(size);
+                    for (Preferences.Key key : (Iterable<Preferences.Key>)keys) {
+                        names.add(key.name);
+                    }
+                    // When the payload is the MIGRATE_ALL_KEYS set itself, no names are checked and true is
+                    // returned.
+                    Set expected = (Set) this.payload;
+                    // True when some expected name is not among the stored keys.
+                    if (expected != SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS) {
+                        Iterable expectedNames = (Iterable)expected;
+                        allPresent: {
+                            // An empty expected collection skips the loop and yields false.
+                            if (!(expectedNames instanceof Collection) || !((Collection)expectedNames).isEmpty()) {
+                                Iterator iterator = expectedNames.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break allPresent;
+                                    }
+                                } while (names.contains((String)iterator.next()));
+                                return flag;
+                            }
+                        }
+                        flag = false;
+                    }
+                    return flag;
+                }
+                case 14: {
+                    // The payload is the cache key that is looked up and also quoted in the failure log.
+                    String key = (String)this.payload;
+                    y_2.n0(result);
+                    try {
+                        com.bumptech.glide.m requestManager = com.bumptech.glide.b_2.c((ReactApplicationContext)input);
+                        ObjectKey model = new ObjectKey(key);
+                        // Integer.MIN_VALUE for both dimensions is Glide's original-size marker. get()
+                        // blocks until the drawable loads or fails.
+                        Drawable drawable = (Drawable)((k_2)requestManager.c(Drawable.class).y(model).h()).z(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                        dd.j_2.d(drawable);
+                        image = new Image(drawable);
+                    } catch (Exception exception) {
+                        // Any load failure is logged with the key, and null is returned instead of an
+                        // Image.
+                        Log.d("ExpoImage", "readFromCacheAsync failed for key \"" + key + "\"", exception);
+                    }
+                    return image;
+                }
+                case 15: {
+                    y_2.n0(result);
+                    // Same blocking original-size Glide load as branch 14, but failures are not caught
+                    // here and propagate to the caller.
+                    return ((k_2)((k_2)com.bumptech.glide.b_2.c((Context)input).d()
+                            .y((yb.a_2)this.payload)
+                            .d(DiskCacheStrategy.c))
+                            .m(V4.b_2.b))
+                        .z(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .get();
+                }
+                case 16: {
+                    y_2.n0(result);
+                    // The payload's drawable is converted before being passed to the callback, and the
+                    // callback's result is returned.
+                    Drawable drawable = ((Image) this.payload).drawable;
+                    return ((Function1) input).invoke(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
+                }
+                case 17: {
+                    y_2.n0(result);
+                    Function1 callback = (Function1) input;
+                    Long timestamp = ((DatePickerState) this.payload).getSelectedDateMillis();
+                    // The picker's value is passed through unchanged, null included.
+                    callback.invoke(new DatePickerResult(timestamp));
+                    return t_2.a;
+                }
+                case 18: {
+                    y_2.n0(result);
+                    Function1 callback = (Function1) input;
+                    W1_2 range = (W1_2) this.payload;
+                    Long start = range.d();
+                    Long end = range.c();
+                    // Both ends are passed as returned, and either may be null.
+                    callback.invoke(new DateRangePickerResult(start, end));
+                    return t_2.a;
+                }
+                case 19: {
+                    y_2.n0(result);
+                    ((WorkletCallback) input).worklet = (Worklet) this.payload;
+                    return t_2.a;
+                }
+                default: {
+                    y_2.n0(result);
+                    ((ObservableState) input).s(this.payload);
+                    return t_2.a;
+                }
             }
-            return flag;
-            }
-        case 14: {
-            // The payload is the cache key that is looked up and also quoted in the failure log.
-            String key = (String)this.payload;
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            try {
-                com.bumptech.glide.m requestManager = com.bumptech.glide.b_2.c((ReactApplicationContext)input);
-                G4.i model = new G4.i(key);
-                // Integer.MIN_VALUE for both dimensions is Glide's original-size marker. get()
-                // blocks until the drawable loads or fails.
-                Drawable drawable = (Drawable)((k_2)requestManager.c(Drawable.class).y(model).h()).z(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                dd.j_2.d(drawable);
-                image = new Image(drawable);
-            } catch (Exception exception) {
-                // Any load failure is logged with the key, and null is returned instead of an
-                // Image.
-                Log.d("ExpoImage", "readFromCacheAsync failed for key \"" + key + "\"", exception);
-            }
-            return image;
-            }
-        case 15: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            // Same blocking original-size Glide load as branch 14, but failures are not caught
-            // here and propagate to the caller.
-            return ((k_2)((k_2)com.bumptech.glide.b_2.c((Context)input).d()
-            .y((yb.a_2)this.payload)
-            .d(C4.m.c))
-            .m(V4.b_2.b))
-            .z(Integer.MIN_VALUE, Integer.MIN_VALUE)
-            .get();
-            }
-        case 16: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            // The payload's drawable is converted before being passed to the callback, and the
-            // callback's result is returned.
-            return ((Function1) input).invoke(fd.a_2.R((Drawable)((Image)this.payload).u, 0, 0, 7));
-            }
-        case 17: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            Function1 callback = (Function1) input;
-            Long timestamp = ((F1_2) this.payload).c();
-            // The picker's value is passed through unchanged, null included.
-            callback.invoke(new DatePickerResult(timestamp));
-            return t_2.a;
-            }
-        case 18: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            Function1 callback = (Function1) input;
-            W1_2 range = (W1_2) this.payload;
-            Long start = range.d();
-            Long end = range.c();
-            // Both ends are passed as returned, and either may be null.
-            callback.invoke(new DateRangePickerResult(start, end));
-            return t_2.a;
-            }
-        case 19: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            ((WorkletCallback) input).u = (Worklet) this.payload;
-            return t_2.a;
-            }
-        default: {
-            Tc.a_2 suspended = Tc.a_2.COROUTINE_SUSPENDED;
-            y_2.n0(result);
-            ((ObservableState) input).s(this.payload);
-            return t_2.a;
-        }
-        }        } catch (Throwable throwable) {
+        } catch (Throwable throwable) {
             // Every branch's failure leaves through here unchanged, checked exceptions included.
             throw sneakyThrow(throwable);
         }

@@ -13,6 +13,14 @@ import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Selection;
 
+import androidx.emoji2.text.EmojiSpan;
+import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.exoplayer.util.SntpClient;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
+import com.facebook.react.uimanager.style.LogicalEdge;
 import com.facebook.soloader.SoLoader;
 
 import h1.B_2;
@@ -20,48 +28,39 @@ import h1.B_2;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k3.k_2;
-
-import o3.p_2;
-import o3.z_2;
-
-import s7.G_2;
-
-import w2.u_2;
-
-public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2, k_2, p_2 {
+public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2, Loader.Loadable, ExtractorOutput {
     public static TextEditHelper instance;
 
     /**
      * Maps 0 to 11 onto LEFT, TOP, RIGHT, BOTTOM, START, END, HORIZONTAL, VERTICAL, ALL, BLOCK,
      * BLOCK_END, BLOCK_START in that order. Any other value throws.
      */
-    public static G_2 spacingFromType(int spacingType) {
+    public static LogicalEdge spacingFromType(int spacingType) {
         switch (spacingType) {
             case 0:
-                return G_2.LEFT;
+                return LogicalEdge.LEFT;
             case 1:
-                return G_2.TOP;
+                return LogicalEdge.TOP;
             case 2:
-                return G_2.RIGHT;
+                return LogicalEdge.RIGHT;
             case 3:
-                return G_2.BOTTOM;
+                return LogicalEdge.BOTTOM;
             case 4:
-                return G_2.START;
+                return LogicalEdge.START;
             case 5:
-                return G_2.END;
+                return LogicalEdge.END;
             case 6:
-                return G_2.HORIZONTAL;
+                return LogicalEdge.HORIZONTAL;
             case 7:
-                return G_2.VERTICAL;
+                return LogicalEdge.VERTICAL;
             case 8:
-                return G_2.ALL;
+                return LogicalEdge.ALL;
             case 9:
-                return G_2.BLOCK;
+                return LogicalEdge.BLOCK;
             case 10:
-                return G_2.BLOCK_END;
+                return LogicalEdge.BLOCK_END;
             case 11:
-                return G_2.BLOCK_START;
+                return LogicalEdge.BLOCK_START;
             default:
                 throw new IllegalArgumentException(B_2.i(spacingType, "Unknown spacing type: "));
         }
@@ -82,16 +81,16 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
             return false;
         }
         if (inCodePoints) {
-            int max = Math.max(beforeLength, 0);
+            int remainingBefore = Math.max(beforeLength, 0);
             int length = editable.length();
-            if (selectionStart < 0 || length < selectionStart || max < 0) {
+            if (selectionStart < 0 || length < selectionStart || remainingBefore < 0) {
                 selectionStart = -1;
             } else {
                 // Walks backwards and counts a surrogate pair as one code point. A low surrogate
                 // must be preceded by a high one, and a lone high surrogate aborts with -1.
                 // Example: "ab" plus one pair, cursor 4, beforeLength 1 gives start 2.
                 boolean pendingLowSurrogate = false;
-                while (max != 0) {
+                while (remainingBefore != 0) {
                     selectionStart--;
                     if (selectionStart < 0) {
                         // Running past the text's start clamps to 0, unless half of a pair is
@@ -99,17 +98,17 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
                         selectionStart = pendingLowSurrogate ? -1 : 0;
                         break;
                     }
-                    char charAt = editable.charAt(selectionStart);
+                    char before = editable.charAt(selectionStart);
                     if (pendingLowSurrogate) {
-                        if (!Character.isHighSurrogate(charAt)) {
+                        if (!Character.isHighSurrogate(before)) {
                             selectionStart = -1;
                             break;
                         }
-                        max--;
+                        remainingBefore--;
                         pendingLowSurrogate = false;
-                    } else if (!Character.isSurrogate(charAt)) {
-                        max--;
-                    } else if (Character.isHighSurrogate(charAt)) {
+                    } else if (!Character.isSurrogate(before)) {
+                        remainingBefore--;
+                    } else if (Character.isHighSurrogate(before)) {
                         selectionStart = -1;
                         break;
                     } else {
@@ -117,37 +116,37 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
                     }
                 }
             }
-            int max2 = Math.max(afterLength, 0);
-            int length2 = editable.length();
-            if (selectionEnd < 0 || length2 < selectionEnd || max2 < 0) {
+            int remainingAfter = Math.max(afterLength, 0);
+            int textLength = editable.length();
+            if (selectionEnd < 0 || textLength < selectionEnd || remainingAfter < 0) {
                 end = -1;
             } else {
                 end = selectionEnd;
                 // Walks forwards. A high surrogate must be followed by a low one, and a low
                 // surrogate met first aborts with -1.
                 boolean pendingHighSurrogate = false;
-                while (max2 != 0) {
+                while (remainingAfter != 0) {
                     // Reaching the end clamps there, unless a high surrogate is left without its
                     // partner.
-                    if (end >= length2) {
+                    if (end >= textLength) {
                         if (pendingHighSurrogate) {
                             end = -1;
                         }
                         break;
                     }
-                    char charAt2 = editable.charAt(end);
+                    char after = editable.charAt(end);
                     if (pendingHighSurrogate) {
-                        if (!Character.isLowSurrogate(charAt2)) {
+                        if (!Character.isLowSurrogate(after)) {
                             end = -1;
                             break;
                         }
-                        max2--;
+                        remainingAfter--;
                         end++;
                         pendingHighSurrogate = false;
-                    } else if (!Character.isSurrogate(charAt2)) {
-                        max2--;
+                    } else if (!Character.isSurrogate(after)) {
+                        remainingAfter--;
                         end++;
-                    } else if (Character.isLowSurrogate(charAt2)) {
+                    } else if (Character.isLowSurrogate(after)) {
                         end = -1;
                         break;
                     } else {
@@ -165,47 +164,47 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
             selectionStart = Math.max(selectionStart - beforeLength, 0);
             end = Math.min(selectionEnd + afterLength, editable.length());
         }
-        u_2[] spans = editable.getSpans(selectionStart, end, u_2.class);
+        EmojiSpan[] spans = editable.getSpans(selectionStart, end, EmojiSpan.class);
         if (spans == null || spans.length <= 0) {
             return false;
         }
         // Widens the range to cover every found span completely, so no span is left partly
         // deleted.
-        for (u_2 span : spans) {
+        for (EmojiSpan span : spans) {
             int spanStart = editable.getSpanStart(span);
             int spanEnd = editable.getSpanEnd(span);
             selectionStart = Math.min(spanStart, selectionStart);
             end = Math.max(spanEnd, end);
         }
         // Clamps again to the editable's bounds before deleting.
-        int max3 = Math.max(selectionStart, 0);
-        int min = Math.min(end, editable.length());
+        int deleteStart = Math.max(selectionStart, 0);
+        int deleteEnd = Math.min(end, editable.length());
         // Wraps the delete in a batch edit so the input connection sees it as one change.
         inputConnection.beginBatchEdit();
-        editable.delete(max3, min);
+        editable.delete(deleteStart, deleteEnd);
         inputConnection.endBatchEdit();
         return true;
     }
 
     @Override
-    public void a() {
+    public void load() {
         // The outer lock makes the measurement run at most once. The inner lock guards only the
         // flag and the stored value.
-        synchronized (l3.b_2.a) {
-            Object lock = l3.b_2.b;
+        synchronized (SntpClient.loaderLock) {
+            Object lock = SntpClient.valueLock;
             synchronized (lock) {
                 // Already measured: nothing more to do.
-                if (l3.b_2.c) {
+                if (SntpClient.isInitialized) {
                     return;
                 }
             }
             // Measures outside the inner lock, so readers of the flag are not blocked meanwhile.
-            long measured = l3.b_2.a();
+            long measured = SntpClient.loadNtpTimeOffsetMs();
             synchronized (lock) {
                 SystemClock.elapsedRealtime();
                 // The value is stored before the flag is set, both under the same lock.
-                l3.b_2.d = measured;
-                l3.b_2.c = true;
+                SntpClient.elapsedRealtimeOffsetMs = measured;
+                SntpClient.isInitialized = true;
             }
         }
     }
@@ -215,7 +214,7 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
     }
 
     @Override
-    public void c() {
+    public void cancelLoad() {
     }
 
     @Override
@@ -227,12 +226,12 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
     }
 
     @Override
-    public String f() {
+    public String getEventRegistrationName() {
         return "onWillAppear";
     }
 
     @Override
-    public boolean g(String name) {
+    public boolean loadLibrary(String name) {
         return SoLoader.n(0, name);
     }
 
@@ -252,7 +251,7 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
     }
 
     @Override
-    public void n() {
+    public void endTracks() {
         throw new UnsupportedOperationException();
     }
 
@@ -261,17 +260,17 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
     }
 
     @Override
-    public String p() {
+    public String getEventName() {
         return "topWillAppear";
     }
 
     @Override
-    public void t(z_2 item) {
+    public void seekMap(SeekMap seekMap) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public o3.G_2 v(int id, int type) {
+    public TrackOutput track(int id, int type) {
         throw new UnsupportedOperationException();
     }
 

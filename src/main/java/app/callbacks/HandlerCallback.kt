@@ -1,10 +1,10 @@
 package app.callbacks
 
-import app.holders.DataStoreHolder
+import app.holders.HandlerOwner
 
-/** A handler's callback (`kind` 29): hands each message to its holder. */
-class HandlerCallback(kind: Int, private val holder: DataStoreHolder) : (Any?) -> Unit {
+/** A handler's callback (`kind` 29): hands each message to its owner. */
+class HandlerCallback(kind: Int, private val owner: HandlerOwner) : (Any?) -> Unit {
   override fun invoke(message: Any?) {
-    holder.messages.add(message)
+    owner.messages.add(message)
   }
 }

@@ -18,11 +18,10 @@ public final class PostorderDirectoryNode extends DirectoryNode {
 
     @Override
     public final File step() {
-        boolean failed = this.failed;
         File root = this.root;
         // Once failed is set, the directory is not listed again, so the failure is reported at
         // most once.
-        if (!failed && this.children == null) {
+        if (!this.failed && this.children == null) {
             Function2 transformer = (Function2) this.owner.options.transformer;
             File[] files = root.listFiles();
             this.children = files;
@@ -33,14 +32,14 @@ public final class PostorderDirectoryNode extends DirectoryNode {
                 this.failed = true;
             }
         }
-        File[] children2 = this.children;
-        if (children2 != null) {
+        File[] children = this.children;
+        if (children != null) {
             int i = this.childIndex;
-            if (i < children2.length) {
-                dd.j_2.d(children2);
+            if (i < children.length) {
+                dd.j_2.d(children);
                 // The index advances before returning, so each child is returned exactly once.
                 this.childIndex = i + 1;
-                return children2[i];
+                return children[i];
             }
         }
         // The directory itself comes after its children.

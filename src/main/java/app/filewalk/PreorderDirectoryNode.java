@@ -10,17 +10,16 @@ public final class PreorderDirectoryNode extends DirectoryNode {
     public final FileTreeIterator owner;
     public boolean visited;
 
-    public PreorderDirectoryNode(FileTreeIterator fileTreeIterator, File file) {
+    public PreorderDirectoryNode(FileTreeIterator owner, File file) {
         super(file);
-        this.owner = fileTreeIterator;
+        this.owner = owner;
     }
 
     @Override
     public final File step() {
-        boolean visited = this.visited;
         File root = this.root;
         // The directory itself comes before its children.
-        if (!visited) {
+        if (!this.visited) {
             this.visited = true;
             return root;
         }

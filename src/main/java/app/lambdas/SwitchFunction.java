@@ -2,11 +2,11 @@ package app.lambdas;
 
 import J.v0_2;
 
-import L0.r_2;
-
 import Nc.t_2;
 
 import android.os.Bundle;
+
+import androidx.compose.ui.focus.FocusProperties;
 
 import dd.j_2;
 
@@ -59,7 +59,6 @@ public final class SwitchFunction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        boolean trueValue = true;
         kotlin.Unit unit = t_2.a;
         switch (kind) {
             case 0: {
@@ -87,7 +86,7 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             }
             case 4: {
-                i input2 = (i) input;
+                i value = (i) input;
                 return unit;
             }
             case 5: {
@@ -102,14 +101,14 @@ public final class SwitchFunction implements Function1 {
             }
             case 7:
                 // Kind 7 returns true only for a null input.
-                return (M0.c_2) input != null ? false : trueValue;
+                return (M0.c_2) input == null;
             case 8: {
                 ec.f_2 element = (ec.f_2) input;
                 j_2.g("it", element);
                 return element.toString();
             }
             case 9:
-                return UtilsKt.a((Bundle) input);
+                return UtilsKt.bundleToMap((Bundle) input);
             case 10: {
                 M0.b_2 packed = (M0.b_2) input;
                 // Both sign bits are cleared before the compare, so the marker with either sign
@@ -140,13 +139,13 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             }
             case 13:
-                z_2.m((C_2) input, 0);
+                z_2.setRole((C_2) input, 0);
                 return unit;
             case 14:
-                z_2.m((C_2) input, 0);
+                z_2.setRole((C_2) input, 0);
                 return unit;
             case 15:
-                z_2.m((C_2) input, 1);
+                z_2.setRole((C_2) input, 1);
                 return unit;
             case 16: {
                 C_2 receiver = (C_2) input;
@@ -157,9 +156,9 @@ public final class SwitchFunction implements Function1 {
                 C_2 receiver = (C_2) input;
                 o1.m config = new o1.m(new a6.c_2(11), new a6.c_2(11), false);
                 x_2[] keys = z_2.a;
-                B_2 property = o1.x_2.v;
+                B_2 property = o1.x_2.horizontalScrollAxisRange;
                 x_2 unusedKey = z_2.a[12];
-                receiver.d(property, config);
+                receiver.set(property, config);
                 return unit;
             }
             case 18: {
@@ -168,10 +167,10 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             }
             case 19:
-                z_2.e((C_2) input);
+                z_2.heading((C_2) input);
                 return unit;
             case 20:
-                z_2.e((C_2) input);
+                z_2.heading((C_2) input);
                 return unit;
             case 21: {
                 // Returns the same Integer; a null input throws NullPointerException at intValue.
@@ -185,19 +184,19 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             }
             case 23:
-                z_2.e((C_2) input);
+                z_2.heading((C_2) input);
                 return unit;
             case 24: {
                 C_2 receiver = (C_2) input;
                 o1.m config = new o1.m(new a6.c_2(14), new a6.c_2(14), false);
                 x_2[] keys = z_2.a;
-                B_2 property = o1.x_2.w;
+                B_2 property = o1.x_2.verticalScrollAxisRange;
                 x_2 unusedKey = z_2.a[13];
-                receiver.d(property, config);
+                receiver.set(property, config);
                 return unit;
             }
             case 25:
-                ((r_2) input).d(false);
+                ((FocusProperties) input).setCanFocus(false);
                 return unit;
             case 26: {
                 C_2 receiver = (C_2) input;
@@ -205,7 +204,7 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             }
             case 27:
-                z_2.m((C_2) input, 0);
+                z_2.setRole((C_2) input, 0);
                 return unit;
             case 28: {
                 List list = (List) input;
@@ -219,7 +218,7 @@ public final class SwitchFunction implements Function1 {
             }
             // Any kind outside 0 to 28, negatives included, lands here.
             default:
-                z_2.m((C_2) input, 0);
+                z_2.setRole((C_2) input, 0);
                 return unit;
         }
     }

@@ -52,8 +52,8 @@ import xe.G_2;
 public final class DefaultValueProvider implements a_2 {
     public final int kind;
 
-    public DefaultValueProvider(int i) {
-        this.kind = i;
+    public DefaultValueProvider(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -70,12 +70,12 @@ public final class DefaultValueProvider implements a_2 {
             case 0:
                 return y_2.s;
             case 1:
-                return UiThreadUtil.a();
+                return UiThreadUtil.getUiThreadHandler();
             case 2:
                 // Calling this kind is always an error.
                 throw new IllegalStateException("Star projection doesn't have type");
             case 3:
-                return AndroidXNotificationsChannelsProvider.a();
+                return AndroidXNotificationsChannelsProvider.create();
             case 4:
                 // Kind 4 always throws, signalling that the composition local has no value.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -134,8 +134,7 @@ public final class DefaultValueProvider implements a_2 {
                 return N1_2.c;
             }
             case 21:
-                // -3.4028235E38F is -Float.MAX_VALUE.
-                return new d3_2(-3.4028235E38F, 0.0F, 0.0F);
+                return new d3_2(-Float.MAX_VALUE, 0.0F, 0.0F);
             case 22: {
                 p_2 unused = z3_2.a;
                 return Boolean.TRUE;

@@ -1,6 +1,7 @@
 package app.lambdas
 
 import android.os.Bundle
+import androidx.compose.ui.focus.FocusProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -42,8 +43,8 @@ class SwitchFunctionTest {
     for (kind in listOf(13, 14, 27, 29)) assertEquals(mapOf(o1.x_2.role to 0), set(kind))
     assertEquals(mapOf(o1.x_2.role to 1), set(15))
     for (kind in listOf(19, 20, 23)) assertEquals(mapOf(o1.x_2.heading to Unit), set(kind))
-    assertEquals(listOf(o1.x_2.v), set(17).keys.toList())
-    assertEquals(listOf(o1.x_2.w), set(24).keys.toList())
+    assertEquals(listOf(o1.x_2.horizontalScrollAxisRange), set(17).keys.toList())
+    assertEquals(listOf(o1.x_2.verticalScrollAxisRange), set(24).keys.toList())
   }
 
   @Test
@@ -67,7 +68,7 @@ class SwitchFunctionTest {
     assertEquals(false, run(7, M0.c_2()))
     assertEquals(mapOf("id" to "n1"), run(9, Bundle().apply { putString("id", "n1") }))
     assertEquals(7, run(21, 7))
-    val focus = L0.r_2()
+    val focus = FocusProperties()
     run(25, focus)
     assertEquals(false, focus.canFocus)
   }

@@ -1,0 +1,17 @@
+package app.filesystem
+
+import Fb.m
+import expo.modules.filesystem.legacy.DownloadOptionsLegacy
+import java.io.File
+
+/**
+ * One legacy resumable download: its options, its call, the target file, whether to append to it, and the promise
+ * that SuspendTask kind 12 settles.
+ */
+class LegacyDownload(
+  @JvmField val options: DownloadOptionsLegacy,
+  @JvmField val call: Oe.i,
+  @JvmField val target: File,
+  @JvmField val append: Boolean,
+  @JvmField val promise: m,
+)
