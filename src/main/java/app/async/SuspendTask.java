@@ -35,7 +35,7 @@ import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import app.filesystem.FileSystemLog;
 import app.filesystem.LegacyDownload;
-import app.resumable.q_2;
+import app.resumable.RunningJobSlot;
 import app.source.UpdateResult;
 
 import com.bumptech.glide.k_2;
@@ -130,7 +130,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 return task;
             }
             case 6: {
-                SuspendTask task = new SuspendTask(6, completion, (q_2) payload);
+                SuspendTask task = new SuspendTask(6, completion, (RunningJobSlot) payload);
                 task.input = value;
                 return task;
             }
@@ -394,8 +394,8 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 case 6: {
                     y_2.n0(result);
                     CoroutineScope scope = (CoroutineScope)input;
-                    q_2 holder = (q_2)this.payload;
-                    AtomicReference jobRef = holder.b;
+                    RunningJobSlot holder = (RunningJobSlot)this.payload;
+                    AtomicReference jobRef = holder.job;
                     Job previous = (Job)jobRef.getAndSet(null);
                     Job launched = xe.w_2.t(scope, null, null, new A.c_2(previous, holder, null, 28), 3);
                     // The slot is emptied above and then filled with the new job only if it is still

@@ -50,8 +50,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntOffset
 import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
-import app.resumable.h0_2
-import app.resumable.s0_2
+import app.resumable.TextFieldDecoratorNode
+import app.resumable.TransformedTextFieldState
 import dd.v_2
 import expo.modules.kotlin.views.ComposeFunctionHolder
 import expo.modules.kotlin.views.ExpoComposeView
@@ -305,7 +305,7 @@ class LambdaDispatcher(
             }
             
             15 -> {
-                val node = lambdaTarget as h0_2
+                val node = lambdaTarget as TextFieldDecoratorNode
                 val clip = first as ClipEntry
                 val metadata = second as ClipMetadata
                 node.k1()
@@ -334,10 +334,10 @@ class LambdaDispatcher(
                     }
                     label = sb.toString()
                 }
-                // Runs whether or not the clip had text. s0_2.h runs only when a label was built.
+                // Runs whether or not the clip had text. TransformedTextFieldState.h runs only when a label was built.
                 requestFocus(node)
                 if (label != null) {
-                    s0_2.h(node.I_3, label, false, 14)
+                    TransformedTextFieldState.h(node.I_3, label, false, 14)
                 }
                 true
             }

@@ -11,7 +11,7 @@ object AndroidTextInputSession {
    * callback for an IME action.
    */
   class Request(
-    @JvmField val state: s0_2,
+    @JvmField val state: TransformedTextFieldState,
     @JvmField val imeOptions: Any?,
     @JvmField val onImeAction: (Any?) -> Any?,
   )
@@ -23,8 +23,8 @@ object AndroidTextInputSession {
   @JvmStatic
   fun platformSpecificTextInputSession(
     scope: PlatformTextInputSession,
-    state: s0_2,
-    layoutState: p0_2,
+    state: TransformedTextFieldState,
+    layoutState: TextLayoutState,
     imeOptions: Any?,
     onImeAction: (Any?) -> Any?,
     onInputChanged: () -> Unit,

@@ -13,9 +13,9 @@ import com.facebook.react.fabric.ComponentFactory
 import com.facebook.react.runtime.ReactHostImpl
 import com.swmansion.reanimated.ReanimatedPackage
 import com.swmansion.worklets.WorkletsPackage
-import app.resumable.C_2
-import app.resumable.J_2
-import app.resumable.p_2
+import app.resumable.TextInputService
+import app.resumable.InputConnectionOwner
+import app.resumable.ValueHolder
 import expo.modules.ExpoModulesPackageList
 import expo.modules.ExpoReactHostFactory
 import expo.modules.kotlin.views.ExpoComposeView
@@ -47,9 +47,9 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
   constructor(receiver: t2_2, unused: J0_2?) : this(14, receiver)
 
   override fun invoke(): Any? = when (kind) {
-    0 -> (receiver as p_2).a()
-    1 -> ((receiver as C_2).t as View).context.getSystemService("input_method") as InputMethodManager
-    2 -> BaseInputConnection((receiver as J_2).a, false)
+    0 -> (receiver as ValueHolder).get()
+    1 -> ((receiver as TextInputService).view as View).context.getSystemService("input_method") as InputMethodManager
+    2 -> BaseInputConnection((receiver as InputConnectionOwner).view, false)
     3 -> (receiver as dc.a_2).let { it.b?.a(it.a) ?: dc.Q_2.a.a(it.a) }
     4 -> {
       (receiver as k.h_2).reportFullyDrawn()

@@ -14,7 +14,7 @@ class NodeFunctionReference(
   private val kind: Int,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
   override fun invoke(p1: Any?): Any? = when (kind) {
-    0 -> (boundReceiver as h0_2).onImeActionPerformed(p1 as Int)
+    0 -> (boundReceiver as TextFieldDecoratorNode).onImeActionPerformed(p1 as Int)
     else -> throw IllegalStateException("No function of kind $kind")
   }
 }

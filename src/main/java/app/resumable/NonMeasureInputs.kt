@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle
 
 /** The layout inputs that do not come from measuring: the shown text state, the style and the flags. */
 class NonMeasureInputs(
-  @JvmField val textFieldState: s0_2,
+  @JvmField val textFieldState: TransformedTextFieldState,
   @JvmField val textStyle: TextStyle,
   @JvmField val singleLine: Boolean,
   @JvmField val softWrap: Boolean,

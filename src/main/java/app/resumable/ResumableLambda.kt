@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.WindowRecomposer_androidKt
 import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.InitializerApi
 import androidx.fragment.app.BackStackRecord
-import app.resumable.h0_2
+import app.resumable.TextFieldDecoratorNode
 import expo.modules.securestore.AuthenticationException
 import expo.modules.ui.ModalBottomSheetViewProps
 import h1.R0_2
@@ -65,7 +65,7 @@ class ResumableLambda(
     // sheet body in the else branch.
     return when (kind) {
       0 -> {
-        val node = captured as h0_2
+        val node = captured as TextFieldDecoratorNode
         when ((receiver as KeyCommand).ordinal) {
           17 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             node.K.e(false, continuation)
@@ -78,7 +78,7 @@ class ResumableLambda(
         Unit
       }
       1 -> {
-        val node = captured as h0_2
+        val node = captured as TextFieldDecoratorNode
         val scope = argument as PlatformTextInputSession
         // The result type is Nothing and the block always returns COROUTINE_SUSPENDED, so this
         // body can only end by an exception or cancellation, never by returning a value.
@@ -88,7 +88,7 @@ class ResumableLambda(
             node.I_3,
             node.J,
             node.M.d(node.O),
-            NodeFunctionReference(1, node, h0_2::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 0),
+            NodeFunctionReference(1, node, TextFieldDecoratorNode::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 0),
             InputChangedCallback(node, 12),
             node.Q,
             g1.l.h(node, h1.j0_2.u) as R0_2,

@@ -1,15 +1,15 @@
 package app.resumable
 
 import androidx.compose.ui.text.TextStyle
-import app.resumable.p0_2
-import app.resumable.s0_2
+import app.resumable.TextLayoutState
+import app.resumable.TransformedTextFieldState
 
 /**
  * Creates a TextFieldTextLayoutModifierNode in a(). b() updates an existing node with this element's fields.
  */
 class TextFieldLayoutElement(
-  @JvmField val textLayoutState: p0_2,
-  @JvmField val textFieldState: s0_2,
+  @JvmField val textLayoutState: TextLayoutState,
+  @JvmField val textFieldState: TransformedTextFieldState,
   @JvmField val textStyle: TextStyle,
   @JvmField val singleLine: Boolean,
   @JvmField val keyboardOptions: T.f0_2

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * the caller's continuation only to return its result. `draggingHandle` is the handle being dragged, if any;
  * `d()` ends that drag.
  */
-class TextFieldSelectionState(@JvmField val state: s0_2) {
+class TextFieldSelectionState(@JvmField val state: TransformedTextFieldState) {
   @JvmField
   var clipboard: CharSequence? = null
 

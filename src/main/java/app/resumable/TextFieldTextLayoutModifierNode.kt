@@ -7,8 +7,8 @@ import androidx.compose.ui.text.TextStyle
  * attaches [bringIntoViewNode] to the state's requester.
  */
 class TextFieldTextLayoutModifierNode(
-  @JvmField var textLayoutState: p0_2,
-  textFieldState: s0_2,
+  @JvmField var textLayoutState: TextLayoutState,
+  textFieldState: TransformedTextFieldState,
   textStyle: TextStyle,
   @JvmField var singleLine: Boolean,
   keyboardOptions: T.f0_2,

@@ -15,7 +15,7 @@ import androidx.media3.datasource.DataSpec
 import androidx.media3.exoplayer.ExoPlayerImpl
 import app.filesystem.LegacyDownload
 import app.flow.FlowEntry
-import app.resumable.q_2
+import app.resumable.RunningJobSlot
 import app.source.ErrorUpdate
 import app.source.ValueUpdate
 import com.bumptech.glide.b_2
@@ -171,12 +171,12 @@ class SuspendTaskTest {
 
   @Test
   fun replacingAJobCancelsTheOldOneAndStoresTheNew() = runBlocking<Unit> {
-    val holder = q_2()
+    val holder = RunningJobSlot()
     val old = launch { awaitCancellation() }
-    holder.b.set(old)
+    holder.job.set(old)
     val stored = call(SuspendTask(6, null, holder), this)
     assertEquals(true, stored)
-    val current = holder.b.get()!!
+    val current = holder.job.get()!!
     assertTrue(current !== old)
     current.join()
     old.join()

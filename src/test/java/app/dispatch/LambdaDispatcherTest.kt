@@ -23,8 +23,8 @@ import androidx.compose.ui.platform.ClipMetadata
 import androidx.compose.ui.unit.IntOffset
 import app.resumable.TextFieldCharSequence
 import app.resumable.TextFieldSelectionState
-import app.resumable.h0_2
-import app.resumable.s0_2
+import app.resumable.TextFieldDecoratorNode
+import app.resumable.TransformedTextFieldState
 import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
 import expo.modules.kotlin.views.ComposeFunctionHolder
@@ -135,9 +135,9 @@ class LambdaDispatcherTest {
 
   @Test
   fun dropJoinsClipTextsIntoTheField() {
-    val state = s0_2(TextFieldCharSequence("ab", selection = (1L shl 32) or 2L))
+    val state = TransformedTextFieldState(TextFieldCharSequence("ab", selection = (1L shl 32) or 2L))
     val selection = TextFieldSelectionState(state).apply { draggingHandle = "start" }
-    val node = h0_2(state, app.resumable.p0_2(null), selection, T.f0_2(1), false, null, null).apply { dragHovered = true }
+    val node = TextFieldDecoratorNode(state, app.resumable.TextLayoutState(null), selection, T.f0_2(1), false, null, null).apply { dragHovered = true }
     val clip = ClipData("drop", arrayOf("text/plain"), ClipData.Item("x"))
     clip.addItem(ClipData.Item(Intent("no text")))
     clip.addItem(ClipData.Item("y"))

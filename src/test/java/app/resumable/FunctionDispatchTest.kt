@@ -33,7 +33,7 @@ class FunctionDispatchTest {
   @Test
   fun readsTheReceiverOrOneValueOfIt() {
     val value = Any()
-    assertSame(value, run(0, p_2(value)))
+    assertSame(value, run(0, ValueHolder(value)))
     val y = kd.y_2()
     assertSame(y, run(7, y))
     val lp = l0.p_2()
@@ -49,8 +49,8 @@ class FunctionDispatchTest {
   @Test
   fun inputServicesOfTheView() {
     val view = View(RuntimeEnvironment.getApplication())
-    assertTrue(run(1, C_2(view)) is InputMethodManager)
-    assertTrue(run(2, J_2(view)) is BaseInputConnection)
+    assertTrue(run(1, TextInputService(view)) is InputMethodManager)
+    assertTrue(run(2, InputConnectionOwner(view)) is BaseInputConnection)
   }
 
   @Test

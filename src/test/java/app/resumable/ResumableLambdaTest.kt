@@ -56,9 +56,9 @@ class ResumableLambdaTest {
   private fun TestScope.start(kind: Int, captured: Any?, receiver: Any?, argument: Any? = null) =
     launch { run(kind, captured, receiver, argument) }.also { runCurrent() }
 
-  private fun node(text: String, selection: Long, action: ((Int) -> Unit)? = null): h0_2 {
-    val state = s0_2(TextFieldCharSequence(text, selection = selection))
-    return h0_2(state, p0_2(null), TextFieldSelectionState(state), T.f0_2(1), true, null, action)
+  private fun node(text: String, selection: Long, action: ((Int) -> Unit)? = null): TextFieldDecoratorNode {
+    val state = TransformedTextFieldState(TextFieldCharSequence(text, selection = selection))
+    return TextFieldDecoratorNode(state, TextLayoutState(null), TextFieldSelectionState(state), T.f0_2(1), true, null, action)
   }
 
   @Test

@@ -9,18 +9,18 @@ import org.junit.Test
 
 class TextFieldLayoutElementTest {
   private val style = TextStyle(0L, 0L, null, null, null, 0L, 0L, null, null, 0, 0, 0L, 0, 0)
-  private val shown = s0_2(TextFieldCharSequence("abc"))
+  private val shown = TransformedTextFieldState(TextFieldCharSequence("abc"))
 
   @Test
   fun createsNodeAndUpdatesIt() {
     val requester = BringIntoViewRequester()
-    val state = p0_2(requester)
+    val state = TextLayoutState(requester)
     val node = TextFieldLayoutElement(state, shown, style, true, T.f0_2(1)).a() as TextFieldTextLayoutModifierNode
     assertSame(state, node.textLayoutState)
     assertEquals(listOf(node.bringIntoViewNode), requester.a.items)
 
     val other = BringIntoViewRequester()
-    val newState = p0_2(other)
+    val newState = TextLayoutState(other)
     TextFieldLayoutElement(newState, shown, style, false, T.f0_2(4)).b(node)
     assertSame(newState, node.textLayoutState)
     assertEquals(false, node.singleLine)
@@ -38,7 +38,7 @@ class TextFieldLayoutElementTest {
 
   @Test
   fun equalityAndHashCoverTheFields() {
-    val state = p0_2(null)
+    val state = TextLayoutState(null)
     val one = TextFieldLayoutElement(state, shown, style, true, T.f0_2(1))
     val same = TextFieldLayoutElement(state, shown, style, true, T.f0_2(1))
     assertEquals(one, same)

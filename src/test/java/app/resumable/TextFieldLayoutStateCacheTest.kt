@@ -28,7 +28,7 @@ class TextFieldLayoutStateCacheTest {
 
   private fun cache(text: String, style: TextStyle = style(), phone: Boolean = false): TextFieldLayoutStateCache {
     val cache = TextFieldLayoutStateCache()
-    cache.inputState.value = NonMeasureInputs(s0_2(TextFieldCharSequence(text)), style, false, true, phone)
+    cache.inputState.value = NonMeasureInputs(TransformedTextFieldState(TextFieldCharSequence(text)), style, false, true, phone)
     cache.measureInputState.value = MeasureInputs(density, D1.m.Ltr, null, constraints)
     return cache
   }
@@ -42,7 +42,7 @@ class TextFieldLayoutStateCacheTest {
   fun valueNeedsBothInputs() {
     val cache = TextFieldLayoutStateCache()
     assertNull(cache.value)
-    cache.inputState.value = NonMeasureInputs(s0_2(TextFieldCharSequence("ab\ncd e")), style(), false, true, false)
+    cache.inputState.value = NonMeasureInputs(TransformedTextFieldState(TextFieldCharSequence("ab\ncd e")), style(), false, true, false)
     assertNull(cache.value)
     cache.measureInputState.value = MeasureInputs(density, D1.m.Ltr, null, constraints)
     val layout = cache.value as TextLayoutResult
@@ -67,7 +67,7 @@ class TextFieldLayoutStateCacheTest {
     assertEquals(5L, recolored.layoutInput.style.spanStyle.color)
 
     // Other text, then back: the keyed layout cache gives back the earlier paragraph.
-    cache.inputState.value = NonMeasureInputs(s0_2(TextFieldCharSequence("abcd")), style(color = 5L), false, true, false)
+    cache.inputState.value = NonMeasureInputs(TransformedTextFieldState(TextFieldCharSequence("abcd")), style(color = 5L), false, true, false)
     assertEquals(40f, (cache.value as TextLayoutResult).multiParagraph.width)
     cache.inputState.value = NonMeasureInputs(shown, style(color = 5L), false, true, false)
     assertSame(first.multiParagraph, (cache.value as TextLayoutResult).multiParagraph)

@@ -5,9 +5,9 @@ package app.resumable
  * keyboard options `M`, single line `O`, and the stylus handwriting trigger `Q`. IME actions go to
  * `keyboardAction`. `k1()` ends a drag hovering over the field.
  */
-class h0_2(
-  @JvmField var I_3: s0_2,
-  @JvmField var J: p0_2,
+class TextFieldDecoratorNode(
+  @JvmField var I_3: TransformedTextFieldState,
+  @JvmField var J: TextLayoutState,
   @JvmField var K: TextFieldSelectionState,
   @JvmField var M: T.f0_2,
   @JvmField var O: Boolean,

@@ -1,7 +1,7 @@
 package app.resumable
 
 /** A text field's state as shown: `d()` is the visual text. */
-class s0_2(@JvmField var text: TextFieldCharSequence) {
+class TransformedTextFieldState(@JvmField var text: TextFieldCharSequence) {
   fun d(): TextFieldCharSequence = text
 
   companion object {
@@ -10,7 +10,7 @@ class s0_2(@JvmField var text: TextFieldCharSequence) {
      * with [clearComposition] the composition range is dropped, else kept.
      */
     @JvmStatic
-    fun h(state: s0_2, newText: CharSequence, clearComposition: Boolean, defaults: Int) {
+    fun h(state: TransformedTextFieldState, newText: CharSequence, clearComposition: Boolean, defaults: Int) {
       val text = state.d()
       val cursor = (text.selectionStart + newText.length).toLong()
       val changed = StringBuilder(text.u).replace(text.selectionStart, text.selectionEnd, newText.toString())

@@ -1,7 +1,7 @@
 package app.resumable
 
 /** A text field's layout state: the layout cache `a`, and the bring-into-view requester `g`. */
-class p0_2(@JvmField val g: BringIntoViewRequester?) {
+class TextLayoutState(@JvmField val g: BringIntoViewRequester?) {
   @JvmField
   val a = TextFieldLayoutStateCache()
 }
