@@ -12,7 +12,7 @@ class ValueCollector(private val kind: Int, private val target: Any?) : FlowColl
   override suspend fun emit(value: Any?) {
     when (kind) {
       5 -> (target as androidx.compose.ui.platform.WindowInfoImpl).isWindowFocused.value = value
-      6 -> (target as cd.a_2).invoke()
+      6 -> (target as () -> Any?).invoke()
       7 -> {
         val pressed = target as runtime.MutableIntState
         when (value) {

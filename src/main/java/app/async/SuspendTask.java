@@ -7,10 +7,6 @@ import Fb.m;
 import Ke.I_2;
 import Ke.K_2;
 
-import Nc.t_2;
-
-import Oc.C_2;
-
 import ab.D_2;
 
 import android.content.Context;
@@ -86,7 +82,13 @@ import kotlinx.coroutines.Job;
 
 import l0.l0_2;
 
-import sb.y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspend block whose body is selected by {@code taskId}.
@@ -184,61 +186,61 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
         // so callers must not expect one return type.
         switch (taskId) {
             case 0:
-                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((SuspendTask) create((kotlin.Unit) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((kotlin.Unit) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((SuspendTask) create((Preferences) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((Preferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                return ((SuspendTask) create((UpdateResult) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((UpdateResult) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return null;
             case 13:
-                return ((SuspendTask) create((Preferences) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((Preferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
+                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 19:
-                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(t_2.a);
-                return t_2.a;
+                ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -252,7 +254,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 case 0: {
                     g_2 request = (g_2) this.payload;
                     FrameTimingsObserver observer = (FrameTimingsObserver) input;
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         byte[] bytes = observer.encodeScreenshot(request.bitmap);
                         observer.emitFrameEvent(request.frameId, request.start, request.end, request.thread, bytes);
@@ -281,24 +283,24 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                         }
                         bitmap.recycle();
                     }
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     ((ObservableState) input).s("");
                     ObservableState selectionState = (ObservableState) this.payload;
-                    Map selection = C_2.M(new Pair<String, Integer>("start", 0), new Pair<String, Integer>("end", 0));
+                    Map selection = MapsKt.mapOf(new Pair<String, Integer>("start", 0), new Pair<String, Integer>("end", 0));
                     selectionState.s(selection);
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     Preferences preferences = (Preferences) input;
                     ((Function1) this.payload).invoke(preferences);
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     Map map = Collections.EMPTY_MAP;
                     String url = (String)input;
                     Uri uri = Uri.parse(url);
@@ -335,7 +337,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                             throw error;
                         } catch (Throwable rethrown) {
                             try {
-                                com.bumptech.glide.d_2.g(stream, error);
+                                CloseableKt.closeFinally(stream, error);
                                 throw rethrown;
                             } catch (Throwable closeFailure) {
                                 failure = closeFailure;
@@ -352,15 +354,15 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                         throw failure;
                     }
                     source.close();
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     Float value = (Float) input;
                     // A null input means full volume. Other values are clamped to 0..1, so 1.5 becomes 1.0
                     // and -0.2 becomes 0.0.
                     if (value != null) {
-                        volume = n4.a_2.p(value, 0.0F, 1.0F);
+                        volume = RangesKt.coerceIn((float) value, 0.0F, 1.0F);
                     }
                     BaseAudioPlayer player = (BaseAudioPlayer) this.payload;
                     Object exoPlayer = player.player;
@@ -374,10 +376,10 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                         player.volume = volume;
                         ((ExoPlayerImpl) exoPlayer).setVolume(volume);
                     }
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope)input;
                     LifecycleCoroutineScopeImpl owner = (LifecycleCoroutineScopeImpl)this.payload;
                     LifecycleRegistry registry = owner.lifecycle;
@@ -389,10 +391,10 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     } else {
                         xe.w_2.f(scope.getCoroutineContext(), null);
                     }
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope)input;
                     RunningJobSlot holder = (RunningJobSlot)this.payload;
                     AtomicReference jobRef = holder.job;
@@ -410,7 +412,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     return flag;
                 }
                 case 7: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) input;
                     v_2 target = (v_2) this.payload;
                     xe.w_2.t(scope, null, null, new T.D_2(target, null, 2), 3);
@@ -418,7 +420,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     return xe.w_2.t(scope, null, null, new T.D_2(target, null, 3), 3);
                 }
                 case 8: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     // The sheet counts as expanded only when the value is exactly 1.0F. Any fractional
                     // value is treated as collapsed, and then the keyboard in the payload, if present,
                     // is hidden.
@@ -428,17 +430,17 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                             ((SoftwareKeyboardController)keyboard).hide();
                         }
                     }
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList items = ((NativeResponse) input).stateChangeOnceListeners;
                     app.flow.FlowEntry state = (app.flow.FlowEntry)this.payload;
-                    Oc.v_2.d0(items, new com.facebook.react.fabric.mounting.MountingFunction(16, state));
-                    return t_2.a;
+                    CollectionsKt.removeAll(items, new com.facebook.react.fabric.mounting.MountingFunction(16, state));
+                    return Unit.INSTANCE;
                 }
                 case 10: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope)input;
                     l0_2 store = (l0_2)this.payload;
                     // Three children are started with indices 0, 1 and 2. The branch returns without
@@ -446,10 +448,10 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 0), 3);
                     xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 1), 3);
                     xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 2), 3);
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     UpdateResult update = (UpdateResult) input;
                     // True only when the update is a ValueUpdate whose a is at most the payload's a. For
                     // example, with a payload a of 7, an update a of 5 gives true and 8 gives false. Any
@@ -457,7 +459,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     return !(update instanceof app.source.ValueUpdate) || update.a > ((UpdateResult)this.payload).a ? false : flag;
                 }
                 case 12: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     LegacyDownload download = (LegacyDownload) input;
                     DownloadOptionsLegacy options = download.options;
                     Oe.i request = download.call;
@@ -467,7 +469,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     try {
                         I_2 response = request.f();
                         K_2 body = response.y;
-                        dd.j_2.d(body);
+                        Intrinsics.checkNotNull(body);
                         InputStream stream = body.b();
                         // With append set, bytes are added to the end of an existing target file.
                         // Otherwise the file is overwritten. The response and both streams are closed
@@ -514,10 +516,10 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     return null;
                 }
                 case 13: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     // Only each key's name is compared against the expected names.
                     Iterable keys = ((Preferences) input).asMap().keySet();
-                    int size = Oc.r_2.Z(keys, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(keys, 10);
                     ArrayList names = new ArrayList(size);
                     for (Preferences.Key key : (Iterable<Preferences.Key>)keys) {
                         names.add(key.name);
@@ -547,14 +549,14 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                 case 14: {
                     // The payload is the cache key that is looked up and also quoted in the failure log.
                     String key = (String)this.payload;
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         com.bumptech.glide.m requestManager = com.bumptech.glide.b_2.c((ReactApplicationContext)input);
                         ObjectKey model = new ObjectKey(key);
                         // Integer.MIN_VALUE for both dimensions is Glide's original-size marker. get()
                         // blocks until the drawable loads or fails.
                         Drawable drawable = (Drawable)((k_2)requestManager.c(Drawable.class).y(model).h()).z(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                        dd.j_2.d(drawable);
+                        Intrinsics.checkNotNull(drawable);
                         image = new Image(drawable);
                     } catch (Exception exception) {
                         // Any load failure is logged with the key, and null is returned instead of an
@@ -564,7 +566,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     return image;
                 }
                 case 15: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     // Same blocking original-size Glide load as branch 14, but failures are not caught
                     // here and propagate to the caller.
                     return ((k_2)((k_2)com.bumptech.glide.b_2.c((Context)input).d()
@@ -575,39 +577,39 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                         .get();
                 }
                 case 16: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     // The payload's drawable is converted before being passed to the callback, and the
                     // callback's result is returned.
                     Drawable drawable = ((Image) this.payload).drawable;
                     return ((Function1) input).invoke(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
                 }
                 case 17: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     Function1 callback = (Function1) input;
                     Long timestamp = ((DatePickerState) this.payload).getSelectedDateMillis();
                     // The picker's value is passed through unchanged, null included.
                     callback.invoke(new DatePickerResult(timestamp));
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     Function1 callback = (Function1) input;
                     W1_2 range = (W1_2) this.payload;
                     Long start = range.d();
                     Long end = range.c();
                     // Both ends are passed as returned, and either may be null.
                     callback.invoke(new DateRangePickerResult(start, end));
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     ((WorkletCallback) input).worklet = (Worklet) this.payload;
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    y_2.n0(result);
+                    ResultKt.throwOnFailure(result);
                     ((ObservableState) input).s(this.payload);
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

@@ -23,8 +23,6 @@ import androidx.media3.extractor.TrackOutput;
 import com.facebook.react.uimanager.style.LogicalEdge;
 import com.facebook.soloader.SoLoader;
 
-import h1.B_2;
-
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -62,7 +60,7 @@ public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2
             case 11:
                 return LogicalEdge.BLOCK_START;
             default:
-                throw new IllegalArgumentException(B_2.i(spacingType, "Unknown spacing type: "));
+                throw new IllegalArgumentException("Unknown spacing type: " + spacingType);
         }
     }
 

@@ -22,12 +22,6 @@ import Ke.v_2;
 import Ld.l;
 import Ld.m;
 
-import Nc.t_2;
-
-import Oc.D_2;
-import Oc.x_2;
-import Oc.y_2;
-
 import Oe.i;
 
 import Te.n_2;
@@ -98,7 +92,15 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import ve.s_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Shared callback implementation; {@code kind} selects which role an instance plays.
@@ -294,22 +296,22 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
                                     if (read == -1) {
                                         break;
                                     }
-                                    inspectorNetworkRequestListener.onData(new String(buffer, 0, read, ve.a_2.a));
+                                    inspectorNetworkRequestListener.onData(new String(buffer, 0, read, Charsets.UTF_8));
                                 }
                             } catch (Throwable th) {
                                 // The stream is closed with the failure attached, and the failure
                                 // is rethrown.
-                                com.bumptech.glide.d_2.g(inputStream, th);
+                                CloseableKt.closeFinally(inputStream, th);
                                 throw th;
                             }
                             inputStream.close();
                         }
                         inspectorNetworkRequestListener.onCompletion();
                     } catch (Throwable th) {
-                        com.bumptech.glide.d_2.g(body, th);
+                        CloseableKt.closeFinally(body, th);
                         throw th;
                     }
-                    com.bumptech.glide.d_2.g(body, null);
+                    CloseableKt.closeFinally(body, null);
                 } catch (IOException e) {
                     inspectorNetworkRequestListener.onError(e.getMessage());
                 }
@@ -400,7 +402,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
     public List f(v_2 url) {
         Map<String, List<String>> cookieHeaders;
         try {
-            cookieHeaders = ((CookieHandler) this.target).get(url.g(), y_2.s);
+            cookieHeaders = ((CookieHandler) this.target).get(url.g(), MapsKt.emptyMap());
         } catch (IOException e) {
             StringBuilder sb = new StringBuilder("Loading cookies failed for ");
             v_2 redactedUrl = null;
@@ -414,10 +416,10 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
             if (urlBuilder != null) {
                 redactedUrl = urlBuilder.b();
             }
-            dd.j_2.d(redactedUrl);
+            Intrinsics.checkNotNull(redactedUrl);
             String message = sb.append(redactedUrl).toString();
             n_2.i(5, message, e);
-            return x_2.s;
+            return CollectionsKt.emptyList();
         }
         ArrayList<Ke.o_2> cookies = null;
         for (Map.Entry<String, List<String>> entry : cookieHeaders.entrySet()) {
@@ -445,7 +447,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
                         int equalsSign = Le.b_2.f(header, '=', pos, pairEnd);
                         String name = Le.b_2.z(pos, equalsSign, header);
                         // Names starting with "$" are skipped entirely.
-                        if (!s_2.N(name, "$", false)) {
+                        if (!StringsKt.startsWith(name, "$", false)) {
                             String cookieValue;
                             if (equalsSign < pairEnd) {
                                 cookieValue = Le.b_2.z(equalsSign + 1, pairEnd, header);
@@ -453,13 +455,13 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
                                 cookieValue = "";
                             }
                             // One pair of surrounding double quotes is stripped from the value.
-                            if (cookieValue.length() >= 2 && s_2.N(cookieValue, "\"", false) && s_2.F(cookieValue, "\"")) {
+                            if (cookieValue.length() >= 2 && StringsKt.startsWith(cookieValue, "\"", false) && StringsKt.endsWith(cookieValue, "\"", false)) {
                                 cookieValue = cookieValue.substring(1, cookieValue.length() - 1);
                             }
-                            if (!dd.j_2.c(ve.l.u0(name).toString(), name)) {
+                            if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) name).toString(), name)) {
                                 throw new IllegalArgumentException("name is not trimmed");
                             }
-                            if (!dd.j_2.c(ve.l.u0(cookieValue).toString(), cookieValue)) {
+                            if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) cookieValue).toString(), cookieValue)) {
                                 throw new IllegalArgumentException("value is not trimmed");
                             }
                             String host = url.d;
@@ -481,7 +483,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
         if (cookies != null) {
             return Collections.unmodifiableList(cookies);
         }
-        return x_2.s;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -492,7 +494,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
         }
         // All cookies are written as one "Set-Cookie" entry. A write failure is logged, never
         // rethrown.
-        Map multimap = D_2.A(new Pair("Set-Cookie", arrayList));
+        Map multimap = MapsKt.mapOf(new Pair("Set-Cookie", arrayList));
         try {
             ((CookieHandler) this.target).put(url.g(), multimap);
         } catch (IOException e) {
@@ -508,7 +510,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
             if (urlBuilder != null) {
                 redactedUrl = urlBuilder.b();
             }
-            dd.j_2.d(redactedUrl);
+            Intrinsics.checkNotNull(redactedUrl);
             String message = sb.append(redactedUrl).toString();
             n_2.i(5, message, e);
         }
@@ -541,15 +543,15 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
 
     public void resumeAll() {
         MutableVector requests = (MutableVector) this.target;
-        jd.c_2 range = n4.a_2.W(0, requests.size);
+        IntRange range = RangesKt.until(0, requests.size);
 
-        int index = range.s;
-        int last = range.t;
+        int index = range.getFirst();
+        int last = range.getLast();
 
         // Entries are resumed in index order. clear() runs only after all of them.
         if (index <= last) {
             while (true) {
-                ((ContentInViewNode.Request) requests.content[index]).continuation.resumeWith(t_2.a);
+                ((ContentInViewNode.Request) requests.content[index]).continuation.resumeWith(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }

@@ -28,7 +28,7 @@ class ClickDispatcher(
         when (clickKind) {
         
             0 -> {
-                val action = clickTarget as cd.a_2
+                val action = clickTarget as () -> Any?
                 action.invoke()
                 return
             }

@@ -1,15 +1,12 @@
 package app.dispatch
 
 import A.N_2
-import B2.E_2
 import D1.l
 import F.i1
 import G0.p_2
 import G0.s_2
 import I7.o_2
 import Kc.n_2
-import Nc.t_2
-import Oc.q_2
 import T.G0_2
 import T.c0_2
 import T.o0_2
@@ -52,7 +49,6 @@ import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
 import app.resumable.TextFieldDecoratorNode
 import app.resumable.TransformedTextFieldState
-import dd.v_2
 import expo.modules.kotlin.views.ComposeFunctionHolder
 import expo.modules.kotlin.views.ExpoComposeView
 import h0.V_2
@@ -72,6 +68,8 @@ import xe.g0_2
 import xe.r_2
 import xe.w_2
 import y.z_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Routes a two-argument call by lambdaKind. lambdaTarget and both arguments must match the casts
@@ -101,7 +99,7 @@ class LambdaDispatcher(
                 val length = first as Int
                 val host = holder.P
                 o_2.e(host.z, host.resources.displayMetrics.density, null, null, null, length, 14)
-                t_2.a
+                Unit
             }
             
             1 -> {
@@ -109,7 +107,7 @@ class LambdaDispatcher(
                 // Folds one context element into a running count. A matching element adds 1, and a
                 // mismatch sets the count to Int.MIN_VALUE.
                 var count = first as Int
-                val element = second as Sc.f_2
+                val element = second as CoroutineContext.Element
                 val key = element.key
                 val current = collector.t.z(key)
                 if (key == r_2.t) {
@@ -159,14 +157,13 @@ class LambdaDispatcher(
                     // a pending List gets it appended.
                     val updatedSet = when (maybeSet) {
                         null -> newState
-                        is Set<*> -> com.bumptech.glide.c_2.I(arrayOf<Set<*>>(maybeSet, newState))
-                        is List<*> -> q_2.D0(
-                            maybeSet,
-                            com.bumptech.glide.c_2.H(newState)
+                        is Set<*> -> listOf<Set<*>>(maybeSet, newState)
+                        is List<*> -> maybeSet.plus(
+                            listOf(newState)
                         )
                         else -> {
                             composeRuntimeError("Unexpected notification")
-                            throw E_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                     // Retry the swap while no other thread replaced the pending value
@@ -175,7 +172,7 @@ class LambdaDispatcher(
                     } while (atomicReference.get() === maybeSet)
                 }
                 if (observer.drainChanges()) observer.onChangedExecutor.invoke(N_2(6, observer))
-                t_2.a
+                Unit
             }
             
             3 -> {
@@ -233,7 +230,7 @@ class LambdaDispatcher(
                 for (index in 0 until 3) {
                     widths.add(if (index < extra) subWidth + 1 else subWidth)
                 }
-                val sizes = q_2.Q0(widths)
+                val sizes = widths.toIntArray()
                 // arrange fills positions in place, one entry per width.
                 val positions = IntArray(sizes.size)
                 arrangement.arrange(density, maxHeight, sizes, D1.m.Ltr, positions)
@@ -245,7 +242,7 @@ class LambdaDispatcher(
                 val composer = first as p0.l
                 (second as Int).toInt()
                 c0_2.k(manager, composer, p0.f_2.D(1))
-                t_2.a
+                Unit
             }
             
             9 -> {
@@ -253,7 +250,7 @@ class LambdaDispatcher(
                 val change = first as PointerChange
                 val dragAmount = (second as M0.b_2).a
                 dragHandler.onDrag(dragAmount)
-                t_2.a
+                Unit
             }
             
             10 -> {
@@ -261,7 +258,7 @@ class LambdaDispatcher(
                 val composer = first as p0.l
                 (second as Int).toInt()
                 owner.a(composer, p0.f_2.D(1))
-                t_2.a
+                Unit
             }
             
             11 -> {
@@ -343,16 +340,16 @@ class LambdaDispatcher(
             }
             
             16 -> {
-                val overSlopRef = lambdaTarget as v_2
+                val overSlopRef = lambdaTarget as Ref.LongRef
                 val change = first as PointerChange
                 val overSlop = second as M0.b_2
                 change.a()
-                overSlopRef.s = overSlop.a
-                t_2.a
+                overSlopRef.element = overSlop.a
+                Unit
             }
             
             17 -> {
-                val content = lambdaTarget as cd.m
+                val content = lambdaTarget as (Any?, Any?, Any?) -> Any?
                 val composer = first as p0.l
                 val flags = second as Int
                 // The low two bits of flags decide whether the body runs. When O returns false,
@@ -362,11 +359,11 @@ class LambdaDispatcher(
                 val changedBit = flags and 1
                 val composerImpl = composer as H_2
                 if (composerImpl.O(changedBit, hasChanges)) {
-                    content.e(RowScopeInstance, composer, 0)
+                    content.invoke(RowScopeInstance, composer, 0)
                 } else {
                     composerImpl.R()
                 }
-                t_2.a
+                Unit
             }
             
             18 -> {
@@ -374,7 +371,7 @@ class LambdaDispatcher(
                 val change = first as PointerChange
                 val offset = second as M0.b_2
                 w_2.t(node.U0(), null, null, t0_2(node, offset, null, 0), 3)
-                t_2.a
+                Unit
             }
             
             19 -> {
@@ -391,7 +388,7 @@ class LambdaDispatcher(
                     state.e(leftPx, rightPx)
                 } catch (ignored: IllegalArgumentException) {
                 }
-                t_2.a
+                Unit
             }
             
             21 -> {
@@ -428,7 +425,7 @@ class LambdaDispatcher(
                 } else {
                     composerImpl.R()
                 }
-                t_2.a
+                Unit
             }
             
             22 -> {
@@ -458,12 +455,12 @@ class LambdaDispatcher(
                     p0.f_2.B(compositeKeyHash, g1.g_2.g, composer)
                     p0.f_2.x(composer, g1.g_2.h)
                     p0.f_2.B(materialized, g1.g_2.d, composer)
-                    content.e(RowScopeInstance, composer, 6)
+                    content.invoke(RowScopeInstance, composer, 6)
                     composerImpl.p(true)
                 } else {
                     composerImpl.R()
                 }
-                t_2.a
+                Unit
             }
             
             23 -> {
@@ -471,7 +468,7 @@ class LambdaDispatcher(
                 val composer = first as p0.l
                 (second as Int).toInt()
                 owner.a(composer, p0.f_2.D(1))
-                t_2.a
+                Unit
             }
             
             24 -> {
@@ -489,7 +486,7 @@ class LambdaDispatcher(
                 } else {
                     composerImpl.R()
                 }
-                t_2.a
+                Unit
             }
             
             25 -> {
@@ -497,7 +494,7 @@ class LambdaDispatcher(
                 val composer = first as p0.l
                 (second as Int).toInt()
                 owner.a(composer, p0.f_2.D(7))
-                t_2.a
+                Unit
             }
             
             26 -> {
@@ -548,7 +545,7 @@ class LambdaDispatcher(
                             initial = E6_2.Expanded
                         }
                     }
-                    else -> throw E_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 Pair(draggableAnchors, initial)
             }
@@ -558,7 +555,7 @@ class LambdaDispatcher(
                 val composer = first as p0.l
                 (second as Int).toInt()
                 owner.a(composer, p0.f_2.D(1))
-                t_2.a
+                Unit
             }
             
             28 -> {

@@ -1,6 +1,7 @@
 package app.filewalk;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExposedByteStream extends ByteArrayOutputStream {
     /**
@@ -11,7 +12,7 @@ public final class ExposedByteStream extends ByteArrayOutputStream {
         // This is the live array, not a copy; only the first size() bytes are written, and growth
         // replaces it.
         byte[] bArray = this.buf;
-        dd.j_2.f("buf", bArray);
+        Intrinsics.checkNotNullExpressionValue(bArray, "buf");
         return bArray;
     }
 

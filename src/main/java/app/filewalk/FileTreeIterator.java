@@ -1,16 +1,17 @@
 package app.filewalk;
 
-import B2.E_2;
 
 import kotlin.io.FileWalkDirection;
 
 import java.io.File;
 import java.util.ArrayDeque;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.AbstractIterator;
 
 /**
  * A depth-first walk over a stack of nodes; preorder or postorder comes from options.option.
  */
-public final class FileTreeIterator extends Oc.b_2 {
+public final class FileTreeIterator extends AbstractIterator {
     public final FileTreeSequence options;
     public final ArrayDeque stack;
 
@@ -24,13 +25,13 @@ public final class FileTreeIterator extends Oc.b_2 {
             this.stack.push(new FileLeafNode(root));
         } else {
             // A root that is neither a file nor a directory, such as a missing path, ends the walk
-            // at once with the same s value a() sets when done.
-            s = 2;
+            // at once with done(), as computeNext() does at the end.
+            done();
         }
     }
 
     @Override
-    public final void a() {
+    public final void computeNext() {
         File file;
         while (true) {
             FileNode node = (FileNode) stack.peek();
@@ -48,21 +49,20 @@ public final class FileTreeIterator extends Oc.b_2 {
             }
         }
         if (file != null) {
-            t = file;
-            s = 1;
+            setNext(file);
         } else {
-            s = 2;
+            done();
         }
     }
 
     public final DirectoryNode createNode(File file) {
-        // Ordinal 0 means preorder and 1 means postorder; any other ordinal throws E_2.
+        // Ordinal 0 means preorder and 1 means postorder; any other ordinal throws NoWhenBranchMatchedException.
         int ordinal = ((FileWalkDirection) this.options.option).ordinal();
         if (ordinal == 0) {
             return new PreorderDirectoryNode(this, file);
         }
         if (ordinal != 1) {
-            throw new E_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         return new PostorderDirectoryNode(this, file);
     }

@@ -6,8 +6,11 @@ import java.io.File;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FlatteningSequence;
 
-public final class FileTreeSequence implements ue.j_2 {
+public final class FileTreeSequence implements Sequence {
     // 0: file tree walk, otherwise a sequence built on another sequence
     public final int kind;
     public final Object option;
@@ -29,9 +32,10 @@ public final class FileTreeSequence implements ue.j_2 {
         switch (this.kind) {
             case 0:
                 return new FileTreeIterator(this);
-            // Any kind other than 0 iterates through ue.d_2.
+            // Any kind other than 0 iterates through a FlatteningSequence.
             default:
-                return new ue.d_2(this);
+                return new FlatteningSequence((Sequence) this.root, (Function1) this.option,
+                        (Function1) this.transformer).iterator();
         }
     }
 
@@ -39,9 +43,9 @@ public final class FileTreeSequence implements ue.j_2 {
      * Kind 1 stores the source sequence in root, the transformer in option and the iterator
      * function in transformer, reusing the file-walk fields.
      */
-    public FileTreeSequence(ue.j_2 sequence, Function1 transformer, Function1 iterator) {
+    public FileTreeSequence(Sequence sequence, Function1 transformer, Function1 iterator) {
         this.kind = 1;
-        dd.j_2.g("transformer", transformer);
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.root = sequence;
         this.option = transformer;
         this.transformer = iterator;

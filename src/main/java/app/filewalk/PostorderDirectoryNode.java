@@ -3,6 +3,7 @@ package app.filewalk;
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostorderDirectoryNode extends DirectoryNode {
     public File[] children;
@@ -36,7 +37,7 @@ public final class PostorderDirectoryNode extends DirectoryNode {
         if (children != null) {
             int i = this.childIndex;
             if (i < children.length) {
-                dd.j_2.d(children);
+                Intrinsics.checkNotNull(children);
                 // The index advances before returning, so each child is returned exactly once.
                 this.childIndex = i + 1;
                 return children[i];

@@ -3,6 +3,7 @@ package app.filewalk;
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreorderDirectoryNode extends DirectoryNode {
     public File[] children;
@@ -44,7 +45,7 @@ public final class PreorderDirectoryNode extends DirectoryNode {
                 return null;
             }
         }
-        dd.j_2.d(children);
+        Intrinsics.checkNotNull(children);
         int i = this.childIndex;
         this.childIndex = i + 1;
         return children[i];

@@ -1,12 +1,14 @@
 package app.lambdas;
 
 import Oc.D_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DigestContinuation extends Uc.c_2 {
+public final class DigestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public DigestContinuation(Sc.c_2 completion) {
+    public DigestContinuation(Continuation completion) {
         super(completion);
     }
 

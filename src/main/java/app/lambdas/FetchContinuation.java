@@ -1,13 +1,14 @@
 package app.lambdas;
 
 import Za.f_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends Uc.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public final f_2 owner;
     public int label;
 
-    public FetchContinuation(f_2 owner, Uc.c_2 completion) {
+    public FetchContinuation(f_2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,15 @@
 package app.lambdas;
 
 import Za.f_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchStringContinuation extends Uc.c_2 {
+public final class FetchStringContinuation extends ContinuationImpl {
     public Object result;
     public String name;
     public final f_2 owner;
     public int label;
 
-    public FetchStringContinuation(f_2 owner, Uc.c_2 completion) {
+    public FetchStringContinuation(f_2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,13 +2,9 @@ package app.lambdas;
 
 import J.v0_2;
 
-import Nc.t_2;
-
 import android.os.Bundle;
 
 import androidx.compose.ui.focus.FocusProperties;
-
-import dd.j_2;
 
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 import expo.modules.notifications.UtilsKt;
@@ -41,6 +37,8 @@ import p0.v_2;
 import w1.i;
 
 import y.m;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several small functions in one class; {@code kind} selects which one runs.
@@ -54,12 +52,12 @@ public final class SwitchFunction implements Function1 {
 
     /**
      * The input is cast to the type the selected kind expects, so a mismatched input throws
-     * ClassCastException; most kinds return the shared t_2.a.
+     * ClassCastException; most kinds return the shared Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        kotlin.Unit unit = t_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Object[] args = new Object[1];
@@ -91,12 +89,12 @@ public final class SwitchFunction implements Function1 {
             }
             case 5: {
                 ec.f_2 element = (ec.f_2) input;
-                j_2.g("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 return element.toString();
             }
             case 6: {
                 JavaScriptTypedArray array = (JavaScriptTypedArray) input;
-                j_2.g("it", array);
+                Intrinsics.checkNotNullParameter(array, "it");
                 return array;
             }
             case 7:
@@ -104,7 +102,7 @@ public final class SwitchFunction implements Function1 {
                 return (M0.c_2) input == null;
             case 8: {
                 ec.f_2 element = (ec.f_2) input;
-                j_2.g("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 return element.toString();
             }
             case 9:

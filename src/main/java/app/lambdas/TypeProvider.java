@@ -1,10 +1,11 @@
 package app.lambdas;
 
-import dd.x_2;
 
 import java.net.URI;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
-public final class TypeProvider implements cd.a_2 {
+public final class TypeProvider implements Function0<Object> {
     public static final TypeProvider URI_TYPE = new TypeProvider(0);
     public static final TypeProvider STRING_TYPE = new TypeProvider(1);
     public static final TypeProvider STRING_TYPE_DEFAULT = new TypeProvider(2);
@@ -19,11 +20,11 @@ public final class TypeProvider implements cd.a_2 {
         // Kinds 0 and 1 are the shared constants; 2 and any other value fall through to default.
         switch (kind) {
             case 0:
-                return x_2.d(URI.class);
+                return Reflection.typeOf(URI.class);
             case 1:
-                return x_2.b(String.class);
+                return Reflection.nullableTypeOf(String.class);
             default:
-                return x_2.d(String.class);
+                return Reflection.typeOf(String.class);
         }
     }
 }

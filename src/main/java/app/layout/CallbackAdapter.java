@@ -40,6 +40,7 @@ import app.util.Checks;
 import expo.modules.kotlin.jni.JavaCallback;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bound function reference whose body is chosen by callbackId; receiver is the bound object each
@@ -147,7 +148,7 @@ public final class CallbackAdapter extends BoundFunctionRef implements Function1
                     // A read-only field reports such a key as unhandled. After an insert, the
                     // remembered x position is dropped.
                     if (editable) {
-                        keyHandler.applyCommands(com.bumptech.glide.c_2.H(insertCommand));
+                        keyHandler.applyCommands(CollectionsKt.listOf(insertCommand));
                         selectionMemory.cachedX = null;
                     } else {
                         handled = false;

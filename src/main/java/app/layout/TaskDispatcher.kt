@@ -30,7 +30,6 @@ import bridge.BridgeHost
 import bridgeproxy.HostReference
 import callbacks.CallbackResult
 import callbacks.ResultCallbackHolder
-import collections.MutableListOps
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.facebook.react.views.modal.ReactModalHostManager
 import com.facebook.react.views.modal.ReactModalHostView
@@ -59,7 +58,6 @@ import modal.RequestCloseHandler
 import motion.Motion
 import app.nodes.tree.DrawContentScope
 import nodes.NodeLocals
-import numbers.Clamp
 import pairs.BoundedPair
 import props.PropsProvider
 import records.FieldBinding
@@ -68,7 +66,6 @@ import records.RecordConverter
 import nullability.NullableAnnotation as RecordField
 import records.RequiredField
 import reflection.MemberScan
-import refs.IntHolder
 import app.util.DelayedHandler as ValueHolder
 import registry.TypeRegistry
 import runtime.IntState as IntCell
@@ -106,6 +103,7 @@ import D1.l as PackedIntSize
 import units.PackedSize
 import D1.c_2 as PixelDensity
 import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one action chosen by kind, casting first and second for that branch. A pair of the wrong
@@ -414,17 +412,17 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
             }
             20 -> {
                 val fieldNode = first as TextFieldNode
-                val direction = second as IntHolder
+                val direction = second as Ref.IntRef
                 fieldNode.cursorState.restart()
                 // The factor is 1 only when the node is attached and the window is focused, and 2
                 // otherwise.
                 val factor = if (fieldNode.isAttached &&
                     (NodeLocals.currentValueOf(fieldNode, LocalWindowInfo) as WindowInfo).isWindowFocused
                 ) 1 else 2
-                val sign = direction.value
+                val sign = direction.element
                 // The sign flips on every call. Starting at 1 while focused returns 1, then -1,
                 // then 1.
-                direction.value = sign * -1
+                direction.element = sign * -1
                 factor * sign
             }
             21 -> {
@@ -525,8 +523,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                                         if (fullText != null) {
                                             // Maps the offset into transformed text and clamps it
                                             // to 0..length, so lineForOffset gets a valid index.
-                                            val clamped = Clamp.clampInt(
-                                                manager.offsetMapping.originalToTransformed(offsetInText),
+                                            val clamped = manager.offsetMapping.originalToTransformed(offsetInText).coerceIn(
                                                 0,
                                                 fullText.text.length
                                             )
@@ -538,7 +535,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                                             val right = result.lineRight(line)
                                             // Using min and max keeps the range valid whichever of
                                             // lineLeft and lineRight is larger.
-                                            val clampedX = Clamp.clampFloat(x, Math.min(left, right), Math.max(left, right))
+                                            val clampedX = x.coerceIn(Math.min(left, right), Math.max(left, right))
                                             // A zero container size skips the distance check.
                                             // Otherwise the drag must be within half the container
                                             // width, using integer division. For example, width
@@ -599,7 +596,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 // Entries are removed and the invalidator is called only when the target differs
                 // from the current one.
                 if (target != registry.current) {
-                    MutableListOps.removeWhere(registry.entries, com.facebook.react.fabric.mounting.MountingFunction(14, target))
+                    registry.entries.removeAll(com.facebook.react.fabric.mounting.MountingFunction(14, target) as (Any?) -> Boolean)
                     val invalidator = registry.invalidator
                     if (invalidator != null) {
                         invalidator.invalidate()

@@ -2,12 +2,6 @@ package app.providers;
 
 import J.v0_2;
 
-import Nc.t_2;
-
-import Oc.y_2;
-
-import cd.a_2;
-
 import com.facebook.react.bridge.UiThreadUtil;
 
 import e1.p_2;
@@ -44,12 +38,15 @@ import p0.v_2;
 import w1.x_2;
 
 import xe.G_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 /**
  * Supplies a default value chosen by kind. Kinds 2 and 4 throw instead, and any kind outside 0 to
  * 28, negative ones included, falls to the default case.
  */
-public final class DefaultValueProvider implements a_2 {
+public final class DefaultValueProvider implements Function0<Object> {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
@@ -63,12 +60,12 @@ public final class DefaultValueProvider implements a_2 {
         this.kind = 0;
     }
 
-    @Override // cd.a_2
+    @Override // Function0
     public final Object invoke() {
         // The unused locals below only read a static field of the holder class, which makes sure it is initialized.
         switch (this.kind) {
             case 0:
-                return y_2.s;
+                return MapsKt.emptyMap();
             case 1:
                 return UiThreadUtil.getUiThreadHandler();
             case 2:
@@ -107,7 +104,7 @@ public final class DefaultValueProvider implements a_2 {
                 return p0.f_2.u(Boolean.FALSE);
             case 13: {
                 v0_2 unused = V1_2.a;
-                return t_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 v0_2 unused = V1_2.a;

@@ -1,12 +1,12 @@
 package app.providers;
 
-import cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one node of the lazy dependency graph by kind: 0 the left part from the first key's value,
  * 1 the middle part from the second key's value, 2 the root from both parts and the defaults.
  */
-public final class DependencyFactory implements a_2 {
+public final class DependencyFactory implements Function0<Object> {
     public final LazyDependencies graph;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class DependencyFactory implements a_2 {
         this.kind = kind;
     }
 
-    @Override // cd.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

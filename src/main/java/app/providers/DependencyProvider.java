@@ -1,8 +1,8 @@
 package app.providers;
 
-import cd.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DependencyProvider implements a_2 {
+public final class DependencyProvider implements Function0<Object> {
     public final int kind;
     public final DependencyModule module;
 
@@ -11,7 +11,7 @@ public final class DependencyProvider implements a_2 {
         this.module = module;
     }
 
-    @Override // cd.a_2
+    @Override // Function0
     public final Object invoke() {
         // Kind 0 builds a new LazyDependencies on every call. Kind 1 resolves firstKey, and any
         // other kind resolves secondKey.

@@ -1,6 +1,9 @@
 package app.providers;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class LazyDependencies {
     public final Object lazyFirst;
@@ -14,19 +17,19 @@ public final class LazyDependencies {
      * Fields are typed Object but cast to Lazy in the getters, so each must stay a Lazy.
      */
     public LazyDependencies(DependencyModule module) {
-        Nc.f_2 mode = Nc.f_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Kinds 1 and 2 resolve the module's firstKey and secondKey.
-        this.lazyFirst = n4.a_2.J(mode, new DependencyProvider(module, 1));
-        this.lazyLeft = n4.a_2.J(mode, new DependencyFactory(this, module, 0));
-        this.lazySecond = n4.a_2.J(mode, new DependencyProvider(module, 2));
-        this.lazyMiddle = n4.a_2.J(mode, new DependencyFactory(this, module, 1));
-        this.lazyDefaults = n4.a_2.J(mode, new DefaultValueProvider(module, this));
-        this.lazyRoot = n4.a_2.J(mode, new DependencyFactory(this, module, 2));
+        this.lazyFirst = LazyKt.lazy(mode, new DependencyProvider(module, 1));
+        this.lazyLeft = LazyKt.lazy(mode, new DependencyFactory(this, module, 0));
+        this.lazySecond = LazyKt.lazy(mode, new DependencyProvider(module, 2));
+        this.lazyMiddle = LazyKt.lazy(mode, new DependencyFactory(this, module, 1));
+        this.lazyDefaults = LazyKt.lazy(mode, new DefaultValueProvider(module, this));
+        this.lazyRoot = LazyKt.lazy(mode, new DependencyFactory(this, module, 2));
     }
 
     public final f5.e_2 getRoot() {
         Object value = ((Lazy) this.lazyRoot).getValue();
-        dd.j_2.f("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (f5.e_2) value;
     }
 

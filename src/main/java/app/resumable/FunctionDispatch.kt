@@ -39,7 +39,7 @@ import pro.specialist82.app.MainApplication
 /**
  * kind selects the action run on receiver. Any kind outside 0 to 28 returns receiver unchanged.
  */
-class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : cd.a_2 {
+class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : () -> Any? {
 
   /**
    * Always uses kind 14, which invokes the t2_2 and returns true.
@@ -128,7 +128,7 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
       if (Xb.a_2.a == null) {
         val hostHandlers = ArrayList<Any?>()
         for (expoPackage in ExpoModulesPackageList.getPackageList()) {
-          Oc.v_2.c0(hostHandlers, expoPackage.createReactNativeHostHandlers(context))
+          hostHandlers.addAll(expoPackage.createReactNativeHostHandlers(context))
         }
         val delegate = ExpoReactHostFactory.ExpoReactHostDelegate(
           WeakReference(context), packageList, ".expo/.virtual-metro-entry", "index.android.bundle", hostHandlers

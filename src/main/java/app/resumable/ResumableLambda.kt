@@ -209,7 +209,7 @@ class ResumableLambda(
       12 -> {
         val flow = (receiver as InteractionSource).a()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.ValueCollector(6, captured as cd.a_2), continuation)
+          flow.c(Ae.ValueCollector(6, captured as () -> Any?), continuation)
         }
         Unit
       }
@@ -257,7 +257,7 @@ class ResumableLambda(
           0 -> 4000L
           1 -> 10000L
           2 -> Long.MAX_VALUE
-          else -> throw B2.E_2(0)
+          else -> throw NoWhenBranchMatchedException()
         }
         val timeoutMillis = if (accessibility != null) {
           val manager = accessibility as AndroidAccessibilityManager

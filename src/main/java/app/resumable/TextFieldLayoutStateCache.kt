@@ -45,10 +45,10 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
     if (!current.isNullOrEmpty() || !list.isNullOrEmpty()) {
       if (!current.isNullOrEmpty()) {
         if (!list.isNullOrEmpty()) {
-          val merged = com.bumptech.glide.c_2.o()
+          val merged = ArrayList<Any?>()
           merged.addAll(current)
           merged.addAll(list)
-          current = com.bumptech.glide.c_2.g(merged)
+          current = merged.toList()
         }
       } else {
         current = list
@@ -66,7 +66,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
       // Every text, span, flag and measure input must match, and the cached layout must not be
       // flagged by hasStaleResolvedFonts, before any reuse.
       if (cachedText != null &&
-        ve.s_2.E(cachedText, text) &&
+        cachedText.contentEquals(text) &&
         cached.annotations == current &&
         cached.composition == text.w &&
         cached.singleLine == inputs.singleLine &&
@@ -113,7 +113,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
       }
     }
 
-    val empty = Oc.x_2.s
+    val empty = emptyList<Any?>()
 
     // Created lazily on first use. The map inside it is created with argument 5.
     var measurer = textMeasurer
@@ -189,8 +189,8 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
         0,
         if (minWidth != maxWidth) {
           // When the two bounds differ, the paragraph's max intrinsic width is rounded up and passed through
-          // n4.a_2.q with both bounds.
-          n4.a_2.q(Math.ceil(paragraphIntrinsics.maxIntrinsicWidth.toDouble()).toFloat().toInt(), minWidth, maxWidth)
+          // coerceIn with both bounds.
+          Math.ceil(paragraphIntrinsics.maxIntrinsicWidth.toDouble()).toFloat().toInt().coerceIn(minWidth, maxWidth)
         } else {
           maxWidth
         },

@@ -173,7 +173,7 @@ class TextFunction(val kind: Int) : (Any?) -> Any? {
                     val linkAnnotation = argument.item as LinkAnnotation
                     val spanParams = linkAnnotation.styles()?.style
                         ?: SpanParams(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
-                    com.bumptech.glide.c_2.e(
+                    listOf(
                         argument,
                         AnnotatedRange(
                             spanParams,
@@ -182,10 +182,10 @@ class TextFunction(val kind: Int) : (Any?) -> Any? {
                         ),
                     )
                 } else {
-                    com.bumptech.glide.c_2.e(argument)
+                    listOf(argument)
                 }
             } else {
-                com.bumptech.glide.c_2.e(argument)
+                listOf(argument)
             }
         }
         23 -> {

@@ -3,7 +3,6 @@ package image.records
 import android.net.Uri
 import app.resumable.AnnotationInfo
 import annotations.AnnotationScope
-import com.bumptech.glide.c_2
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
 import app.text.PropertyAccessor
@@ -99,7 +98,7 @@ object SourceMapDescriptor : PropertyAccessor {
               "headers",
               Visibility.PUBLIC,
               arrayOf(AnnotationInfo(NullableAnnotation::class.java, 17, AnnotationScope.DEFAULT)),
-              TypeFactory.parameterizedType(Map::class.java, true, c_2.I(TypeFactory.STRING, TypeFactory.STRING)),
+              TypeFactory.parameterizedType(Map::class.java, true, listOf(TypeFactory.STRING, TypeFactory.STRING)),
               4,
               this,
           ),

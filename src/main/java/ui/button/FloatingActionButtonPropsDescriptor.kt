@@ -3,7 +3,6 @@ package ui.button
 import android.graphics.Color
 import app.resumable.AnnotationInfo
 import annotations.AnnotationScope
-import com.bumptech.glide.c_2
 import app.compose.ComposeMarker
 import app.text.ClassDescriptor
 import app.text.EmptyArrays
@@ -78,7 +77,7 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
               "modifiers",
               Visibility.PUBLIC,
               EmptyArrays.annotations,
-              TypeFactory.parameterizedType(List::class.java, false, c_2.I(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))),
+              TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))),
               3,
               this,
           ),

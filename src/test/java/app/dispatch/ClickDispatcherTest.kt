@@ -26,7 +26,7 @@ class ClickDispatcherTest {
   @Test
   fun clicksHandedToTheirTargets() {
     var calls = 0
-    ClickDispatcher(0, object : cd.a_2 { override fun invoke(): Any? = calls++ }).onClick(view)
+    ClickDispatcher(0, object : () -> Any? { override fun invoke(): Any? = calls++ }).onClick(view)
     val reactView = ReactViewGroup()
     ClickDispatcher(1, reactView).onClick(view)
     val l = oa.L_2()

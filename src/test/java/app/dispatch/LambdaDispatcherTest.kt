@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class LambdaDispatcherTest {
@@ -175,8 +176,8 @@ class LambdaDispatcherTest {
   @Test
   fun composableBodiesRunUnlessSkipped() {
     val ran = mutableListOf<Any?>()
-    val rowContent = object : cd.m {
-      override fun e(p1: Any?, p2: Any?, p3: Any?): Any? = ran.add(p1)
+    val rowContent = object : (Any?, Any?, Any?) -> Any? {
+      override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = ran.add(p1)
     }
     val boxContent = A0.j_2({ _: Any?, _: Any? -> ran.add("box") })
     val bodies = listOf(
@@ -219,10 +220,10 @@ class LambdaDispatcherTest {
     LambdaDispatcher(9, drag)(pointer.PointerChange(1), M0.b_2(7L))
     assertEquals(listOf(7L), drag.drags)
     val change = pointer.PointerChange(1)
-    val overSlop = dd.v_2()
+    val overSlop = Ref.LongRef()
     LambdaDispatcher(16, overSlop)(change, M0.b_2(9L))
     assertTrue(change.consumed)
-    assertEquals(9L, overSlop.s)
+    assertEquals(9L, overSlop.element)
   }
 
   @Test

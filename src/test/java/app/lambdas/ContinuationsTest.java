@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public class ContinuationsTest {
     /** The caller waiting for the call a continuation belongs to: keeps what it is resumed with. */
-    static final class Caller implements Sc.c_2<Object> {
+    static final class Caller implements Continuation<Object> {
         Object resumedWith = "nothing";
 
         @Override
@@ -24,7 +26,7 @@ public class ContinuationsTest {
         }
     }
 
-    static final class Outer extends Uc.c_2 {
+    static final class Outer extends ContinuationImpl {
         Outer(Caller caller) {
             super(caller);
         }

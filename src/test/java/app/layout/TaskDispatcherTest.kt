@@ -80,7 +80,6 @@ import records.*
 import nullability.NullableAnnotation as RecordField
 import app.ui.bindings.HorizontalUncontainedCarouselPropsAccessor
 import expo.modules.ui.PaddingValuesRecord
-import refs.IntHolder
 import registry.TypeRegistry
 import scopes.LayoutScope
 import selection.ControllerState
@@ -94,6 +93,7 @@ import textstate.TextSnapshot
 import typeinfo.TypeDescriptor
 import typeinfo.TypeRef
 import units.PackedSize
+import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class TaskDispatcherTest {
@@ -279,7 +279,7 @@ class TaskDispatcherTest {
   fun cursorKeyRestartsAndFlips() {
     val node = TextFieldNode().apply { isAttached = true }
     NodeLocals.provide(node, LocalWindowInfo, WindowInfo(true))
-    val sign = IntHolder(1)
+    val sign = Ref.IntRef().apply { element = 1 }
     assertEquals(listOf(1, -1), List(2) { td(node, 20, sign) })
     assertEquals(2, node.cursorState.restarts)
     assertEquals(2, td(TextFieldNode(), 20, sign))

@@ -129,7 +129,7 @@ class ResumableLambdaTest {
     val pressed = runtime.MutableIntState(0)
     val held = androidx.compose.runtime.snapshots.SnapshotStateList()
     jobs += start(7, drawn, null, scope)
-    jobs += start(12, object : cd.a_2 { override fun invoke(): Any? = calls++ }, interactions)
+    jobs += start(12, object : () -> Any? { override fun invoke(): Any? = calls++ }, interactions)
     jobs += start(13, pressed, interactions)
     jobs += start(14, held, interactions)
     val press = PressInteraction.Press(0L)

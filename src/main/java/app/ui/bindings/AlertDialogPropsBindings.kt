@@ -1,7 +1,6 @@
 package app.ui.bindings
 
 import app.cachekey.ParameterInfo
-import com.bumptech.glide.c_2
 import app.compose.ComposeMarker
 import expo.modules.ui.AlertDialogColors
 import expo.modules.ui.AlertDialogProps
@@ -25,7 +24,7 @@ object AlertDialogPropsBindings : PropertyAccessor {
         PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(AlertDialogColors::class.java, false, AlertDialogColorsAccessor.descriptor), 0, this),
         PropertyDescriptor("tonalElevation", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_DOUBLE, 1, this),
         PropertyDescriptor("properties", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.descriptor), 2, this),
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))), 3, this)
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, listOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, listOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))), 3, this)
     )
 
     private val parameters = Array(8) { ParameterInfo(4, false) }

@@ -54,17 +54,13 @@ class BadgedBoxPropsAccessor : PropertyAccessor {
                         TypeFactory.parameterizedType(
                             List::class.java,
                             false,
-                            com.bumptech.glide.c_2.I(
-                                arrayOf<TypeArgument>(
-                                    TypeFactory.parameterizedType(
-                                        Map::class.java,
-                                        false,
-                                        com.bumptech.glide.c_2.I(
-                                            arrayOf<TypeArgument>(
-                                                TypeFactory.STRING,
-                                                TypeFactory.create(Any::class.java, true, null),
-                                            ),
-                                        ),
+                            listOf<TypeArgument>(
+                                TypeFactory.parameterizedType(
+                                    Map::class.java,
+                                    false,
+                                    listOf<TypeArgument>(
+                                        TypeFactory.STRING,
+                                        TypeFactory.create(Any::class.java, true, null),
                                     ),
                                 ),
                             ),

@@ -4,9 +4,12 @@ import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.material3.carousel.CarouselItemScope;
 
 import expo.modules.ui.SnackbarHostProps;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /** Item content for carousels and the pager, and the snackbar host content; {@code kind} selects which. */
-public final class CarouselContentLambda implements functions.QuadFunction {
+public final class CarouselContentLambda implements Function4<Object, Object, Object, Object, Object> {
   /**
    * 0 to 3 serve the three carousels and the pager, with target a ContentScope. Any other value
    * selects the snackbar host, which needs target to be a StateDelegate instead.
@@ -27,61 +30,61 @@ public final class CarouselContentLambda implements functions.QuadFunction {
         int changed = ((Number) p4).intValue();
         // The receiver is only null-checked. Rendering goes through target. Flags keep just bits
         // 0x70 of changed and add 0x200, e.g. 0x36 gives 0x230.
-        checks.NullChecks.checkParameter("$this$HorizontalCenteredHeroCarousel", carouselScope);
+        Intrinsics.checkNotNullParameter(carouselScope, "$this$HorizontalCenteredHeroCarousel");
         ((views.ContentScope) target).renderChild(
           new ChildScope(null, null, null, 15), index, composer, (changed & 0x70) | 0x200
         );
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         CarouselItemScope carouselScope = (CarouselItemScope) p1;
         int index = ((Number) p2).intValue();
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
         int changed = ((Number) p4).intValue();
-        checks.NullChecks.checkParameter("$this$HorizontalMultiBrowseCarousel", carouselScope);
+        Intrinsics.checkNotNullParameter(carouselScope, "$this$HorizontalMultiBrowseCarousel");
         ((views.ContentScope) target).renderChild(
           new ChildScope(null, null, null, 15), index, composer, (changed & 0x70) | 0x200
         );
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
         CarouselItemScope carouselScope = (CarouselItemScope) p1;
         int index = ((Number) p2).intValue();
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
         int changed = ((Number) p4).intValue();
-        checks.NullChecks.checkParameter("$this$HorizontalUncontainedCarousel", carouselScope);
+        Intrinsics.checkNotNullParameter(carouselScope, "$this$HorizontalUncontainedCarousel");
         ((views.ContentScope) target).renderChild(
           new ChildScope(null, null, null, 15), index, composer, (changed & 0x70) | 0x200
         );
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3: {
         PagerScope pagerScope = (PagerScope) p1;
         int index = ((Number) p2).intValue();
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
         int changed = ((Number) p4).intValue();
-        checks.NullChecks.checkParameter("$this$HorizontalPager", pagerScope);
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         ((views.ContentScope) target).renderChild(
           new ChildScope(null, null, null, 15), index, composer, (changed & 0x70) | 0x200
         );
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         views.ContentScope contentScope = (views.ContentScope) p1;
         SnackbarHostProps props = (SnackbarHostProps) p2;
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p3;
         int changed = ((Number) p4).intValue();
-        checks.NullChecks.checkParameter("$this$Content", contentScope);
-        checks.NullChecks.checkParameter("props", props);
+        Intrinsics.checkNotNullParameter(contentScope, "$this$Content");
+        Intrinsics.checkNotNullParameter(props, "props");
         views.StateDelegate state = (views.StateDelegate) target;
         // Fetched and null-checked but never passed on to snackbarHost.
         reflect.PropertyRef property = ViewProperties.delegatedProperties[51];
         // Throws NullPointerException when target is null, before snackbarHost runs.
         state.getClass();
-        checks.NullChecks.checkParameter("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
         // Keeps bits 0xe and 0x70 of changed and sets 8, e.g. 0x36 gives 0x3E.
         snackbar.SnackbarHosts.snackbarHost(contentScope, props, state, composer, (changed & 0xe) | 8 | (changed & 0x70));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -12,7 +12,6 @@ import app.text.PropertyDescriptor
 import app.text.TypeArgument
 import app.text.TypeFactory
 import app.text.Visibility
-import com.bumptech.glide.c_2
 import expo.modules.ui.CircularWavyProgressIndicatorProps
 
 /**
@@ -88,16 +87,16 @@ class CircularWavyProgressIndicatorPropsAccessor : PropertyAccessor {
                     TypeFactory.parameterizedType(
                         List::class.java,
                         false,
-                        c_2.I(arrayOf<TypeArgument>(
+                        listOf<TypeArgument>(
                             TypeFactory.parameterizedType(
                                 Map::class.java,
                                 false,
-                                c_2.I(arrayOf<TypeArgument>(
+                                listOf<TypeArgument>(
                                     TypeFactory.STRING,
                                     TypeFactory.create(Any::class.java, true, null)
-                                ))
+                                )
                             )
-                        ))
+                        )
                     ),
                     6,
                     accessor)

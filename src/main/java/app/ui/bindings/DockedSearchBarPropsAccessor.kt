@@ -51,17 +51,13 @@ object DockedSearchBarPropsAccessor : PropertyAccessor {
         type = TypeFactory.parameterizedType(
           type = List::class.java,
           canBeNullable = false,
-          typeArguments = com.bumptech.glide.c_2.I(
-            arrayOf<TypeArgument>(
-              TypeFactory.parameterizedType(
-                type = Map::class.java,
-                canBeNullable = false,
-                typeArguments = com.bumptech.glide.c_2.I(
-                  arrayOf<TypeArgument>(
-                    TypeFactory.STRING,
-                    TypeFactory.create(Any::class.java, true, null),
-                  ),
-                ),
+          typeArguments = listOf<TypeArgument>(
+            TypeFactory.parameterizedType(
+              type = Map::class.java,
+              canBeNullable = false,
+              typeArguments = listOf<TypeArgument>(
+                TypeFactory.STRING,
+                TypeFactory.create(Any::class.java, true, null),
               ),
             ),
           ),

@@ -1,7 +1,6 @@
 package app.ui.bindings
 
 import app.cachekey.ParameterInfo
-import com.bumptech.glide.c_2
 import app.compose.ComposeMarker
 import expo.modules.ui.ChipBorder
 import expo.modules.ui.FilterChipColors
@@ -27,7 +26,7 @@ object FilterChipPropsBindings : PropertyAccessor {
         PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(FilterChipColors::class.java, false, FilterChipColorsAccessor.descriptor), 2, this),
         PropertyDescriptor("elevation", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_FLOAT, 3, this),
         PropertyDescriptor("border", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(ChipBorder::class.java, true, ChipBorderAccessor.descriptor), 4, this),
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))), 5, this)
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, listOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, listOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))), 5, this)
     )
 
     /**

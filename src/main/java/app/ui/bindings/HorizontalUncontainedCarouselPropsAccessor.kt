@@ -50,14 +50,12 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                 type = TypeFactory.parameterizedType(
                     type = Either::class.java,
                     canBeNullable = true,
-                    typeArguments = com.bumptech.glide.c_2.I(
-                        arrayOf(
-                            TypeFactory.FLOAT,
-                            TypeFactory.create(
-                                type = PaddingValuesRecord::class.java,
-                                canBeNullable = false,
-                                typeArguments = PaddingValuesRecordAccessor.descriptor,
-                            ),
+                    typeArguments = listOf(
+                        TypeFactory.FLOAT,
+                        TypeFactory.create(
+                            type = PaddingValuesRecord::class.java,
+                            canBeNullable = false,
+                            typeArguments = PaddingValuesRecordAccessor.descriptor,
                         ),
                     ),
                 ),
@@ -91,20 +89,16 @@ object HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                 type = TypeFactory.parameterizedType(
                     type = List::class.java,
                     canBeNullable = false,
-                    typeArguments = com.bumptech.glide.c_2.I(
-                        arrayOf(
-                            TypeFactory.parameterizedType(
-                                type = Map::class.java,
-                                canBeNullable = false,
-                                typeArguments = com.bumptech.glide.c_2.I(
-                                    arrayOf(
-                                        TypeFactory.STRING,
-                                        TypeFactory.create(
-                                            type = Any::class.java,
-                                            canBeNullable = true,
-                                            typeArguments = null,
-                                        ),
-                                    ),
+                    typeArguments = listOf(
+                        TypeFactory.parameterizedType(
+                            type = Map::class.java,
+                            canBeNullable = false,
+                            typeArguments = listOf(
+                                TypeFactory.STRING,
+                                TypeFactory.create(
+                                    type = Any::class.java,
+                                    canBeNullable = true,
+                                    typeArguments = null,
                                 ),
                             ),
                         ),

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import expo.modules.ui.HostView;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** `(Composer, Int) -> Unit` lambda that renders a {@link HostView}'s children; {@code kind} selects the wrapping. */
 public final class HostChildrenLambda implements Function2 {
@@ -31,11 +32,11 @@ public final class HostChildrenLambda implements Function2 {
           runtime.ActiveComposer activeComposer = (runtime.ActiveComposer) composer;
           if (activeComposer.canSkip()) {
             activeComposer.skipToEnd();
-            return base.VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           }
         }
         view.Children(content, composer, 0);
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
@@ -43,13 +44,13 @@ public final class HostChildrenLambda implements Function2 {
           runtime.ActiveComposer activeComposer = (runtime.ActiveComposer) composer;
           if (activeComposer.canSkip()) {
             activeComposer.skipToEnd();
-            return base.VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           }
         }
         // Builds a new kind-0 lambda on every call and hands it to rememberComposableLambda
         // under a fixed key.
         view.MaybeMatchContentsLayout(ComposableLambdaKt.rememberComposableLambda(1584761494, new HostChildrenLambda(view, content, 0), composer), composer, 6);
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -12,7 +12,6 @@ import app.text.PropertyDescriptor
 import app.text.TypeArgument
 import app.text.TypeFactory
 import app.text.Visibility
-import com.bumptech.glide.c_2
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.ContentPadding
 import expo.modules.ui.LazyRowProps
@@ -55,16 +54,16 @@ class LazyRowPropsAccessor : PropertyAccessor {
                     TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
-                        c_2.I(arrayOf<TypeArgument>(
+                        listOf<TypeArgument>(
                             TypeFactory.parameterizedType(
                                 Either::class.java,
                                 true,
-                                c_2.I(arrayOf<TypeArgument>(
+                                listOf<TypeArgument>(
                                     TypeFactory.create(HorizontalArrangementDefault::class.java, false, null),
                                     TypeFactory.create(HorizontalArrangementCustom::class.java, false, null)
-                                ))
+                                )
                             )
-                        ))
+                        )
                     ),
                     0,
                     accessor),
@@ -75,9 +74,9 @@ class LazyRowPropsAccessor : PropertyAccessor {
                     TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
-                        c_2.I(arrayOf<TypeArgument>(
+                        listOf<TypeArgument>(
                             TypeFactory.create(VerticalAlignment::class.java, true, null)
-                        ))
+                        )
                     ),
                     1,
                     accessor),
@@ -88,9 +87,9 @@ class LazyRowPropsAccessor : PropertyAccessor {
                     TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
-                        c_2.I(arrayOf<TypeArgument>(
+                        listOf<TypeArgument>(
                             TypeFactory.create(ContentPadding::class.java, true, ContentPaddingAccessor.descriptor)
-                        ))
+                        )
                     ),
                     2,
                     accessor),
@@ -101,22 +100,22 @@ class LazyRowPropsAccessor : PropertyAccessor {
                     TypeFactory.parameterizedType(
                         MutableState::class.java,
                         false,
-                        c_2.I(arrayOf<TypeArgument>(
+                        listOf<TypeArgument>(
                             TypeFactory.parameterizedType(
                                 List::class.java,
                                 false,
-                                c_2.I(arrayOf<TypeArgument>(
+                                listOf<TypeArgument>(
                                     TypeFactory.parameterizedType(
                                         Map::class.java,
                                         false,
-                                        c_2.I(arrayOf<TypeArgument>(
+                                        listOf<TypeArgument>(
                                             TypeFactory.STRING,
                                             TypeFactory.create(Any::class.java, true, null)
-                                        ))
+                                        )
                                     )
-                                ))
+                                )
                             )
-                        ))
+                        )
                     ),
                     3,
                     accessor)

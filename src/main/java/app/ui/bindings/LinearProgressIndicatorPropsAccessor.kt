@@ -12,7 +12,6 @@ import app.text.PropertyDescriptor
 import app.text.TypeArgument
 import app.text.TypeFactory
 import app.text.Visibility
-import com.bumptech.glide.c_2
 import expo.modules.ui.DrawStopIndicatorConfig
 import expo.modules.ui.LinearProgressIndicatorProps
 
@@ -90,16 +89,16 @@ class LinearProgressIndicatorPropsAccessor : PropertyAccessor {
                     TypeFactory.parameterizedType(
                         List::class.java,
                         false,
-                        c_2.I(arrayOf<TypeArgument>(
+                        listOf<TypeArgument>(
                             TypeFactory.parameterizedType(
                                 Map::class.java,
                                 false,
-                                c_2.I(arrayOf<TypeArgument>(
+                                listOf<TypeArgument>(
                                     TypeFactory.STRING,
                                     TypeFactory.create(Any::class.java, true, null)
-                                ))
+                                )
                             )
-                        ))
+                        )
                     ),
                     6,
                     accessor)

@@ -91,17 +91,13 @@ object LinearWavyProgressDescriptor : PropertyAccessor {
                 type = TypeFactory.parameterizedType(
                     List::class.java,
                     false,
-                    com.bumptech.glide.c_2.I(
-                        arrayOf<TypeArgument>(
-                            TypeFactory.parameterizedType(
-                                Map::class.java,
-                                false,
-                                com.bumptech.glide.c_2.I(
-                                    arrayOf<TypeArgument>(
-                                        TypeFactory.STRING,
-                                        TypeFactory.create(Any::class.java, true, null)
-                                    )
-                                )
+                    listOf<TypeArgument>(
+                        TypeFactory.parameterizedType(
+                            Map::class.java,
+                            false,
+                            listOf<TypeArgument>(
+                                TypeFactory.STRING,
+                                TypeFactory.create(Any::class.java, true, null)
                             )
                         )
                     )

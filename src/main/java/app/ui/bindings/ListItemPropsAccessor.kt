@@ -1,7 +1,6 @@
 package app.ui.bindings
 
 import annotations.AnnotationScope
-import com.bumptech.glide.c_2
 import app.compose.ComposeMarker
 import app.resumable.AnnotationInfo
 import app.cachekey.ParameterInfo
@@ -57,7 +56,7 @@ object ListItemPropsAccessor : PropertyAccessor {
                 "modifiers",
                 Visibility.PUBLIC,
                 EmptyArrays.annotations,
-                TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
+                TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))),
                 3,
                 this,
             ),

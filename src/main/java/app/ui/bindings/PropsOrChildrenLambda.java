@@ -26,6 +26,7 @@ import expo.modules.ui.TextProps;
 import expo.modules.ui.VerticalSliderProps;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * `(Composer, Int) -> Unit` lambda that renders a component from its props, or a view's
@@ -60,7 +61,7 @@ public final class PropsOrChildrenLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    // Props branches always return VoidResult.INSTANCE. Children branches return whatever the
+    // Props branches always return Unit.INSTANCE. Children branches return whatever the
     // view's static method returns.
     switch (kind) {
       case 24: {
@@ -72,7 +73,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         // NullPointerException on null and ClassCastException on a non-Integer.
         ((Integer) p2).intValue();
         text.TextViews.text(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 16: {
@@ -82,7 +83,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         slots.Slots.slot(childScope, slot, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 23: {
@@ -91,7 +92,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         com.bumptech.glide.d_2.e(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 19: {
@@ -100,7 +101,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         com.bumptech.glide.c_2.c(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 4: {
@@ -109,7 +110,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         listitem.ListItems.listItem(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 20: {
@@ -118,7 +119,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         Sliders.slider(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 17: {
@@ -127,7 +128,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         android.support.v4.media.session.b_2.o(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 18: {
@@ -136,7 +137,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         android.support.v4.media.session.b_2.l(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 12: {
@@ -145,7 +146,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         progress.ProgressIndicators.linearProgressIndicator(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 13: {
@@ -154,7 +155,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         progress.ProgressIndicators.circularProgressIndicator(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 11: {
@@ -163,7 +164,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         progress.ProgressIndicators.linearWavyProgressIndicator(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 10: {
@@ -172,7 +173,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         progress.ProgressIndicators.circularWavyProgressIndicator(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 6: {
@@ -181,7 +182,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         loading.LoadingIndicators.loadingIndicator(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 5: {
@@ -190,7 +191,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         loading.LoadingIndicators.containedLoadingIndicator(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 7: {
@@ -199,7 +200,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         mask.MaskViews.maskView(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 8: {
@@ -208,7 +209,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         navigation.NavigationBars.navigationBar(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 2: {
@@ -217,7 +218,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         // Children branches keep p2 as received and pass it alongside the stored changed, so the
         // callee gets both flag values untouched.
-        // The callee's result is returned as-is rather than VoidResult.INSTANCE.
+        // The callee's result is returned as-is rather than Unit.INSTANCE.
         return LazyColumnView.restartContent(view, child, changed, composer, (Integer) p2);
       }
 
@@ -287,7 +288,7 @@ public final class PropsOrChildrenLambda implements Function2 {
         runtime.ComposerHandle composer = (runtime.ComposerHandle) p1;
         ((Integer) p2).intValue();
         VerticalSliders.verticalSlider(scope, props, composer, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -63,20 +63,16 @@ object PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
                 type = TypeFactory.parameterizedType(
                     type = List::class.java,
                     canBeNullable = false,
-                    typeArguments = com.bumptech.glide.c_2.I(
-                        arrayOf(
-                            TypeFactory.parameterizedType(
-                                type = Map::class.java,
-                                canBeNullable = false,
-                                typeArguments = com.bumptech.glide.c_2.I(
-                                    arrayOf(
-                                        TypeFactory.STRING,
-                                        TypeFactory.create(
-                                            type = Any::class.java,
-                                            canBeNullable = true,
-                                            typeArguments = null,
-                                        ),
-                                    ),
+                    typeArguments = listOf(
+                        TypeFactory.parameterizedType(
+                            type = Map::class.java,
+                            canBeNullable = false,
+                            typeArguments = listOf(
+                                TypeFactory.STRING,
+                                TypeFactory.create(
+                                    type = Any::class.java,
+                                    canBeNullable = true,
+                                    typeArguments = null,
                                 ),
                             ),
                         ),

@@ -49,9 +49,9 @@ class RNHostViewPropsBindings : PropertyAccessor {
         type = RNHostViewProps::class.java,
         annotations = arrayOf(AnnotationInfo(ComposeMarker::class.java, 17, AnnotationScope.DEFAULT)),
         properties = arrayOf(
-          PropertyDescriptor("matchContents", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.NULLABLE_BOOLEAN))), 0, accessor),
-          PropertyDescriptor("expoInternalSizeFromChildren", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.NULLABLE_BOOLEAN))), 1, accessor),
-          PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))), 2, accessor)
+          PropertyDescriptor("matchContents", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf<TypeArgument>(TypeFactory.NULLABLE_BOOLEAN)), 0, accessor),
+          PropertyDescriptor("expoInternalSizeFromChildren", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(MutableState::class.java, false, listOf<TypeArgument>(TypeFactory.NULLABLE_BOOLEAN)), 1, accessor),
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, listOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, listOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))), 2, accessor)
         ),
         parameters = arrayOf(ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false), ParameterInfo(4, false))
       )

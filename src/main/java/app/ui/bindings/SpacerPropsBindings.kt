@@ -1,7 +1,6 @@
 package app.ui.bindings
 
 import app.cachekey.ParameterInfo
-import com.bumptech.glide.c_2
 import app.compose.ComposeMarker
 import expo.modules.ui.SpacerProps
 import app.resumable.AnnotationInfo
@@ -20,7 +19,7 @@ import app.text.Visibility
  */
 object SpacerPropsBindings : PropertyAccessor {
     private val properties = arrayOf(
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))), 0, this)
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, listOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, listOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))), 0, this)
     )
 
     private val parameters = Array(5) { ParameterInfo(4, false) }

@@ -1,7 +1,6 @@
 package app.ui.bindings
 
 import app.cachekey.ParameterInfo
-import com.bumptech.glide.c_2
 import app.compose.ComposeMarker
 import expo.modules.ui.ChipBorder
 import expo.modules.ui.SuggestionChipColors
@@ -30,7 +29,7 @@ object SuggestionChipPropsBindings : PropertyAccessor {
         PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(SuggestionChipColors::class.java, false, SuggestionChipColorsBindings.descriptor), 1, this),
         PropertyDescriptor("elevation", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.NULLABLE_FLOAT, 2, this),
         PropertyDescriptor("border", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.create(ChipBorder::class.java, true, ChipBorderAccessor.descriptor), 3, this),
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, c_2.I(arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))), 4, this)
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.annotations, TypeFactory.parameterizedType(List::class.java, false, listOf<TypeArgument>(TypeFactory.parameterizedType(Map::class.java, false, listOf<TypeArgument>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))), 4, this)
     )
 
     private val parameters = Array(9) { ParameterInfo(4, false) }

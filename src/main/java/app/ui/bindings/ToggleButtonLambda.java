@@ -4,6 +4,7 @@ import expo.modules.ui.ToggleButtonProps;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** `(Composer, Int) -> Unit` lambda that renders a toggle button variant; {@code kind} selects which. */
 public final class ToggleButtonLambda implements Function2 {
@@ -31,22 +32,22 @@ public final class ToggleButtonLambda implements Function2 {
         // its effect: null or a non-Integer still throws.
         ((Integer) p2).intValue();
         toggle.ToggleButtons.toggleButton(scope, props, function, (runtime.ComposerHandle) p1, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         ((Integer) p2).intValue();
         toggle.ToggleButtons.iconToggleButton(scope, props, function, (runtime.ComposerHandle) p1, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
         ((Integer) p2).intValue();
         toggle.ToggleButtons.filledIconToggleButton(scope, props, function, (runtime.ComposerHandle) p1, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         ((Integer) p2).intValue();
         toggle.ToggleButtons.outlinedIconToggleButton(scope, props, function, (runtime.ComposerHandle) p1, runtime.ChangedFlags.update(changed | 1));
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -5,8 +5,6 @@ import app.gestures.Orientation as O0_2
 import G0.p_2
 import G0.s_2
 
-import Oc.y_2
-
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
@@ -29,8 +27,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
-
-import cd.m
 
 import h0.J_2
 
@@ -72,9 +68,9 @@ import textfield.TapPressPointerHandler
  * [first] and [second] hold the values it captured.
  */
 @Suppress("UNCHECKED_CAST")
-class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?) : m {
+class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?) : (Any?, Any?, Any?) -> Any? {
 
-    override fun e(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
@@ -108,7 +104,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 }
                 // Text inserted at either edge of start..end does not pick up the typeface.
                 spannable.setSpan(TypefaceSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                Nc.t_2.a
+                Unit
             }
 
             1 -> {
@@ -134,7 +130,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 } else {
                     composerImpl.R()
                 }
-                Nc.t_2.a
+                Unit
             }
 
             2 -> {
@@ -235,7 +231,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
             }
 
             4 -> {
-                val offsetSource = first as cd.a_2
+                val offsetSource = first as () -> Any?
                 val modifierFactory = second as Function1<Any?, Any?>
                 p1 as s_2
                 val composer = p2 as p0.l
@@ -269,7 +265,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     composerImpl.i0(rememberedEffect)
                 }
                 val effect = rememberedEffect as Function2<Any?, Any?, Any?>
-                p0.f_2.g(Nc.t_2.a, effect, composerImpl)
+                p0.f_2.g(Unit, effect, composerImpl)
                 val animationState = animatable.c
                 val stateChanged = composerImpl.f(animationState)
                 var rememberedProvider = composerImpl.L()
@@ -279,7 +275,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     rememberedProvider = MagnifierPositionProvider(animationState, 0)
                     composerImpl.i0(rememberedProvider)
                 }
-                val result = modifierFactory.invoke(rememberedProvider as cd.a_2) as s_2
+                val result = modifierFactory.invoke(rememberedProvider as () -> Any?) as s_2
                 composerImpl.p(false)
                 result
             }
@@ -296,7 +292,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 } else {
                     composerImpl.R()
                 }
-                Nc.t_2.a
+                Unit
             }
 
             6 -> {
@@ -309,7 +305,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // it.
                 isRtl.value = measureScope.layoutDirection == D1.m.Rtl
                 val placeable = measurable.measure(constraints.a)
-                val mirroredValues = com.bumptech.glide.c_2.I(Q2_2(2), Q2_2(3))
+                val mirroredValues = listOf(Q2_2(2), Q2_2(3))
                 val sheetValue = sheet.s
                 val anchorState = sheet.t
                 val offset =
@@ -323,7 +319,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 val width = placeable.width
                 val height = placeable.height
                 val placement = SheetPlacement(sheet, placeable, offset, 3)
-                measureScope.layout(width, height, y_2.s, placement)
+                measureScope.layout(width, height, emptyMap<Any?, Any?>(), placement)
             }
 
             7 -> {
@@ -344,7 +340,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // The mask 0x13 tests bits 0, 1 and 4. The comparison is false only when bits 1
                 // and 4 are set and bit 0 is clear.
                 val shouldCompose = composerImpl.O(changed and 1, (changed and 0x13) != 18)
-                val unit = Nc.t_2.a
+                val unit = Unit
                 if (shouldCompose) {
                     val empty = p0.k_2.a
                     var rememberedRequester = composerImpl.L()
@@ -396,7 +392,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 } else {
                     composerImpl.R()
                 }
-                Nc.t_2.a
+                Unit
             }
         }
     }

@@ -81,11 +81,9 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
                   TypeFactory.parameterizedType(
                       Map::class.java,
                       true,
-                      com.bumptech.glide.c_2.I(
-                          arrayOf<TypeArgument>(
-                              TypeFactory.STRING,
-                              TypeFactory.STRING,
-                          )
+                      listOf<TypeArgument>(
+                          TypeFactory.STRING,
+                          TypeFactory.STRING,
                       ),
                   ),
                   0,
@@ -164,11 +162,9 @@ object UploadTaskOptionsAccessor : PropertyAccessor {
                   TypeFactory.parameterizedType(
                       Map::class.java,
                       true,
-                      com.bumptech.glide.c_2.I(
-                          arrayOf<TypeArgument>(
-                              TypeFactory.STRING,
-                              TypeFactory.STRING,
-                          )
+                      listOf<TypeArgument>(
+                          TypeFactory.STRING,
+                          TypeFactory.STRING,
                       ),
                   ),
                   5,

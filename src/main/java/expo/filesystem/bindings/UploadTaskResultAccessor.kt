@@ -103,11 +103,9 @@ object UploadTaskResultAccessor : PropertyAccessor {
                   TypeFactory.parameterizedType(
                       Map::class.java,
                       false,
-                      com.bumptech.glide.c_2.I(
-                          arrayOf<TypeArgument>(
-                              TypeFactory.STRING,
-                              TypeFactory.STRING,
-                          )
+                      listOf<TypeArgument>(
+                          TypeFactory.STRING,
+                          TypeFactory.STRING,
                       ),
                   ),
                   2,

@@ -84,7 +84,7 @@ object WatchOptionsAccessor : PropertyAccessor {
                   TypeFactory.parameterizedType(
                       List::class.java,
                       true,
-                      com.bumptech.glide.c_2.I(arrayOf<TypeArgument>(TypeFactory.STRING)),
+                      listOf<TypeArgument>(TypeFactory.STRING),
                   ),
                   1,
                   this,

@@ -51,9 +51,9 @@ class ComposeLambdaAdapterTest {
     val cache = AndroidParagraphIntrinsics(resolver)
     val text = SpannableString("hello")
     val spans = ComposeLambdaAdapter(text, 0, TypefaceResolver(cache))
-    spans.e(SpanStyle("fixed", null, null, null), 0, 5)
-    spans.e(SpanStyle("loaded", FontWeight(700), SpanStyle.IntValue(1), SpanStyle.IntValue(0)), 1, 3)
-    spans.e(SpanStyle("loaded", null, null, null), 2, 4)
+    spans.invoke(SpanStyle("fixed", null, null, null), 0, 5)
+    spans.invoke(SpanStyle("loaded", FontWeight(700), SpanStyle.IntValue(1), SpanStyle.IntValue(0)), 1, 3)
+    spans.invoke(SpanStyle("loaded", null, null, null), 2, 4)
     assertEquals(listOf("fixed", FontWeight.Normal, 0, 65535), asked[0])
     assertEquals(listOf("loaded", FontWeight(700), 1, 0), asked[1])
     val placed = text.getSpans(0, 5, TypefaceSpan::class.java).sortedBy { text.getSpanStart(it) }
@@ -70,11 +70,11 @@ class ComposeLambdaAdapterTest {
     val colors = ContextMenuColors()
     val popup = ComposeLambdaAdapter({ scope: Any? -> (scope as ContextMenuScope).composables.add("Copy") }, 1, colors)
     val column = object : ColumnScope {}
-    composer.compose { popup.e(column, composer, 0) }
-    composer.compose { popup.e(column, composer, 0) }
+    composer.compose { popup.invoke(column, composer, 0) }
+    composer.compose { popup.invoke(column, composer, 0) }
     assertEquals(listOf(listOf("ContextMenuColumn", colors, listOf("Copy"))), composer.drawn)
     composer.skipping = true
-    composer.compose { popup.e(column, composer, 0x10) }
+    composer.compose { popup.invoke(column, composer, 0x10) }
     assertTrue(composer.drawn.isEmpty())
   }
 
@@ -82,7 +82,7 @@ class ComposeLambdaAdapterTest {
   fun pagerFinalSnapBound() {
     val state = TextSpanProvider(0, 0f) { 5 }.apply { layoutInfo = TextSpanProvider.LayoutInfo(app.gestures.Orientation.Horizontal, 100, 0) }
     fun bound(velocity: Float, direction: D1.m = D1.m.Ltr, target: Float = 10f) =
-      ComposeLambdaAdapter(state, 2, direction).e(velocity, target, 20f)
+      ComposeLambdaAdapter(state, 2, direction).invoke(velocity, target, 20f)
     state.dragDelta = 70f
     assertEquals(20f, bound(0f)) // more than half a page dragged forward
     assertEquals(10f, bound(0f, D1.m.Rtl)) // right to left flips forward
@@ -107,7 +107,7 @@ class ComposeLambdaAdapterTest {
       override suspend fun emit(interaction: Interaction) = Unit
       override fun tryEmit(interaction: Interaction) = cancelledOn.add(this)
     }
-    fun modifier(source: MutableInteractionSource) = composer.compose { ComposeLambdaAdapter(callback, 3, source).e(G0.p_2.s, composer, 0) } as SuspendPointerInputElement
+    fun modifier(source: MutableInteractionSource) = composer.compose { ComposeLambdaAdapter(callback, 3, source).invoke(G0.p_2.s, composer, 0) } as SuspendPointerInputElement
     val (first, second, third) = List(3) { source() }
     val modifier = modifier(first)
     assertSame(first, modifier.key1)
@@ -125,10 +125,10 @@ class ComposeLambdaAdapterTest {
   @Test
   fun animatedSelectionMagnifierFollowsTarget() {
     var target = M0.b_2(packed(3f, 4f))
-    var provider: cd.a_2? = null
-    val source = object : cd.a_2 { override fun invoke(): Any? = target.also { target = M0.b_2(packed(5f, 6f)) } }
-    val magnifier = ComposeLambdaAdapter(source, 4, { p: Any? -> provider = p as cd.a_2; G0.p_2.s })
-    assertSame(G0.p_2.s, composer.compose { magnifier.e(G0.p_2.s, composer, 0) })
+    var provider: (() -> Any?)? = null
+    val source = object : () -> Any? { override fun invoke(): Any? = target.also { target = M0.b_2(packed(5f, 6f)) } }
+    val magnifier = ComposeLambdaAdapter(source, 4, { p: Any? -> provider = p as () -> Any?; G0.p_2.s })
+    assertSame(G0.p_2.s, composer.compose { magnifier.invoke(G0.p_2.s, composer, 0) })
     assertEquals(M0.b_2(packed(5f, 6f)), provider!!.invoke()) // started at the first target, moved on by the effect
   }
 
@@ -136,7 +136,7 @@ class ComposeLambdaAdapterTest {
   fun layoutDirectionProvider() {
     var seen: Any? = null
     val content = A0.j_2({ c: Any?, _: Any? -> seen = (c as H_2).j(h1.j0_2.n) })
-    composer.compose { ComposeLambdaAdapter(D1.m.Rtl, 5, content).e(object : BoxScope {}, composer, 0) }
+    composer.compose { ComposeLambdaAdapter(D1.m.Rtl, 5, content).invoke(object : BoxScope {}, composer, 0) }
     assertEquals(D1.m.Rtl, seen)
     assertEquals(D1.m.Ltr, composer.j(h1.j0_2.n))
   }
@@ -147,7 +147,7 @@ class ComposeLambdaAdapterTest {
     val anchor = j0.d3_2().apply { d.value = 40f }
     val sheet = j0.m2_2(2, anchor)
     val child = Measurable { Placeable(100, 50) }
-    fun place(direction: D1.m) = ComposeLambdaAdapter(isRtl, 6, sheet).e(MeasureScope(direction), child, D1.a_2(0L)) as MeasureResult
+    fun place(direction: D1.m) = ComposeLambdaAdapter(isRtl, 6, sheet).invoke(MeasureScope(direction), child, D1.a_2(0L)) as MeasureResult
     val rtl = place(D1.m.Rtl)
     assertTrue(isRtl.value)
     assertEquals(listOf(100, 50), listOf(rtl.width, rtl.height))
@@ -167,7 +167,7 @@ class ComposeLambdaAdapterTest {
     val flags = mutableListOf<Any?>()
     val content = A0.j_2({ req: Any?, _: Any?, _: Any?, f: Any? -> requester = req as FocusRequester; flags += f })
     val bar = ComposeLambdaAdapter(content, 7, sheet)
-    val body = { c: Any?, _: Any? -> bar.e(scope, c, 0) }
+    val body = { c: Any?, _: Any? -> bar.invoke(scope, c, 0) }
     composer.compose { composer.provide(arrayOf(h1.j0_2.r.a(keyboard)), body, 0) }
     assertEquals(0, keyboard.hides)
     fraction = 0.5f
@@ -181,7 +181,7 @@ class ComposeLambdaAdapterTest {
   fun expandedSearchBarBody() {
     var flags: Any? = null
     val content = A0.j_2({ _: Any?, _: Any?, f: Any? -> flags = f })
-    composer.compose { ComposeLambdaAdapter(SearchBarColors(0L, 42L), 8, content).e(object : ColumnScope {}, composer, 0) }
+    composer.compose { ComposeLambdaAdapter(SearchBarColors(0L, 42L), 8, content).invoke(object : ColumnScope {}, composer, 0) }
     assertEquals(listOf("HorizontalDivider", G0.p_2.s, 0f, 42L), composer.drawn[0])
     assertEquals(4, flags)
   }

@@ -1,6 +1,5 @@
 package com.facebook.react.fabric.mounting;
 
-import errors.InvalidStateException;
 
 import units.PackedSize;
 
@@ -50,7 +49,7 @@ import app.layout.QuoteFormatter;
 
 import app.flow.FlowEntry;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.TypeReference;
 
 import layout.Coordinates;
@@ -79,7 +78,6 @@ import java.util.concurrent.CancellationException;
 
 import reflection.ReflectType;
 import reflection.TypeProjection;
-import reflection.Variance;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -142,6 +140,9 @@ import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 import views.ViewProvider;
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.KVariance;
 
 // Runs one of several function bodies on receiver and the argument, chosen by caseIndex.
 public final class MountingFunction implements Function1 {
@@ -168,7 +169,7 @@ public final class MountingFunction implements Function1 {
                 return TextSelection.INSTANCE;
             case 2:
                 // Null stored bounds fall back to Rect.EMPTY so mapping still runs. Missing layout
-                // coordinates, though, are reported and then thrown as InvalidStateException.
+                // coordinates, though, are reported and then thrown as KotlinNothingValueException.
                 BoundsTracker boundsTracker = (BoundsTracker) this.receiver;
                 Rect rect = (Rect) boundsTracker.bounds.state.getValue();
                 if (rect == null) {
@@ -179,7 +180,7 @@ public final class MountingFunction implements Function1 {
                     return BoundsMapper.map(rect, coordinates, (Coordinates) argument);
                 }
                 Preconditions.report("Required value was null.");
-                throw new InvalidStateException(0);
+                throw new KotlinNothingValueException();
             case 3:
                 // This returns true if any accepted type is MediaType.ALL or matches a MIME type
                 // of the dropped clip. An empty accepted list yields false, and a null clip
@@ -202,11 +203,11 @@ public final class MountingFunction implements Function1 {
             case 4:
                 TypeReference typeReference = (TypeReference) this.receiver;
                 TypeProjection projection = (TypeProjection) argument;
-                Intrinsics.checkParameter("it", projection);
+                Intrinsics.checkNotNullParameter(projection, "it");
                 // This throws NullPointerException when the receiver is null; the returned class
                 // is not used.
                 typeReference.getClass();
-                Variance variance = projection.variance;
+                KVariance variance = projection.variance;
                 // A null variance marks a star projection, which renders as "*".
                 if (variance == null) {
                     return "*";
@@ -226,7 +227,7 @@ public final class MountingFunction implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new InvalidStateException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         rendered = "out ".concat(rendered);
                     } else {

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.DragEventBuilder
+import kotlin.reflect.KVariance
 
 @RunWith(RobolectricTestRunner::class)
 class MountingFunctionTest {
@@ -95,10 +96,10 @@ class MountingFunctionTest {
     val owner = lang.TypeReference("List")
     val t = lang.TypeReference("T")
     val other = object : reflection.ReflectType { override fun toString() = "X" }
-    fun render(variance: reflection.Variance?, type: reflection.ReflectType?) = run(4, owner, reflection.TypeProjection(variance, type))
+    fun render(variance: KVariance?, type: reflection.ReflectType?) = run(4, owner, reflection.TypeProjection(variance, type))
     assertEquals(
       listOf("*", "T", "in T", "out X"),
-      listOf(render(null, null), render(reflection.Variance.INVARIANT, t), render(reflection.Variance.IN, t), render(reflection.Variance.OUT, other)),
+      listOf(render(null, null), render(KVariance.INVARIANT, t), render(KVariance.IN, t), render(KVariance.OUT, other)),
     )
     assertThrows(NullPointerException::class.java) { run(4, owner, null) }
   }

@@ -1,8 +1,0 @@
-package Nc;
-
-/** Stand-in (renamed) for Kotlin's LazyThreadSafetyMode. */
-public enum f_2 {
-    SYNCHRONIZED,
-    PUBLICATION,
-    NONE
-}

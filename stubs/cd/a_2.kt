@@ -1,4 +1,0 @@
-package cd
-
-/** Stand-in: Kotlin's Function0 under its renamed name. */
-interface a_2 : () -> Any?

@@ -1,8 +1,0 @@
-package reflection;
-
-/** Stand-in (readable name) for Kotlin's KVariance. */
-public enum Variance {
-    INVARIANT,
-    IN,
-    OUT
-}
