@@ -2,12 +2,5 @@ package Be
 
 import kotlin.coroutines.CoroutineContext
 
-/** Stand-in (renamed) for kotlinx.coroutines' SafeCollector: `t` its collect context, where `z(key)` looks an element up. */
-class p_2(collectContext: CoroutineContext) {
-  @JvmField val t = Context(collectContext)
-
-  /** The collect context, handing on to the real CoroutineContext. */
-  class Context(@JvmField val context: CoroutineContext) {
-    fun z(key: CoroutineContext.Key<*>): CoroutineContext.Element? = context[key]
-  }
-}
+/** Stand-in (renamed) for kotlinx.coroutines' SafeCollector, internal there: `t` is its collect context. */
+class p_2(@JvmField val t: CoroutineContext)

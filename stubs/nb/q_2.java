@@ -7,13 +7,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import okhttp3.Headers;
 
 /** Stand-in (renamed) for expo-file-system's legacy module: `g` turns headers into a Bundle, `f` gives a file's md5. */
 public class q_2 {
-    public static Bundle g(q_2 owner, Ke.t_2 headers) {
+    public static Bundle g(q_2 owner, Headers headers) {
         Bundle bundle = new Bundle();
-        for (String name : headers.headers.names()) {
-            bundle.putString(name, headers.headers.get(name));
+        for (String name : headers.names()) {
+            bundle.putString(name, headers.get(name));
         }
         return bundle;
     }

@@ -3,6 +3,9 @@ package p0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
 
 /** Stand-in (renamed) for Compose runtime's top-level effect and state functions, as the compiled code calls them. */
 public final class f_2 {
@@ -22,14 +25,14 @@ public final class f_2 {
     }
 
     /** rememberCoroutineScope: a scope in the composer's, remembered. */
-    public static xe.u_2 l(l composer) {
+    public static CoroutineScope l(l composer) {
         H_2 impl = (H_2) composer;
         Object remembered = impl.L();
         if (remembered == k_2.a) {
-            remembered = new xe.u_2.Of(impl.scope.getCoroutineContext());
+            remembered = CoroutineScopeKt.CoroutineScope(impl.scope.getCoroutineContext());
             impl.i0(remembered);
         }
-        return (xe.u_2) remembered;
+        return (CoroutineScope) remembered;
     }
 
     /** rememberUpdatedState: a remembered state that holds the latest value. */
@@ -66,8 +69,8 @@ public final class f_2 {
     }
 
     /** snapshotFlow. */
-    public static Ae.f_2 C(Function0<?> block) {
-        return new Ae.f_2.Of(androidx.compose.runtime.SnapshotFlowKt.snapshotFlow(block));
+    public static Flow C(Function0<?> block) {
+        return androidx.compose.runtime.SnapshotFlowKt.snapshotFlow(block);
     }
 
     /** Updater.set: on a new node or a changed value, the setter writes the value to the node. */

@@ -1,5 +1,6 @@
 package runtime;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -22,7 +23,7 @@ public class Recomposer {
     }
 
     public final Object stateLock = new Object();
-    public coroutines.JobHandle runnerJob;
+    public Job runnerJob;
     public final StateFlow stateFlow = new StateFlow();
     public Object pendingWork;
     public Throwable closeCause;

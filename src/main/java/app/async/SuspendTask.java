@@ -4,9 +4,6 @@ import A6.g_2;
 
 import Fb.m;
 
-import Ke.I_2;
-import Ke.K_2;
-
 import ab.D_2;
 
 import android.content.Context;
@@ -73,13 +70,18 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequencesKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import kotlinx.coroutines.JobKt;
 import l0.l0_2;
 
 import kotlin.Unit;
@@ -89,11 +91,14 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.io.CloseableKt;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Suspend block whose body is selected by {@code taskId}.
  */
-public final class SuspendTask extends Uc.j_2 implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskId;
     public final Object payload;
     public Object input;
@@ -389,7 +394,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     if (registry.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         registry.addObserver(owner);
                     } else {
-                        xe.w_2.f(scope.getCoroutineContext(), null);
+                        JobKt.cancel(scope.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -399,7 +404,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     RunningJobSlot holder = (RunningJobSlot)this.payload;
                     AtomicReference jobRef = holder.job;
                     Job previous = (Job)jobRef.getAndSet(null);
-                    Job launched = xe.w_2.t(scope, null, null, new A.c_2(previous, holder, null, 28), 3);
+                    Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new A.c_2(previous, holder, null, 28));
                     // The slot is emptied above and then filled with the new job only if it is still
                     // empty. If another caller installs a job first, the loop stops and false is returned.
                     // True means this call's job is the one stored.
@@ -415,9 +420,9 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) input;
                     v_2 target = (v_2) this.payload;
-                    xe.w_2.t(scope, null, null, new T.D_2(target, null, 2), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new T.D_2(target, null, 2));
                     // Two children are launched on the scope, and only the second job is returned.
-                    return xe.w_2.t(scope, null, null, new T.D_2(target, null, 3), 3);
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new T.D_2(target, null, 3));
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);
@@ -445,9 +450,9 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     l0_2 store = (l0_2)this.payload;
                     // Three children are started with indices 0, 1 and 2. The branch returns without
                     // waiting for them.
-                    xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 0), 3);
-                    xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 1), 3);
-                    xe.w_2.t(scope, null, null, new l0.k0_2(store, null, 2), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.k0_2(store, null, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.k0_2(store, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.k0_2(store, null, 2));
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -462,15 +467,15 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                     ResultKt.throwOnFailure(result);
                     LegacyDownload download = (LegacyDownload) input;
                     DownloadOptionsLegacy options = download.options;
-                    Oe.i request = download.call;
+                    Call request = download.call;
                     File target = download.target;
                     boolean append = download.append;
                     m promise = download.promise;
                     try {
-                        I_2 response = request.f();
-                        K_2 body = response.y;
+                        Response response = request.execute();
+                        ResponseBody body = response.body();
                         Intrinsics.checkNotNull(body);
-                        InputStream stream = body.b();
+                        InputStream stream = body.byteStream();
                         // With append set, bytes are added to the end of an existing target file.
                         // Otherwise the file is overwritten. The response and both streams are closed
                         // once the copy ends or fails.
@@ -491,8 +496,8 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                         // The bundle always holds uri, status and headers. md5 is added only when the
                         // options ask for it.
                         bundle.putString("uri", Uri.fromFile(target).toString());
-                        bundle.putInt("status", response.v);
-                        bundle.putBundle("headers", nb.q_2.g(owner, response.x));
+                        bundle.putInt("status", response.code());
+                        bundle.putBundle("headers", nb.q_2.g(owner, response.headers()));
                         if (options.getMd5()) {
                             bundle.putString("md5", nb.q_2.f(owner, target));
                         }
@@ -501,7 +506,7 @@ public final class SuspendTask extends Uc.j_2 implements Function2 {
                         return null;
                     } catch (Exception exception) {
                         // A cancelled call resolves with null instead of rejecting.
-                        if (request.G) {
+                        if (request.isCanceled()) {
                             promise.resolve((Object)null);
                         } else {
                             String message = exception.getMessage();

@@ -12,19 +12,8 @@ import F.V0_2;
 
 import F9.E_2;
 
-import Ke.I_2;
-import Ke.K_2;
-import Ke.j_2;
-import Ke.p_2;
-import Ke.u_2;
-import Ke.v_2;
-
 import Ld.l;
 import Ld.m;
-
-import Oe.i;
-
-import Te.n_2;
 
 import Xd.f_2;
 
@@ -86,6 +75,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -101,11 +91,23 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.HostnamesKt;
+import okhttp3.internal.Util;
+import okhttp3.internal.platform.Platform;
 
 /**
  * Shared callback implementation; {@code kind} selects which role an instance plays.
  */
-public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCallback, ResourceTranscoder, db.c_2, E4.a_2, ApproachAnimation, Option.CacheKeyUpdater, p_2, AnimatedDrawableBackendProvider, l, FactoryPools.Factory {
+public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityResultCallback, ResourceTranscoder, db.c_2, E4.a_2, ApproachAnimation, Option.CacheKeyUpdater, Callback, AnimatedDrawableBackendProvider, l, FactoryPools.Factory {
     /**
      * The runtime type of target depends on kind. Each method casts it, so calling a method meant
      * for another kind throws ClassCastException.
@@ -163,7 +165,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
         }
     }
 
-    public TaggedHolder(Le.a_2 threadFactory) {
+    public TaggedHolder(ThreadFactory threadFactory) {
         this.kind = 24;
         // No core threads, no thread limit and a hand-off queue: a task starts a new thread unless
         // an idle one exists, and idle threads end after 60 seconds.
@@ -263,11 +265,11 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
     }
 
     @Override
-    public void y0(i call, I_2 response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 1: {
                 InspectorNetworkRequestListener inspectorNetworkRequestListener = (InspectorNetworkRequestListener) this.target;
-                Ke.t_2 headers = response.x;
+                Headers headers = response.headers();
                 HashMap<String, String> map = new HashMap<>();
                 Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                 // The case-insensitive set merges header names that differ only by case, keeping
@@ -275,20 +277,20 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
                 TreeSet treeSet = new TreeSet<>(comparator);
                 int size = headers.size();
                 for (int index = 0; index < size; index++) {
-                    treeSet.add(headers.g(index));
+                    treeSet.add(headers.name(index));
                 }
                 Set names = Collections.unmodifiableSet(treeSet);
                 for (String name : (Set<String>) names) {
-                    map.put(name, headers.d(name));
+                    map.put(name, headers.get(name));
                 }
                 // Headers are reported before the body is read. An IOException while reading goes
                 // to onError, and onCompletion is then not called.
-                inspectorNetworkRequestListener.onHeaders(response.v, map);
-                K_2 body = response.y;
+                inspectorNetworkRequestListener.onHeaders(response.code(), map);
+                ResponseBody body = response.body();
                 try {
                     try {
                         if (body != null) {
-                            InputStream inputStream = body.b();
+                            InputStream inputStream = body.byteStream();
                             try {
                                 byte[] buffer = new byte[8192];
                                 while (true) {
@@ -324,13 +326,13 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
     }
 
     @Override
-    public void O0(i call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         Object delegate = target;
         switch (kind) {
 
             case 1:
-                // When call.G is set, the failure is not forwarded to the listener.
-                if (!call.G) {
+                // When call is cancelled, the failure is not forwarded to the listener.
+                if (!call.isCanceled()) {
                     ((InspectorNetworkRequestListener) delegate).onError(exception.getMessage());
                 }
                 break;
@@ -399,29 +401,29 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
     }
 
     @Override
-    public List f(v_2 url) {
+    public List loadForRequest(HttpUrl url) {
         Map<String, List<String>> cookieHeaders;
         try {
-            cookieHeaders = ((CookieHandler) this.target).get(url.g(), MapsKt.emptyMap());
+            cookieHeaders = ((CookieHandler) this.target).get(url.uri(), MapsKt.emptyMap());
         } catch (IOException e) {
             StringBuilder sb = new StringBuilder("Loading cookies failed for ");
-            v_2 redactedUrl = null;
-            u_2 urlBuilder;
+            HttpUrl redactedUrl = null;
+            HttpUrl.Builder urlBuilder;
             try {
-                urlBuilder = new u_2(0);
-                urlBuilder.e(url, "/...");
+                urlBuilder = new HttpUrl.Builder();
+                urlBuilder.parse$okhttp(url, "/...");
             } catch (IllegalArgumentException e2) {
                 urlBuilder = null;
             }
             if (urlBuilder != null) {
-                redactedUrl = urlBuilder.b();
+                redactedUrl = urlBuilder.build();
             }
             Intrinsics.checkNotNull(redactedUrl);
             String message = sb.append(redactedUrl).toString();
-            n_2.i(5, message, e);
+            Platform.get().log(message, 5, e);
             return CollectionsKt.emptyList();
         }
-        ArrayList<Ke.o_2> cookies = null;
+        ArrayList<Cookie> cookies = null;
         for (Map.Entry<String, List<String>> entry : cookieHeaders.entrySet()) {
             String key = entry.getKey();
             List<String> value = entry.getValue();
@@ -436,21 +438,21 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
                         cookies = new ArrayList<>();
                     }
                     // Split the header into name=value pairs separated by ';' or ','.
-                    ArrayList<Ke.o_2> parsed = new ArrayList<>();
+                    ArrayList<Cookie> parsed = new ArrayList<>();
                     int length = header.length();
                     int pairEnd;
                     // Each pass handles one pair. pairEnd is where the first ';' or ',' was found,
                     // and the next pair starts just past it. For example, "a=1;flag" gives a="1"
                     // and flag="".
                     for (int pos = 0; pos < length; pos = pairEnd + 1) {
-                        pairEnd = Le.b_2.g(header, pos, length, ";,");
-                        int equalsSign = Le.b_2.f(header, '=', pos, pairEnd);
-                        String name = Le.b_2.z(pos, equalsSign, header);
+                        pairEnd = Util.delimiterOffset(header, ";,", pos, length);
+                        int equalsSign = Util.delimiterOffset(header, '=', pos, pairEnd);
+                        String name = Util.trimSubstring(header, pos, equalsSign);
                         // Names starting with "$" are skipped entirely.
                         if (!StringsKt.startsWith(name, "$", false)) {
                             String cookieValue;
                             if (equalsSign < pairEnd) {
-                                cookieValue = Le.b_2.z(equalsSign + 1, pairEnd, header);
+                                cookieValue = Util.trimSubstring(header, equalsSign + 1, pairEnd);
                             } else {
                                 cookieValue = "";
                             }
@@ -464,14 +466,14 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
                             if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) cookieValue).toString(), cookieValue)) {
                                 throw new IllegalArgumentException("value is not trimmed");
                             }
-                            String host = url.d;
-                            String domain = L2.g_2.K(host);
+                            String host = url.host();
+                            String domain = HostnamesKt.toCanonicalHost(host);
                             if (domain == null) {
                                 throw new IllegalArgumentException("unexpected domain: ".concat(host));
                             }
                             // Every parsed cookie gets the same fixed expiry, path "/" and all
                             // flags false, whatever the header carried.
-                            parsed.add(new Ke.o_2(name, cookieValue, 253402300799999L, domain, "/", false, false, false, false));
+                            parsed.add(new Cookie.Builder().name(name).value(cookieValue).domain(domain).path("/").build());
                         }
                     }
                     cookies.addAll(parsed);
@@ -487,32 +489,32 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
     }
 
     @Override
-    public void m(v_2 url, List list) {
+    public void saveFromResponse(HttpUrl url, List list) {
         ArrayList arrayList = new ArrayList();
-        for (Ke.o_2 cookie : (List<Ke.o_2>) list) {
-            arrayList.add(cookie.a(true));
+        for (Cookie cookie : (List<Cookie>) list) {
+            arrayList.add(cookie.toString$okhttp(true));
         }
         // All cookies are written as one "Set-Cookie" entry. A write failure is logged, never
         // rethrown.
         Map multimap = MapsKt.mapOf(new Pair("Set-Cookie", arrayList));
         try {
-            ((CookieHandler) this.target).put(url.g(), multimap);
+            ((CookieHandler) this.target).put(url.uri(), multimap);
         } catch (IOException e) {
             StringBuilder sb = new StringBuilder("Saving cookies failed for ");
-            v_2 redactedUrl = null;
-            u_2 urlBuilder;
+            HttpUrl redactedUrl = null;
+            HttpUrl.Builder urlBuilder;
             try {
-                urlBuilder = new u_2(0);
-                urlBuilder.e(url, "/...");
+                urlBuilder = new HttpUrl.Builder();
+                urlBuilder.parse$okhttp(url, "/...");
             } catch (IllegalArgumentException e2) {
                 urlBuilder = null;
             }
             if (urlBuilder != null) {
-                redactedUrl = urlBuilder.b();
+                redactedUrl = urlBuilder.build();
             }
             Intrinsics.checkNotNull(redactedUrl);
             String message = sb.append(redactedUrl).toString();
-            n_2.i(5, message, e);
+            Platform.get().log(message, 5, e);
         }
     }
 
@@ -568,7 +570,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
         int count = requests.size;
         // The continuations are copied out first so that cancelling them does not depend on the
         // container changing while it is walked.
-        xe.f_2[] elements = new xe.f_2[count];
+        CancellableContinuation[] elements = new CancellableContinuation[count];
 
         int index = 0;
         for (int copyIndex = 0; copyIndex < count; copyIndex++) {
@@ -576,7 +578,7 @@ public final class TaggedHolder implements j_2, m0_2, Observer, ActivityResultCa
         }
 
         while (index < count) {
-            elements[index].m(ex);
+            elements[index].cancel(ex);
             index++;
         }
 

@@ -1,11 +1,13 @@
 package app.coroutines
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
-/** Launches a task in a scope; a null context or start takes the default one (hands on to launch, xe.w_2.t). */
+/** Launches a task in a scope; a null context or start takes the default one (hands on to launch). */
 object CoroutineUtils {
     @JvmStatic
     fun launch(
@@ -14,5 +16,5 @@ object CoroutineUtils {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         defaults: Int,
-    ): Job = xe.w_2.t(scope, context, start, block, defaults)
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }

@@ -61,12 +61,11 @@ import j0.W5_2
 import j0.j4_2
 import j0.k6_2
 import j0.t0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import p0.H_2
 import pointer.PointerChange
-import xe.Z_2
 import xe.g0_2
-import xe.r_2
-import xe.w_2
 import y.z_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -109,11 +108,11 @@ class LambdaDispatcher(
                 var count = first as Int
                 val element = second as CoroutineContext.Element
                 val key = element.key
-                val current = collector.t.z(key)
-                if (key == r_2.t) {
-                    val collectJob = current as Z_2?
-                    var emissionJob: Z_2? = element as Z_2?
-                    var parent: Z_2? = null
+                val current = collector.t[key]
+                if (key == Job) {
+                    val collectJob = current as Job?
+                    var emissionJob: Job? = element as Job?
+                    var parent: Job? = null
                     // Walk up from the emitting job, skipping scope coroutines
                     while (emissionJob != null) {
                         // The walk stops at the collecting job or at the first job that is not a
@@ -179,7 +178,7 @@ class LambdaDispatcher(
                 val node = lambdaTarget as ScrollableNode
                 val x = first as Float
                 val y = second as Float
-                w_2.t(node.coroutineScope, null, null, i1(node, x, y, null), 3)
+                node.coroutineScope.launch(block = i1(node, x, y, null))
                 true
             }
             
@@ -370,7 +369,7 @@ class LambdaDispatcher(
                 val node = lambdaTarget as j0.w0_2
                 val change = first as PointerChange
                 val offset = second as M0.b_2
-                w_2.t(node.U0(), null, null, t0_2(node, offset, null, 0), 3)
+                node.U0().launch(block = t0_2(node, offset, null, 0))
                 Unit
             }
             

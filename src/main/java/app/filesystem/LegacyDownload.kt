@@ -3,6 +3,7 @@ package app.filesystem
 import Fb.m
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import java.io.File
+import okhttp3.Call
 
 /**
  * One legacy resumable download: its options, its call, the target file, whether to append to it, and the promise
@@ -10,7 +11,7 @@ import java.io.File
  */
 class LegacyDownload(
   @JvmField val options: DownloadOptionsLegacy,
-  @JvmField val call: Oe.i,
+  @JvmField val call: Call,
   @JvmField val target: File,
   @JvmField val append: Boolean,
   @JvmField val promise: m,

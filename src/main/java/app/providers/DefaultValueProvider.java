@@ -32,12 +32,12 @@ import j0.z3_2;
 
 import java.util.UUID;
 
+import kotlinx.coroutines.Dispatchers;
 import p0.N0_2;
 import p0.v_2;
 
 import w1.x_2;
 
-import xe.G_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
@@ -77,8 +77,7 @@ public final class DefaultValueProvider implements Function0<Object> {
                 // Kind 4 always throws, signalling that the composition local has no value.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 5: {
-                Ee.e_2 unused = G_2.a;
-                return Ee.d_2.u;
+                return Dispatchers.getIO();
             }
             case 6: {
                 v_2 unused = K_2.a;

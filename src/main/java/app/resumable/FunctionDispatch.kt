@@ -32,6 +32,7 @@ import j0.w0_2
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Arrays
+import kotlinx.coroutines.launch
 import l0.D0_2
 import listeners.ListenerGroup
 import pro.specialist82.app.MainApplication
@@ -94,7 +95,7 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
     }
     12 -> {
       val node = receiver as w0_2
-      xe.w_2.t(node.U0(), null, null, A.T_2(17, null, node), 3)
+      node.U0().launch(block = A.T_2(17, null, node))
       Unit
     }
     13 -> {

@@ -38,6 +38,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import runtime.Recomposer
 import app.ui.bindings.CallbackCollector
 
@@ -100,11 +110,9 @@ class ResumableLambda(
       }
       2 -> {
         val state = captured as e0.f_2
-        val scope = argument as xe.u_2
+        val scope = argument as CoroutineScope
         val flow = p0.f_2.C(FunctionDispatch(5, state))
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.OwnerCollector(state, 5, scope), continuation)
-        }
+        flow.collect(Ae.OwnerCollector(state, 5, scope))
         Unit
       }
       3 -> {
@@ -134,18 +142,14 @@ class ResumableLambda(
         }
       }
       5 -> {
-        val flow: Ae.f_2 = receiver as Ae.StateFlowAdapter
-        suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-          flow.c(Ae.ValueCollector(5, captured as WindowInfoImpl), continuation)
-        }
+        val flow: Flow<Any?> = receiver as MutableStateFlow<Any?>
+        flow.collect(Ae.ValueCollector(5, captured as WindowInfoImpl))
       }
       6 -> {
         val recomposer = receiver as Recomposer
         val view = captured as View
         try {
-          suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            Ae.Flows.first(recomposer.u, Ae.StatePredicate(2, null, 2), continuation)
-          }
+          recomposer.u.first(Ae.StatePredicate(2, null, 2))
         } finally {
           // The finally block also runs on cancellation or failure. The tag is cleared only while
           // the view's composition context still returns this recomposer, so a different one found there is left in
@@ -158,11 +162,9 @@ class ResumableLambda(
       }
       7 -> {
         val owner = captured as i0.a_2
-        val scope = argument as xe.u_2
+        val scope = argument as CoroutineScope
         val flow = owner.G.a()
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.OwnerCollector(owner, 7, scope), continuation)
-        }
+        flow.collect(Ae.OwnerCollector(owner, 7, scope))
         Unit
       }
       8 -> {
@@ -208,25 +210,18 @@ class ResumableLambda(
       }
       12 -> {
         val flow = (receiver as InteractionSource).a()
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.ValueCollector(6, captured as () -> Any?), continuation)
-        }
+        flow.collect(Ae.ValueCollector(6, captured as () -> Any?))
         Unit
       }
       13 -> {
         val flow = (receiver as InteractionSource).a()
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(Ae.ValueCollector(7, captured as runtime.MutableIntState), continuation)
-        }
+        flow.collect(Ae.ValueCollector(7, captured as runtime.MutableIntState))
         Unit
       }
       14 -> {
         val flow = (receiver as H.l).a
         val collector = j0.PressCollector(captured as SnapshotStateList, 3)
-        suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-          Ae.SharedFlows.collect(flow, collector, continuation)
-          COROUTINE_SUSPENDED
-        }
+        flow.collect(collector)
       }
       15 -> {
         val state = receiver as Z6_2
@@ -237,9 +232,7 @@ class ResumableLambda(
         try {
           val mutator = state.L
           val target = state.K
-          suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            xe.w_2.h(SliderDragBody(MutatePriority.UserInput, mutator, captured as A.e_2, target, null), continuation)
-          }
+          coroutineScope(SliderDragBody(MutatePriority.UserInput, mutator, captured as A.e_2, target, null))
         } finally {
           pressed.setValue(false)
         }
@@ -277,7 +270,7 @@ class ResumableLambda(
         } else {
           durationMillis
         }
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> xe.w_2.i(timeoutMillis, continuation) }
+        delay(timeoutMillis)
         val result = data.continuation
         if (result.w()) {
           result.resume(SnackbarResult.Dismissed)
@@ -287,9 +280,7 @@ class ResumableLambda(
       17 -> {
         val owner = receiver as l0.l
         val key = captured as R.WorkKey
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          xe.w_2.h(Gc.ScopeBody(owner, key, null, 7), continuation)
-        }
+        coroutineScope(Gc.ScopeBody(owner, key, null, 7))
         Unit
       }
       18 -> {
@@ -330,12 +321,12 @@ class ResumableLambda(
         }
         // Handles one queued element per pending count until the count drops to zero.
         do {
-          xe.w_2.j((actor.s as xe.u_2).h())
+          (actor.s as CoroutineScope).coroutineContext.ensureActive()
           val consumer = actor.t as suspend (Any?) -> Any?
-          val channel = actor.u as ze.ChannelReceiver
+          val channel = actor.u as Channel<Any?>
           // Each pass receives exactly one element and hands it to the consumer before the count
           // is decremented. A starting count of 3 means three elements are consumed.
-          val element = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> channel.receive(continuation) }
+          val element = channel.receive()
           consumer(element)
         } while (((actor.v as Y2.t_2).t as AtomicInteger).decrementAndGet() != 0)
         Unit
@@ -343,9 +334,7 @@ class ResumableLambda(
       23 -> {
         val store = receiver as nb.q_2
         val request = captured as nb.FileInfoRequest
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          xe.w_2.D(Ee.d_2.u, A6.FileInfoBody(request, store, null, 12), continuation)
-        }
+        withContext(Dispatchers.IO, A6.FileInfoBody(request, store, null, 12))
         Unit
       }
       24 -> {
@@ -447,9 +436,7 @@ class ResumableLambda(
       }
       25 -> {
         val flow = p0.f_2.C(SnapshotReader(receiver as LazyListState, 1))
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          flow.c(CallbackCollector(captured as (Any?) -> Unit, 0), continuation)
-        }
+        flow.collect(CallbackCollector(captured as (Any?) -> Unit, 0))
         Unit
       }
       else -> {

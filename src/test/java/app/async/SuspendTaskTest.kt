@@ -40,6 +40,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -234,7 +235,7 @@ class SuspendTaskTest {
     }
   }
 
-  private fun call(body: String?, failure: IOException? = null, onClose: () -> Unit = {}): Oe.i {
+  private fun call(body: String?, failure: IOException? = null, onClose: () -> Unit = {}): Call {
     val client = OkHttpClient.Builder().addInterceptor { chain ->
       if (failure != null) throw failure
       Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(206).message("OK")
@@ -242,7 +243,7 @@ class SuspendTaskTest {
           override fun close() = onClose().also { super.close() }
         }.buffer().asResponseBody()).build()
     }.build()
-    return Oe.i(client.newCall(Request.Builder().url("http://localhost/file").build()))
+    return client.newCall(Request.Builder().url("http://localhost/file").build())
   }
 
   @Test

@@ -38,6 +38,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Cookie
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -57,7 +58,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class TaggedHolderTest {
-  private val url = Ke.v_2("https://Example.com/a/b".toHttpUrl())
+  private val url = "https://Example.com/a/b".toHttpUrl()
 
   private class Handler(val cookies: Map<String, List<String>>?) : CookieHandler() {
     var saved: Map<String, List<String>>? = null
@@ -71,27 +72,25 @@ class TaggedHolderTest {
   @Test
   fun cookieJarLoadsAndSaves() {
     val jar = TaggedHolder(Handler(mapOf("cookie" to listOf("a=1; \$Version=1, b=\"two\""), "Cookie2" to listOf("c=3"), "Other" to listOf("d=4"))))
-    val cookies = jar.f(url).map { it as Ke.o_2 }
+    val cookies = jar.loadForRequest(url).map { it as Cookie }
     val pairs = listOf("a=1", "b=two", "c=3")
     assertEquals(pairs.map { "$it; domain=example.com; path=/" }, cookies.map { it.toString() })
-    jar.m(url, cookies)
+    jar.saveFromResponse(url, cookies)
     assertEquals(pairs.map { "$it; domain=.example.com; path=/" }, (jar.target as Handler).saved!!["Set-Cookie"])
 
     val logged = mutableListOf<String>()
     val handler = object : java.util.logging.Handler() { override fun publish(r: LogRecord) { logged += r.message }; override fun flush() {}; override fun close() {} }
     val log = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(handler) }
-    assertTrue(TaggedHolder(Handler(null)).f(url).isEmpty())
+    assertTrue(TaggedHolder(Handler(null)).loadForRequest(url).isEmpty())
     log.removeHandler(handler)
     assertEquals(listOf("Loading cookies failed for https://example.com/..."), logged)
-    assertThrows(IllegalArgumentException::class.java) { TaggedHolder(Handler(mapOf("Cookie" to listOf("a=\" x\"")))).f(url) }
-    assertEquals(listOf("q=\"; domain=example.com; path=/"), TaggedHolder(Handler(mapOf("Cookie" to listOf("q=\"")))).f(url).map { it.toString() })
+    assertThrows(IllegalArgumentException::class.java) { TaggedHolder(Handler(mapOf("Cookie" to listOf("a=\" x\"")))).loadForRequest(url) }
+    assertEquals(listOf("q=\"; domain=example.com; path=/"), TaggedHolder(Handler(mapOf("Cookie" to listOf("q=\"")))).loadForRequest(url).map { it.toString() })
   }
 
-  private fun response(body: String) = Ke.I_2(
-    Response.Builder().request(Request.Builder().url("https://example.com/").build()).protocol(Protocol.HTTP_1_1)
+  private fun response(body: String) = Response.Builder().request(Request.Builder().url("https://example.com/").build()).protocol(Protocol.HTTP_1_1)
       .code(201).message("Created").addHeader("X-A", "1").addHeader("x-a", "2").addHeader("Type", "t")
       .body(body.toResponseBody()).build()
-  )
 
   @Test
   fun networkInspectorCallback() {
@@ -103,21 +102,21 @@ class TaggedHolderTest {
       override fun onError(message: String?) { events += "error $message" }
     }
     val holder = TaggedHolder(1, listener)
-    holder.y0(Oe.i(), response("x".repeat(9000)))
+    holder.onResponse(OkHttpClient().newCall(Request.Builder().url("http://localhost/").build()), response("x".repeat(9000)))
     assertEquals(listOf("201 {Type=t, X-A=2}", "data 8192", "data 808", "done"), events)
     events.clear()
-    val call = Oe.i()
-    holder.O0(call, IOException("reset"))
-    call.G = true
-    holder.O0(call, IOException("cancelled"))
+    val call = OkHttpClient().newCall(Request.Builder().url("http://localhost/").build())
+    holder.onFailure(call, IOException("reset"))
+    call.cancel()
+    holder.onFailure(call, IOException("cancelled"))
     assertEquals(listOf("error reset"), events)
 
     val waiter = F9.E_2()
     val r = response("")
-    TaggedHolder(0, waiter).y0(call, r)
+    TaggedHolder(0, waiter).onResponse(call, r)
     assertSame(r, waiter.outcome)
     val failure = IOException("down")
-    TaggedHolder(0, waiter).O0(call, failure)
+    TaggedHolder(0, waiter).onFailure(call, failure)
     assertSame(failure, waiter.outcome)
   }
 
@@ -170,7 +169,7 @@ class TaggedHolderTest {
     fun enqueue(id: Int, removeOnCancel: Boolean) = launch(start = CoroutineStart.UNDISPATCHED) {
       suspendCancellableCoroutine<Any?> { c ->
         if (removeOnCancel) c.invokeOnCancellation { requests.content[--requests.size] = null }
-        requests.content[requests.size++] = ContentInViewNode.Request(xe.f_2(c))
+        requests.content[requests.size++] = ContentInViewNode.Request(c)
       }
       order += id
     }
@@ -191,7 +190,7 @@ class TaggedHolderTest {
 
   @Test
   fun threadPoolAndBoxes() {
-    val pool = TaggedHolder(Le.a_2("worker", true)).target as ThreadPoolExecutor
+    val pool = TaggedHolder(okhttp3.internal.threadFactory("worker", true)).target as ThreadPoolExecutor
     assertEquals("worker", pool.submit<String> { Thread.currentThread().name }.get(5, TimeUnit.SECONDS))
     pool.shutdown()
     assertTrue(TaggedHolder(12).target is HashMap<*, *>)

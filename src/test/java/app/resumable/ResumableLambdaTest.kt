@@ -25,10 +25,12 @@ import javax.crypto.Cipher
 import kotlin.coroutines.resume
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.advanceTimeBy
@@ -111,11 +113,11 @@ class ResumableLambdaTest {
   @Test
   fun flowCollectors() = runTest {
     val magnifier = e0.f_2()
-    val scope = xe.u_2.Of(coroutineContext)
+    val scope = CoroutineScope(coroutineContext)
     val jobs = mutableListOf(start(2, magnifier, null, scope))
     assertEquals(M0.b_2(9205357640488583168L), magnifier.N.value)
 
-    val focus = Ae.StateFlowAdapter(true)
+    val focus = MutableStateFlow<Any?>(true)
     val window = WindowInfoImpl()
     jobs += start(5, window, focus)
     assertEquals(true, window.isWindowFocused.value)
@@ -304,7 +306,7 @@ class ResumableLambdaTest {
     val consumed = mutableListOf<Any?>()
     val consumer: suspend (Any?) -> Any? = { consumed += it }
     val count = AtomicInteger(3)
-    val actor = l7.y_2(xe.u_2.Of(coroutineContext), consumer, ze.ChannelReceiver(channel), Y2.t_2(count))
+    val actor = l7.y_2(CoroutineScope(coroutineContext), consumer, channel, Y2.t_2(count))
     run(22, actor, null)
     assertEquals(listOf(1, 2, 3), consumed)
     assertEquals(0, count.get())

@@ -14,7 +14,7 @@ interface InteractionSource {
 
   /** The interactions under their renamed name. */
   @Suppress("UNCHECKED_CAST")
-  fun a(): Ae.f_2 = Ae.f_2.Of(interactions as Flow<Any?>)
+  fun a(): Flow<Any?> = interactions as Flow<Any?>
 }
 
 interface MutableInteractionSource : InteractionSource {

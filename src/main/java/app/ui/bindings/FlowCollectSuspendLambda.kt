@@ -1,7 +1,7 @@
 package app.ui.bindings
 
 import androidx.compose.runtime.snapshotFlow
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import spans.TextSpanProvider
 
@@ -9,7 +9,7 @@ public fun flowCollectSuspendLambda(
     provider: TextSpanProvider,
     callback: (Any?) -> Unit,
     variant: Int,
-): suspend LaunchScope.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
   // Variants 0-2 observe a value read from the provider; any other variant collects its event stream.
   when (variant) {
     0 -> {

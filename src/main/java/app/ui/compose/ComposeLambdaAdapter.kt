@@ -39,6 +39,7 @@ import j0.T5_2
 import j0.d3_2
 import j0.m2_2
 
+import kotlinx.coroutines.CoroutineScope
 import l0.D0_2
 
 import oa.e0_2
@@ -46,8 +47,6 @@ import oa.e0_2
 import p0.H_2
 import p0.M0_2
 import p0.Z_2
-
-import xe.u_2
 
 import search.FocusRequestEffect
 
@@ -199,7 +198,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     rememberedScope = p0.f_2.l(composerImpl)
                     composerImpl.i0(rememberedScope)
                 }
-                val coroutineScope = rememberedScope as u_2
+                val coroutineScope = rememberedScope as CoroutineScope
                 var rememberedHolder = composerImpl.L()
                 if (rememberedHolder === empty) {
                     rememberedHolder = p0.f_2.u(null)

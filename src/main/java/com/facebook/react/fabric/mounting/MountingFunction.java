@@ -1,6 +1,10 @@
 package com.facebook.react.fabric.mounting;
 
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import units.PackedSize;
 
 import canvas.DrawContext;
@@ -110,8 +114,6 @@ import app.richtext.UrlLink;
 import androidx.collection.MutableScatterSet;
 
 import payload.Payload;
-
-import coroutines.JobHandle;
 
 import androidx.compose.animation.core.AnimationScope;
 
@@ -249,7 +251,7 @@ public final class MountingFunction implements Function1 {
                 // The local service is triggered before the indicator job is launched with the
                 // pointer position.
                 LocalService.trigger((LocalService) NodeLocals.currentValueOf(pressIndicatorNode, CompositionLocals.service));
-                xe.w_2.t(pressIndicatorNode.scope(), null, null, new IndicatorJob(pressIndicatorNode, (M0.b_2) argument, null, 1), 3);
+                BuildersKt.launch(pressIndicatorNode.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndicatorJob(pressIndicatorNode, (M0.b_2) argument, null, 1));
                 return TextSelection.INSTANCE;
             case 7:
                 SemanticsSetters.setString((SemanticsReceiver) argument, (String) ((Pair) this.receiver).getFirst());
@@ -433,12 +435,12 @@ public final class MountingFunction implements Function1 {
                 // callback is attached. Without one, closeCause is set and the state goes straight
                 // to ShutDown.
                 synchronized (recomposer.stateLock) {
-                    JobHandle job = recomposer.runnerJob;
+                    Job job = recomposer.runnerJob;
                     if (job != null) {
                         recomposer.stateFlow.update(null, RecomposerState.ShuttingDown);
                         job.cancel(cancellationException);
                         recomposer.pendingWork = null;
-                        job.onCompletion(new IndexedCallback(recomposer, 23, cause));
+                        job.invokeOnCompletion((Function1) new IndexedCallback(recomposer, 23, cause));
                     } else {
                         recomposer.closeCause = cancellationException;
                         recomposer.stateFlow.update(null, RecomposerState.ShutDown);

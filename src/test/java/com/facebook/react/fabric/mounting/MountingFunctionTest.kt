@@ -238,7 +238,7 @@ class MountingFunctionTest {
     val cause = RuntimeException("effect failed")
     val queued = ArrayList<Runnable>()
     val job = CoroutineScope(Executor { queued.add(it) }.asCoroutineDispatcher()).launch {}
-    val running = runtime.Recomposer().apply { runnerJob = coroutines.JobHandle(job); pendingWork = "work" }
+    val running = runtime.Recomposer().apply { runnerJob = job; pendingWork = "work" }
     run(27, running, cause)
     assertEquals(true to runtime.RecomposerState.ShuttingDown, job.isCancelled to running.stateFlow.flow.value)
     assertNull(running.pendingWork)
