@@ -1,5 +1,6 @@
 package A
 
+import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.Continuation
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class e_2(
   private val target: p0.M0_2,
-  private val animatable: y.c_2,
+  private val animatable: Animatable,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) : suspend (Any?) -> Unit {

@@ -1,6 +1,8 @@
 package E4;
 
+
+import com.bumptech.glide.load.engine.cache.DiskCache;
 /** Stand-in (renamed) for Glide's DiskCache.Factory. */
 public interface a_2 {
-    b_2 build();
+    DiskCache build();
 }

@@ -1,5 +1,9 @@
 package G;
 
+import androidx.compose.animation.core.AnimationResult;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,10 +16,10 @@ public final class k_2 {
 
     private k_2() {}
 
-    public static Object b(F.V0_2 scope, float targetOffset, float cancelOffset, y.k_2 state, y.j_2 spec,
+    public static Object b(ScrollScope scope, float targetOffset, float cancelOffset, AnimationState state, DecayAnimationSpec spec,
             Function1 onStep, f_2 continuation) {
         onStep.invoke(targetOffset);
         state.a = targetOffset;
-        return new a_2(targetOffset, state);
+        return new AnimationResult(targetOffset, state);
     }
 }

@@ -1,5 +1,7 @@
 package Xb;
 
+
+import androidx.compose.ui.unit.Constraints;
 /** Stand-in (renamed): the static slot that keeps the app's React host; `v` packs constraints. */
 public final class a_2 {
     private a_2() {}
@@ -7,7 +9,7 @@ public final class a_2 {
     public static Object a;
 
     /**
-     * Constraints from min/max width and height, packed as D1.a_2 reads them; a bound past
+     * Constraints from min/max width and height, packed as Constraints reads them; a bound past
      * 0xFFFE is unbounded.
      */
     public static long v(int minWidth, int maxWidth, int minHeight, int maxHeight) {

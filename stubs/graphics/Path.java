@@ -1,5 +1,6 @@
 package graphics;
 
+import androidx.compose.ui.geometry.Offset;
 import geometry.Rect;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +22,8 @@ public class Path {
 
     /** Moves every rectangle by the packed offset. */
     public void translate(long offset) {
-        float dx = M0.b_2.x(offset);
-        float dy = M0.b_2.y(offset);
+        float dx = Offset.x(offset);
+        float dy = Offset.y(offset);
         for (int i = 0; i < rects.size(); i++) {
             rects.set(i, rects.get(i).translate(dx, dy));
         }

@@ -1,6 +1,6 @@
 package handles
 
-import M0.b_2
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.ui.text.input.OffsetMapping
 import app.richtext.AnnotatedText
@@ -16,9 +16,9 @@ class HandleManager(
   @JvmField val state: LegacyTextFieldState?,
   @JvmField val offsetMapping: OffsetMapping,
   private val value: TextSelectionState,
-  private val position: b_2?,
+  private val position: Offset?,
 ) {
-  fun currentDragPosition(): b_2? = position
+  fun currentDragPosition(): Offset? = position
 
   fun transformedText(): AnnotatedText? = state?.textDelegate?.text
 

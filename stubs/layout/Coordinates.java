@@ -1,5 +1,7 @@
 package layout;
 
+
+import androidx.compose.ui.geometry.Offset;
 /**
  * Stand-in (readable name) for Compose's layout coordinates, the one coordinates class: where a layout sits in the
  * window (its root position); {@code toRootPosition} turns a local packed offset into a root one.
@@ -15,6 +17,6 @@ public class Coordinates {
 
     /** The root position of a local position (both packed offsets). */
     public long toRootPosition(long local) {
-        return M0.b_2.pack(M0.b_2.x(local) + x, M0.b_2.y(local) + y);
+        return Offset.pack(Offset.x(local) + x, Offset.y(local) + y);
     }
 }

@@ -1,5 +1,6 @@
 package spans
 
+import androidx.compose.ui.unit.DensityImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -23,7 +24,7 @@ class TextSpanProvider(@JvmField val page: Int, @JvmField val offset: Float, @Jv
   val isScrollInProgress = p0.i0_2(false, null)
 
   /** The density of the layout the pager was measured in. */
-  @JvmField var n = D1.d_2(1f, 1f)
+  @JvmField var n = DensityImpl(1f, 1f)
   @JvmField var layoutInfo = LayoutInfo(app.gestures.Orientation.Horizontal, 0, 0)
   @JvmField var dragDelta = 0f
 

@@ -1,11 +1,13 @@
 package y;
 
+
+import androidx.compose.animation.core.AnimationState;
 /** Stand-in (renamed) for Compose's AnimationState factory of a float. */
 public final class d_2 {
     private d_2() {}
 
     /** AnimationState(initialValue, initialVelocity) with the defaults. */
-    public static k_2 b(float initialValue, float initialVelocity, int defaults) {
-        return new k_2(initialValue, initialVelocity);
+    public static AnimationState b(float initialValue, float initialVelocity, int defaults) {
+        return new AnimationState(initialValue, initialVelocity);
     }
 }

@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+
+import androidx.compose.ui.unit.Dp;
 /** Stand-in for Material3's text-field indicator-line node: its thickness and its own shape, if any. */
 public class IndicatorLineNode {
     /** An animated value read with {@code current()}. */
@@ -18,7 +20,7 @@ public class IndicatorLineNode {
     public final Animated thickness;
     public final graphics.Shape shape;
 
-    public IndicatorLineNode(D1.f_2 thickness, graphics.Shape shape) {
+    public IndicatorLineNode(Dp thickness, graphics.Shape shape) {
         this.thickness = new Animated(thickness);
         this.shape = shape;
     }

@@ -5,14 +5,14 @@ import java.util.List;
 
 /** Stand-in for AndroidX's BackStackRecord: `doAddOp` adds a fragment under a tag, `commitInternal` commits to the manager. */
 public class BackStackRecord {
-    private final B2.a0_2 manager;
+    private final FragmentManager manager;
     private final List<Object[]> adds = new ArrayList<>();
 
-    public BackStackRecord(B2.a0_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public void doAddOp(int containerId, B2.F_2 fragment, String tag, int command) {
+    public void doAddOp(int containerId, Fragment fragment, String tag, int command) {
         adds.add(new Object[] {fragment, tag});
     }
 

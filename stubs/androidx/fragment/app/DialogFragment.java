@@ -1,11 +1,11 @@
 package androidx.fragment.app;
 
-import B2.F_2;
+import androidx.fragment.app.Fragment;
 import android.app.Dialog;
 import android.view.View;
 
 /** Stand-in for AndroidX's DialogFragment: whether it shows a dialog, the dialog, and its view. */
-public class DialogFragment extends F_2 {
+public class DialogFragment extends Fragment {
     public boolean mShowsDialog;
     public Dialog mDialog;
     public View view;

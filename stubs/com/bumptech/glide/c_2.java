@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+
+import androidx.compose.ui.geometry.Offset;
 /**
  * Stand-in (renamed) for helpers merged under one name: Expo UI's BadgedBox ({@code a}) and its Shape
  * composable ({@code c}), recorded on the composer; {@code Y} a type's descriptor and {@code U} the packed size
@@ -19,6 +21,6 @@ public class c_2 {
     }
 
     public static long U(geometry.Rect rect) {
-        return M0.b_2.pack(rect.right - rect.left, rect.bottom - rect.top);
+        return Offset.pack(rect.right - rect.left, rect.bottom - rect.top);
     }
 }

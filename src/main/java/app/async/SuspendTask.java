@@ -31,7 +31,8 @@ import app.filesystem.LegacyDownload;
 import app.resumable.RunningJobSlot;
 import app.source.UpdateResult;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.signature.ObjectKey;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -53,7 +54,7 @@ import h1.J0_2;
 
 import j0.S5_2;
 import j0.T5_2;
-import j0.W1_2;
+import androidx.compose.material3.DateRangePickerState;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -176,7 +177,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 17:
                 return new SuspendTask((Function1) input, (DatePickerState) payload, completion, 17);
             case 18:
-                return new SuspendTask((Function1) input, (W1_2) payload, completion, 18);
+                return new SuspendTask((Function1) input, (DateRangePickerState) payload, completion, 18);
             case 19:
                 return new SuspendTask((WorkletCallback) input, (Worklet) payload, completion, 19);
             default:
@@ -556,11 +557,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     String key = (String)this.payload;
                     ResultKt.throwOnFailure(result);
                     try {
-                        com.bumptech.glide.m requestManager = com.bumptech.glide.b_2.c((ReactApplicationContext)input);
+                        com.bumptech.glide.m requestManager = Glide.c((ReactApplicationContext)input);
                         ObjectKey model = new ObjectKey(key);
                         // Integer.MIN_VALUE for both dimensions is Glide's original-size marker. get()
                         // blocks until the drawable loads or fails.
-                        Drawable drawable = (Drawable)((k_2)requestManager.c(Drawable.class).y(model).h()).z(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                        Drawable drawable = (Drawable)((RequestBuilder)requestManager.c(Drawable.class).y(model).h()).z(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                         Intrinsics.checkNotNull(drawable);
                         image = new Image(drawable);
                     } catch (Exception exception) {
@@ -574,7 +575,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     // Same blocking original-size Glide load as branch 14, but failures are not caught
                     // here and propagate to the caller.
-                    return ((k_2)((k_2)com.bumptech.glide.b_2.c((Context)input).d()
+                    return ((RequestBuilder)((RequestBuilder)Glide.c((Context)input).d()
                             .y((yb.a_2)this.payload)
                             .d(DiskCacheStrategy.c))
                             .m(V4.b_2.b))
@@ -599,7 +600,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 18: {
                     ResultKt.throwOnFailure(result);
                     Function1 callback = (Function1) input;
-                    W1_2 range = (W1_2) this.payload;
+                    DateRangePickerState range = (DateRangePickerState) this.payload;
                     Long start = range.d();
                     Long end = range.c();
                     // Both ends are passed as returned, and either may be null.

@@ -20,13 +20,14 @@ import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.TrackOutput;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.facebook.react.uimanager.style.LogicalEdge;
 import com.facebook.soloader.SoLoader;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class TextEditHelper implements E4.b_2, va.a_2, X4.c_2, s_2, P7.b_2, Loader.Loadable, ExtractorOutput {
+public final class TextEditHelper implements DiskCache, va.a_2, X4.c_2, s_2, P7.b_2, Loader.Loadable, ExtractorOutput {
     public static TextEditHelper instance;
 
     /**

@@ -2,13 +2,13 @@ package app.core;
 
 import A9.m0_2;
 
-import B2.F_2;
+import androidx.fragment.app.Fragment;
 import B2.V_2;
-import B2.a0_2;
+import androidx.fragment.app.FragmentManager;
 
 import E4.e_2;
 
-import F.V0_2;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import F9.E_2;
 
@@ -30,6 +30,9 @@ import android.view.autofill.AutofillManager;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.animation.core.AnimationResult;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.foundation.gestures.snapping.ApproachAnimation;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
@@ -43,6 +46,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.DecodeJob;
 import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
@@ -184,18 +188,18 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
     }
 
     @Override
-    public Object approachAnimation(V0_2 scope, Float offset, Float velocity, Function1 function1, G.f_2 continuation) {
+    public Object approachAnimation(ScrollScope scope, Float offset, Float velocity, Function1 function1, G.f_2 continuation) {
         float offsetValue = offset.floatValue();
         float velocityValue = velocity.floatValue();
-        y.k_2 animationState = y.d_2.b(0.0F, velocityValue, 28);
+        AnimationState animationState = y.d_2.b(0.0F, velocityValue, 28);
         float abs = Math.abs(offsetValue);
         // The target distance has the offset's magnitude and the velocity's direction. For
         // example, offset -30 with velocity 500 gives 30.
-        Object result = G.k_2.b(scope, Math.signum(velocityValue) * abs, offsetValue, animationState, (y.j_2) this.target, function1, continuation);
+        Object result = G.k_2.b(scope, Math.signum(velocityValue) * abs, offsetValue, animationState, (DecayAnimationSpec) this.target, function1, continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return (G.a_2) result;
+        return (AnimationResult) result;
     }
 
     @Override
@@ -217,7 +221,7 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
                 throw new IllegalStateException("DialogFragment can not be attached to a container view");
             }
             if (dialogFragment.mDialog != null) {
-                if (a0_2.L(3)) {
+                if (FragmentManager.L(3)) {
                     Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.mDialog);
                 }
                 dialogFragment.mDialog.setContentView(view);
@@ -227,7 +231,7 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
     }
 
     @Override
-    public E4.b_2 build() {
+    public DiskCache build() {
         File cacheDir = ((e_2) this.target).context.getCacheDir();
         File file;
         if (cacheDir == null) {
@@ -597,7 +601,7 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
     @Override
     public void onActivityResult(Object any) {
         ActivityResult activityResult = (ActivityResult) any;
-        a0_2 fragmentManager = (a0_2) this.target;
+        FragmentManager fragmentManager = (FragmentManager) this.target;
 
         // The most recently started request is matched to this result. If none is pending, the
         // result is dropped with a warning.
@@ -609,7 +613,7 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
         String who = request.s;
         int requestCode = request.t;
 
-        F_2 fragment = fragmentManager.c.t(who);
+        Fragment fragment = fragmentManager.c.t(who);
         // A result for a fragment that can no longer be found is dropped.
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);

@@ -38,25 +38,30 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.requestFocus
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.ClipMetadata
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.lifecycle.ViewModelProvider
 import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
 import app.resumable.TextFieldDecoratorNode
 import app.resumable.TransformedTextFieldState
+import expo.modules.kotlin.AppContext
 import expo.modules.kotlin.views.ComposeFunctionHolder
 import expo.modules.kotlin.views.ExpoComposeView
 import h0.V_2
-import j0.D6_2
-import j0.E6_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import j0.G4_2
 import j0.H4_2
-import j0.W1_2
+import androidx.compose.material3.DateRangePickerState
 import j0.W5_2
 import j0.j4_2
 import j0.k6_2
@@ -212,9 +217,9 @@ class LambdaDispatcher(
             
             7 -> {
                 val arrangement = lambdaTarget as Arrangement.Horizontal
-                val density = first as D1.c_2
-                val pair = second as D1.a_2
-                val maxHeight = D1.a_2.i(pair.a)
+                val density = first as Density
+                val pair = second as Constraints
+                val maxHeight = Constraints.i(pair.a)
                 // An unbounded constraint (Int.MAX_VALUE) cannot be split into columns.
                 if (maxHeight == Int.MAX_VALUE) {
                     InlineClassHelperKt.throwIllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
@@ -222,7 +227,7 @@ class LambdaDispatcher(
                 // Takes the bound minus twice the spacing in pixels and splits it into three columns,
                 // giving the remainder to the leading columns. Example: 302 gives subWidth 100 and
                 // extra 2, so the widths are [101, 101, 100].
-                val gridWidth = D1.a_2.i(pair.a) - density.v0(arrangement.spacing) * 2
+                val gridWidth = Constraints.i(pair.a) - density.v0(arrangement.spacing) * 2
                 val subWidth = gridWidth / 3
                 val extra = gridWidth % 3
                 val widths = ArrayList<Int>(3)
@@ -247,7 +252,7 @@ class LambdaDispatcher(
             9 -> {
                 val dragHandler = lambdaTarget as o0_2
                 val change = first as PointerChange
-                val dragAmount = (second as M0.b_2).a
+                val dragAmount = (second as Offset).a
                 dragHandler.onDrag(dragAmount)
                 Unit
             }
@@ -341,7 +346,7 @@ class LambdaDispatcher(
             16 -> {
                 val overSlopRef = lambdaTarget as Ref.LongRef
                 val change = first as PointerChange
-                val overSlop = second as M0.b_2
+                val overSlop = second as Offset
                 change.a()
                 overSlopRef.element = overSlop.a
                 Unit
@@ -368,7 +373,7 @@ class LambdaDispatcher(
             18 -> {
                 val node = lambdaTarget as j0.w0_2
                 val change = first as PointerChange
-                val offset = second as M0.b_2
+                val offset = second as Offset
                 node.U0().launch(block = t0_2(node, offset, null, 0))
                 Unit
             }
@@ -379,7 +384,7 @@ class LambdaDispatcher(
             }
             
             20 -> {
-                val state = lambdaTarget as W1_2
+                val state = lambdaTarget as DateRangePickerState
                 val leftPx = first as Long?
                 val rightPx = second as Long?
                 // An IllegalArgumentException from state.e is dropped. Any other exception propagates.
@@ -391,7 +396,7 @@ class LambdaDispatcher(
             }
             
             21 -> {
-                val box = lambdaTarget as com.google.firebase.messaging.t_2
+                val box = lambdaTarget as ViewModelProvider
                 val composer = first as p0.l
                 val flags = second as Int
                 val composerImpl = composer as H_2
@@ -497,12 +502,12 @@ class LambdaDispatcher(
             }
             
             26 -> {
-                val sheetState = lambdaTarget as D6_2
+                val sheetState = lambdaTarget as SheetState
                 val size = first as l
-                val constraints = (second as D1.a_2).a
-                val fullHeight = D1.a_2.h(constraints).toFloat()
+                val constraints = (second as Constraints).a
+                val fullHeight = Constraints.h(constraints).toFloat()
                 val anchors = DraggableAnchorsConfig(0)
-                var initial = E6_2.Hidden
+                var initial = SheetValue.Hidden
                 // Hidden always anchors at the full height.
                 anchors.at(initial, fullHeight)
                 val sheetHeight = (size.a and 0xFFFFFFFFL).toInt()
@@ -510,7 +515,7 @@ class LambdaDispatcher(
                 // and sheetState.a is false. Example: fullHeight 1000 and sheet 800 put PartiallyExpanded
                 // at 500.
                 if (sheetHeight > fullHeight / 2 && !sheetState.a) {
-                    val partial = E6_2.PartiallyExpanded
+                    val partial = SheetValue.PartiallyExpanded
                     val halfHeight = fullHeight / 2.0f
                     anchors.at(partial, halfHeight)
                 }
@@ -519,7 +524,7 @@ class LambdaDispatcher(
                 // content taller than the bound. Example: 1000 and 800 give 200, and 1000 and 1200
                 // give 0.
                 if (contentHeight != 0) {
-                    val expanded = E6_2.Expanded
+                    val expanded = SheetValue.Expanded
                     val expandedOffset = Math.max(0.0f, fullHeight - contentHeight)
                     anchors.at(expanded, expandedOffset)
                 }
@@ -530,18 +535,18 @@ class LambdaDispatcher(
                 // Picks the start anchor from the current value's ordinal. Ordinal 0 keeps Hidden.
                 // Ordinal 1 takes Expanded if present. Ordinal 2 prefers PartiallyExpanded, then
                 // Expanded, and otherwise stays Hidden. Any other ordinal throws.
-                when ((sheetState.d.value as E6_2).ordinal) {
+                when ((sheetState.d.value as SheetValue).ordinal) {
                     0 -> {}
                     1 -> {
-                        val expanded = E6_2.Expanded
+                        val expanded = SheetValue.Expanded
                         if (draggableAnchors.hasPositionFor(expanded)) initial = expanded
                     }
                     2 -> {
-                        val partial = E6_2.PartiallyExpanded
+                        val partial = SheetValue.PartiallyExpanded
                         if (draggableAnchors.hasPositionFor(partial)) {
                             initial = partial
-                        } else if (draggableAnchors.hasPositionFor(E6_2.Expanded)) {
-                            initial = E6_2.Expanded
+                        } else if (draggableAnchors.hasPositionFor(SheetValue.Expanded)) {
+                            initial = SheetValue.Expanded
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -560,7 +565,7 @@ class LambdaDispatcher(
             28 -> {
                 val definition = lambdaTarget as y0_2
                 val ctx = first as Context
-                val appContext = second as Fb.a_2
+                val appContext = second as AppContext
                 // Props are created by reflection through the no-argument constructor. Any
                 // failure, including a failed cast to lc.f_2, is rethrown as IllegalStateException
                 // naming the view and keeping the cause.

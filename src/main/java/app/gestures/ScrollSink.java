@@ -1,6 +1,6 @@
 package app.gestures;
 
-import M0.b_2;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Takes scroll deltas (packed offsets) and adds them up; source tells who scrolled (1 = user input).
@@ -11,7 +11,7 @@ public final class ScrollSink {
 
     public long scrollBy(int source, long delta) {
         lastSource = source;
-        scrolled = b_2.pack(b_2.x(scrolled) + b_2.x(delta), b_2.y(scrolled) + b_2.y(delta));
+        scrolled = Offset.pack(Offset.x(scrolled) + Offset.x(delta), Offset.y(scrolled) + Offset.y(delta));
         return delta;
     }
 }

@@ -1,7 +1,7 @@
 package app.graphics;
 
 import geometry.Rect;
-import M0.b_2;
+import androidx.compose.ui.geometry.Offset;
 import graphics.Path;
 
 /**
@@ -10,7 +10,7 @@ import graphics.Path;
 public final class RectShape {
     public PathOutline createOutline(long size, int layoutDirection, Object density) {
         Path path = new Path();
-        path.addRect(new Rect(0f, 0f, b_2.x(size), b_2.y(size)));
+        path.addRect(new Rect(0f, 0f, Offset.x(size), Offset.y(size)));
         return new PathOutline(path);
     }
 }

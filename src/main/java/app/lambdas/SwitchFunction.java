@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.compose.ui.focus.FocusProperties;
 
+import androidx.compose.ui.geometry.Offset;
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 import expo.modules.notifications.UtilsKt;
 
@@ -108,7 +109,7 @@ public final class SwitchFunction implements Function1 {
             case 9:
                 return UtilsKt.bundleToMap((Bundle) input);
             case 10: {
-                M0.b_2 packed = (M0.b_2) input;
+                Offset packed = (Offset) input;
                 // Both sign bits are cleared before the compare, so the marker with either sign
                 // bit set also maps to J_2.a.
                 long bits = packed.a;
@@ -127,7 +128,7 @@ public final class SwitchFunction implements Function1 {
                 // The y bits must be masked, or sign extension fills the high half: x=1.0f,
                 // y=-0.0f gives 0x3f80000080000000, while unmasked y would OR 0xffffffff over x.
                 long packedBits = (((long) Float.floatToRawIntBits(yValue)) & 0xffffffffL) | (hi << 32);
-                return new M0.b_2(packedBits);
+                return new Offset(packedBits);
             }
             case 12: {
                 K_2 scope = (K_2) input;

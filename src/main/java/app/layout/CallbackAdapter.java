@@ -9,7 +9,7 @@ import app.coroutines.CancellableTask;
 import app.coroutines.CoroutineUtils;
 import app.editing.SelectionMemory;
 import app.editing.TextLayoutResult;
-import M0.b_2;
+import androidx.compose.ui.geometry.Offset;
 import app.input.keyboard.KeyEventBox;
 import app.input.keyboard.KeyEvents;
 import app.interaction.KeyPress;
@@ -184,7 +184,7 @@ public final class CallbackAdapter extends BoundFunctionRef implements Function1
                 }
                 return Boolean.valueOf(handled);
             case 6:
-                long offset = ((b_2) input).a;
+                long offset = ((Offset) input).a;
                 RelocationNode relocationNode = (RelocationNode) this.receiver;
                 RelocationParent parent = (RelocationParent) NodeTraversal.findAncestor(relocationNode, RelocationKeys.PARENT_KEY);
                 // Without a relocation parent among the ancestors nothing is launched.

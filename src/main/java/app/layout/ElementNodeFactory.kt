@@ -2,7 +2,7 @@ package app.layout
 
 import keys.ElementKey
 import G0.r_2 as ModifierNode
-import g1.Y_2 as NodeElement
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
 
 /**
  * Instances are equal when both key and factory are equal, and hashCode combines the same two

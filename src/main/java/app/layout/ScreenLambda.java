@@ -16,7 +16,7 @@ import app.foundation.SaveableRegistry;
 import app.foundation.TextNode;
 import app.functions.ValueThunk;
 import geometry.Rect;
-import M0.b_2;
+import androidx.compose.ui.geometry.Offset;
 import app.gestures.DeltaAccumulator;
 import app.gestures.DragCallback;
 import app.gestures.DragChannel;
@@ -239,7 +239,7 @@ public final class ScreenLambda implements Function1 {
                 DragChannel dragChannel = (DragChannel) this.argument;
                 long motionOffset = ((DragMotion) input).offset;
                 // The packed offset is negated when the node is reversed.
-                long scaled = draggableNode.isReversed() ? b_2.times(motionOffset, -1.0f) : b_2.times(motionOffset, 1.0f);
+                long scaled = draggableNode.isReversed() ? Offset.times(motionOffset, -1.0f) : Offset.times(motionOffset, 1.0f);
                 // The packed long holds x in the high 32 bits and y in the low 32, each as raw
                 // float bits. Vertical reads the low word, horizontal the high word. For example,
                 // packed (3.0f, 5.0f) gives 5.0 vertically and 3.0 horizontally.
@@ -256,7 +256,7 @@ public final class ScreenLambda implements Function1 {
                 DragCallback dragCallback = (DragCallback) this.target;
                 DragNode dragNode = (DragNode) this.argument;
                 long dragOffset = ((DragMotion) input).offset;
-                long scaledDrag = dragNode.reverseDirection ? b_2.times(dragOffset, -1.0f) : b_2.times(dragOffset, 1.0f);
+                long scaledDrag = dragNode.reverseDirection ? Offset.times(dragOffset, -1.0f) : Offset.times(dragOffset, 1.0f);
                 Orientation orientation = dragNode.orientation;
                 DragHandler noOpHandler = DragDefaults.NO_OP_HANDLER;
                 // Same unpacking as opcode 7: the low word for vertical, the high word otherwise.
@@ -280,8 +280,8 @@ public final class ScreenLambda implements Function1 {
                 long motionDelta = motion.offset;
                 // Keeps the delta for the scroll axis given by orientation, then multiplies by -1
                 // when the motion is inverted.
-                long axisDelta = scrollLogic.orientation == Orientation.Horizontal ? b_2.copy(motionDelta, 1, 0.0f) : b_2.copy(motionDelta, 2, 0.0f);
-                scrollSink.scrollBy(1, b_2.times(axisDelta, direction));
+                long axisDelta = scrollLogic.orientation == Orientation.Horizontal ? Offset.copy(motionDelta, 1, 0.0f) : Offset.copy(motionDelta, 2, 0.0f);
+                scrollSink.scrollBy(1, Offset.times(axisDelta, direction));
                 return TextSelection.INSTANCE;
             case 11:
                 DeltaAccumulator accumulator = (DeltaAccumulator) this.target;

@@ -44,7 +44,7 @@ import editing.EditSnapshot
 import editstate.EditorState
 import handles.HandleManager
 import app.functions.ValueThunk
-import M0.b_2 as PackedOffset
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import inspection.CompositionHolder
 import inspection.InspectionResult
 import inspection.SlotLocation
@@ -101,7 +101,7 @@ import tooling.SlotPaths
 import typeinfo.TypeRef
 import D1.l as PackedIntSize
 import units.PackedSize
-import D1.c_2 as PixelDensity
+import androidx.compose.ui.unit.Density as PixelDensity
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 

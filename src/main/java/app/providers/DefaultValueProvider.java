@@ -2,6 +2,7 @@ package app.providers;
 
 import J.v0_2;
 
+import androidx.compose.ui.unit.Dp;
 import com.facebook.react.bridge.UiThreadUtil;
 
 import e1.p_2;
@@ -136,7 +137,7 @@ public final class DefaultValueProvider implements Function0<Object> {
                 return Boolean.TRUE;
             }
             case 23:
-                return new D1.f_2(48);
+                return new Dp(48);
             case 24: {
                 N0_2 unused = b4_2.a;
                 return Boolean.FALSE;

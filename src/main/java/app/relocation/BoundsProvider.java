@@ -1,7 +1,7 @@
 package app.relocation;
 
 import geometry.Rect;
-import M0.b_2;
+import androidx.compose.ui.geometry.Offset;
 import app.nodes.BaseNode;
 
 import kotlin.jvm.functions.Function0;
@@ -20,8 +20,8 @@ public final class BoundsProvider implements Function0<Rect> {
 
     @Override
     public Rect invoke() {
-        float x = b_2.x(offset);
-        float y = b_2.y(offset);
+        float x = Offset.x(offset);
+        float y = Offset.y(offset);
         return new Rect(x, y, x, y);
     }
 }

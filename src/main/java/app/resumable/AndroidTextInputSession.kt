@@ -1,6 +1,7 @@
 package app.resumable
 
 import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.platform.ViewConfiguration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.startCoroutine
 
@@ -29,7 +30,7 @@ object AndroidTextInputSession {
     onImeAction: (Any?) -> Any?,
     onInputChanged: () -> Unit,
     handwritingTrigger: Any?,
-    viewConfiguration: h1.R0_2,
+    viewConfiguration: ViewConfiguration,
     onHandwriting: () -> Unit,
     continuation: Continuation<Nothing>,
   ) {

@@ -7,6 +7,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierKt
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import androidx.compose.ui.geometry.Offset
+import androidx.fragment.app.FragmentActivity
 import com.facebook.react.ReactPackage
 import com.facebook.react.defaults.DefaultComponentsRegistry
 import com.facebook.react.fabric.ComponentFactory
@@ -24,7 +26,7 @@ import expo.modules.notifications.service.ExpoFirebaseMessagingService
 import h1.J0_2
 import j0.S5_2
 import j0.T5_2
-import j0.Z6_2
+import androidx.compose.material3.SliderState
 import j0.d3_2
 import j0.e3_2
 import j0.t2_2
@@ -53,14 +55,14 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
     2 -> BaseInputConnection((receiver as InputConnectionOwner).view, false)
     3 -> (receiver as dc.a_2).let { it.b?.a(it.a) ?: dc.Q_2.a.a(it.a) }
     4 -> {
-      (receiver as k.h_2).reportFullyDrawn()
+      (receiver as FragmentActivity).reportFullyDrawn()
       null
     }
     5 -> (receiver as e0.f_2).let {
       val unspecified = !it.L && it.J.q.value as e0.j_2 != e0.j_2.Touch
       // When L is false and the q state is not Touch, the fixed constant is used instead of
       // computing from I, J, K and M.
-      M0.b_2(if (unspecified) 9205357640488583168L else TextFieldMagnifierKt.calculateSelectionMagnifierCenterAndroid(it.I, it.J, it.K, (it.M.value as D1.l).a))
+      Offset(if (unspecified) 9205357640488583168L else TextFieldMagnifierKt.calculateSelectionMagnifierCenterAndroid(it.I, it.J, it.K, (it.M.value as D1.l).a))
     }
     6 -> {
       val holder = receiver as e4.e_2
@@ -109,7 +111,7 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
     15 -> (receiver as D0_2).a.value as l0.p_2?
     16 -> if (((receiver as S5_2).a.d() as Number).toFloat() <= 0.02f) T5_2.Collapsed else T5_2.Expanded
     17 -> {
-      val state = receiver as Z6_2
+      val state = receiver as SliderState
       // t runs only while G is false.
       if (!(state.G.value as Boolean)) {
         state.t?.invoke()

@@ -1,11 +1,13 @@
 package app.resumable
 
+
+import androidx.compose.ui.unit.Density
 /**
  * The layout inputs that come from measuring; [densityValue] and [fontScale] keep what [density]
  * read when made.
  */
 class MeasureInputs(
-  @JvmField val density: D1.c_2,
+  @JvmField val density: Density,
   @JvmField val layoutDirection: D1.m,
   @JvmField val fontFamilyResolver: Any?,
   @JvmField val constraints: Long,

@@ -5,6 +5,9 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
+import androidx.biometric.BiometricViewModel
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.InteractionSource
@@ -22,14 +25,16 @@ import androidx.compose.ui.platform.WindowRecomposer_androidKt
 import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.InitializerApi
 import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.resumable.TextFieldDecoratorNode
 import expo.modules.securestore.AuthenticationException
 import expo.modules.ui.ModalBottomSheetViewProps
-import h1.R0_2
-import j0.D6_2
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.material3.SheetState
 import j0.SnackbarDataImpl
 import j0.SnapshotReader
-import j0.Z6_2
+import androidx.compose.material3.SliderState
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
@@ -101,7 +106,7 @@ class ResumableLambda(
             NodeFunctionReference(1, node, TextFieldDecoratorNode::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 0),
             InputChangedCallback(node, 12),
             node.Q,
-            g1.l.h(node, h1.j0_2.u) as R0_2,
+            g1.l.h(node, h1.j0_2.u) as ViewConfiguration,
             HandwritingCallback(node, 8),
             continuation,
           )
@@ -168,15 +173,15 @@ class ResumableLambda(
         Unit
       }
       8 -> {
-        val animatable = (receiver as K5.AnimatableHolder).animatable as y.c_2
+        val animatable = (receiver as K5.AnimatableHolder).animatable as Animatable
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          y.c_2.b(animatable, 0.0f, captured as y.j_2, null, continuation, 12)
+          Animatable.b(animatable, 0.0f, captured as DecayAnimationSpec, null, continuation, 12)
         }
         Unit
       }
       9 -> {
         val sheet = receiver as j0.l
-        val spec = captured as y.j_2
+        val spec = captured as DecayAnimationSpec
         val anchors = sheet.s
         // The animation runs unless the sheet already sits at the matching anchor: v when j() is
         // 0, w when j() is 1. For any other j() it always runs.
@@ -224,7 +229,7 @@ class ResumableLambda(
         flow.collect(collector)
       }
       15 -> {
-        val state = receiver as Z6_2
+        val state = receiver as SliderState
         val pressed = state.G
         pressed.setValue(true)
         // The finally block resets the pressed flag even when the mutation throws or is cancelled,
@@ -342,15 +347,15 @@ class ResumableLambda(
         val cipher = captured as Cipher
         val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
           val resultContinuation = Sc.SafeContinuation(P7.a_2.D(continuation))
-          val host = authenticator.t as k.h_2
+          val host = authenticator.t as FragmentActivity
           val executor = authenticator.u as Executor?
           val callback = tc.d_2(authenticator, resultContinuation)
           if (executor == null) {
             throw IllegalArgumentException("Executor must not be null.")
           }
           val fragmentManager = host.p()
-          val provider = com.google.firebase.messaging.t_2(host.d(), host.j(), host.c())
-          val viewModelClass = com.facebook.imagepipeline.nativecode.c_2.D(t.t_2::class.java)
+          val provider = ViewModelProvider(host.d(), host.j(), host.c())
+          val viewModelClass = com.facebook.imagepipeline.nativecode.c_2.D(BiometricViewModel::class.java)
           val canonicalName = viewModelClass.n()
           // The ViewModel key is built from the canonical name. Local and anonymous classes have
           // none, so they are rejected before any lookup.
@@ -360,11 +365,11 @@ class ResumableLambda(
             )
           }
           // Using the default-key prefix with the canonical name means the same host gets back the
-          // same t.t_2 instance on each call. Its executor and callback are then overwritten.
+          // same BiometricViewModel instance on each call. Its executor and callback are then overwritten.
           val viewModel = provider.K(
             viewModelClass,
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-          ) as t.t_2
+          ) as BiometricViewModel
           viewModel.b = executor
           viewModel.c = callback
           val promptInfo = authenticator.v as k.PromptInfo?
@@ -445,7 +450,7 @@ class ResumableLambda(
         // partially expanded state.
         if (props.initialFullyExpanded && !props.skipPartiallyExpanded) {
           try {
-            val sheetState = captured as D6_2
+            val sheetState = captured as SheetState
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> sheetState.c(continuation) }
           } catch (e: Exception) {
             // A failed initial expansion is ignored.

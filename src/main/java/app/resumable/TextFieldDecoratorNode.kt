@@ -1,5 +1,7 @@
 package app.resumable
 
+
+import androidx.compose.foundation.text.KeyboardOptions
 /**
  * A text field's decorator node: its shown state `I_3`, layout state `J`, selection commands `K`,
  * keyboard options `M`, single line `O`, and the stylus handwriting trigger `Q`. IME actions go to
@@ -9,7 +11,7 @@ class TextFieldDecoratorNode(
   @JvmField var I_3: TransformedTextFieldState,
   @JvmField var J: TextLayoutState,
   @JvmField var K: TextFieldSelectionState,
-  @JvmField var M: T.f0_2,
+  @JvmField var M: KeyboardOptions,
   @JvmField var O: Boolean,
   @JvmField var Q: Any?,
   @JvmField var keyboardAction: ((Int) -> Unit)?,

@@ -1,5 +1,7 @@
 package app.resumable
 
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.text.TextStyle
 import app.resumable.TextLayoutState
 import app.resumable.TransformedTextFieldState
@@ -12,8 +14,8 @@ class TextFieldLayoutElement(
   @JvmField val textFieldState: TransformedTextFieldState,
   @JvmField val textStyle: TextStyle,
   @JvmField val singleLine: Boolean,
-  @JvmField val keyboardOptions: T.f0_2
-) : g1.Y_2() {
+  @JvmField val keyboardOptions: KeyboardOptions
+) : ModifierNodeElement() {
 
   override fun a(): G0.r_2 = TextFieldTextLayoutModifierNode(textLayoutState, textFieldState, textStyle, singleLine, keyboardOptions)
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.ConstraintsKt
 import p0.M0_2
 
@@ -74,7 +75,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
         cached.layoutDirection === measureInputs.layoutDirection &&
         cached.densityValue == measureInputs.density.a() &&
         cached.fontScale == measureInputs.density.h0() &&
-        D1.a_2.c(cached.constraints, measureInputs.constraints) &&
+        Constraints.c(cached.constraints, measureInputs.constraints) &&
         cached.fontFamilyResolver == measureInputs.fontFamilyResolver &&
         !cachedResult.multiParagraph.intrinsics.hasStaleResolvedFonts
       ) {
@@ -182,9 +183,9 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
     } else {
       val resolvedStyle = resolveDefaults(newStyle, layoutDirection)
       val paragraphIntrinsics = MultiParagraphIntrinsics(annotatedText, resolvedStyle, empty, density, fontFamilyResolver)
-      val minWidth = D1.a_2.k(constraints)
+      val minWidth = Constraints.k(constraints)
       // Without softWrap the width bound is Int.MAX_VALUE.
-      val maxWidth = if (softWrap && D1.a_2.e(constraints)) D1.a_2.i(constraints) else Int.MAX_VALUE
+      val maxWidth = if (softWrap && Constraints.e(constraints)) Constraints.i(constraints) else Int.MAX_VALUE
       val finalConstraints = Xb.a_2.v(
         0,
         if (minWidth != maxWidth) {
@@ -195,7 +196,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
           maxWidth
         },
         0,
-        D1.a_2.h(constraints)
+        Constraints.h(constraints)
       )
       val paragraph = MultiParagraph(paragraphIntrinsics, finalConstraints, maxLines, 1)
       val roundedWidth2 = Math.ceil(paragraph.width.toDouble()).toFloat().toInt()

@@ -1,5 +1,6 @@
 package app.resumable
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -11,7 +12,7 @@ class TextFieldTextLayoutModifierNode(
   textFieldState: TransformedTextFieldState,
   textStyle: TextStyle,
   @JvmField var singleLine: Boolean,
-  keyboardOptions: T.f0_2,
+  keyboardOptions: KeyboardOptions,
 ) : G0.r_2() {
   @JvmField
   val bringIntoViewNode = BringIntoViewNode()

@@ -4,6 +4,7 @@ import A6.g_2
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DateRangePickerState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.datastore.migrations.SharedPreferencesMigrationKt
 import androidx.datastore.preferences.core.Preferences
@@ -18,7 +19,7 @@ import app.flow.FlowEntry
 import app.resumable.RunningJobSlot
 import app.source.ErrorUpdate
 import app.source.ValueUpdate
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver
@@ -295,8 +296,8 @@ class SuspendTaskTest {
   fun imageLoadsReachTheCallbackOrFailAsEachKindSays() {
     val context = RuntimeEnvironment.getApplication()
     val drawable = BitmapDrawable(context.resources, bitmap())
-    b_2.a[ObjectKey("cached")] = drawable
-    b_2.a[yb.a_2("file:///a.png")] = drawable
+    Glide.a[ObjectKey("cached")] = drawable
+    Glide.a[yb.a_2("file:///a.png")] = drawable
     val image = call(SuspendTask(ReactApplicationContext(context), "cached", null, 14)) as Image
     assertSame(drawable, image.drawable)
     assertNull(call(SuspendTask(ReactApplicationContext(context), "missing", null, 14)))
@@ -311,7 +312,7 @@ class SuspendTaskTest {
   fun datePickersAndWorkletGoToTheirCallbacks() {
     val results = mutableListOf<Any?>()
     call(SuspendTask({ r: Any? -> results.add(r) }, DatePickerState(123L), null, 17))
-    call(SuspendTask({ r: Any? -> results.add(r) }, j0.W1_2(1L, null), null, 18))
+    call(SuspendTask({ r: Any? -> results.add(r) }, DateRangePickerState(1L, null), null, 18))
     assertEquals(listOf(DatePickerResult(123L), DateRangePickerResult(1L, null)), results)
     val callback = WorkletCallback()
     val worklet = Worklet()

@@ -9,9 +9,14 @@ import android.util.Base64
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResult
+import androidx.compose.animation.core.AnimationResult
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.collection.MutableVector
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.DecodeJob
@@ -202,9 +207,9 @@ class TaggedHolderTest {
   @Test
   fun snappingApproachAimsWithTheVelocity() {
     val steps = mutableListOf<Float>()
-    val scope = object : F.V0_2 {}
-    val holder = TaggedHolder(0, y.j_2())
-    val result = holder.approachAnimation(scope, -30f, 500f, { d: Float -> steps += d }, G.f_2()) as G.a_2
+    val scope = object : ScrollScope {}
+    val holder = TaggedHolder(0, DecayAnimationSpec())
+    val result = holder.approachAnimation(scope, -30f, 500f, { d: Float -> steps += d }, G.f_2()) as AnimationResult
     assertEquals(30f, result.a, 0f)
     holder.approachAnimation(scope, 30f, -5f, { d: Float -> steps += d }, G.f_2())
     assertEquals(listOf(30f, -30f), steps)
@@ -234,8 +239,8 @@ class TaggedHolderTest {
   @Test
   fun activityResultRouter() {
     val delivered = mutableListOf<String>()
-    val manager = B2.a0_2()
-    manager.c.active["w1"] = object : B2.F_2() {
+    val manager = FragmentManager()
+    manager.c.active["w1"] = object : Fragment() {
       override fun w(requestCode: Int, resultCode: Int, data: Intent?) { delivered += "$requestCode $resultCode ${data?.action}" }
     }
     val router = TaggedHolder(0, manager)

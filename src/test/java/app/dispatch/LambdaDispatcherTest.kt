@@ -15,18 +15,27 @@ import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridSlots
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.DateRangePickerState
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.ClipMetadata
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.lifecycle.ViewModelProvider
 import app.resumable.TextFieldCharSequence
 import app.resumable.TextFieldSelectionState
 import app.resumable.TextFieldDecoratorNode
 import app.resumable.TransformedTextFieldState
 import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
+import expo.modules.kotlin.AppContext
 import expo.modules.kotlin.views.ComposeFunctionHolder
 import expo.modules.kotlin.views.ExpoComposeView
 import kotlinx.coroutines.CoroutineName
@@ -51,7 +60,7 @@ import kotlin.jvm.internal.Ref
 @RunWith(RobolectricTestRunner::class)
 class LambdaDispatcherTest {
   private val context = RuntimeEnvironment.getApplication()
-  private val density = object : D1.c_2 {
+  private val density = object : Density {
     override fun a() = 1f
     override fun h0() = 1f
   }
@@ -59,7 +68,7 @@ class LambdaDispatcherTest {
   private fun size(width: Int, height: Int) = D1.l((width.toLong() shl 32) or height.toLong())
 
   /** Constraints with the given max width and height (0xFFFF is unbounded). */
-  private fun constraints(maxWidth: Int, maxHeight: Int) = D1.a_2((maxWidth.toLong() shl 32) or maxHeight.toLong())
+  private fun constraints(maxWidth: Int, maxHeight: Int) = Constraints((maxWidth.toLong() shl 32) or maxHeight.toLong())
 
   @Test
   fun flowContextCheck() {
@@ -118,27 +127,27 @@ class LambdaDispatcherTest {
 
   @Test
   fun bottomSheetAnchors() {
-    fun anchors(skipPartial: Boolean, current: j0.E6_2, sheetHeight: Int): Pair<*, *> =
-      LambdaDispatcher(26, j0.D6_2().apply { a = skipPartial; d.value = current })(size(300, sheetHeight), constraints(300, 1000)) as Pair<*, *>
+    fun anchors(skipPartial: Boolean, current: SheetValue, sheetHeight: Int): Pair<*, *> =
+      LambdaDispatcher(26, SheetState().apply { a = skipPartial; d.value = current })(size(300, sheetHeight), constraints(300, 1000)) as Pair<*, *>
 
-    val (all, start) = anchors(false, j0.E6_2.Hidden, 800)
+    val (all, start) = anchors(false, SheetValue.Hidden, 800)
     all as DefaultDraggableAnchors
-    assertEquals(listOf(j0.E6_2.Hidden, j0.E6_2.PartiallyExpanded, j0.E6_2.Expanded), all.keys)
+    assertEquals(listOf(SheetValue.Hidden, SheetValue.PartiallyExpanded, SheetValue.Expanded), all.keys)
     assertArrayEquals(floatArrayOf(1000f, 500f, 200f), all.positions, 0f)
-    assertEquals(j0.E6_2.Hidden, start)
-    assertEquals(j0.E6_2.Expanded, anchors(false, j0.E6_2.Expanded, 1200).second)
-    assertEquals(j0.E6_2.PartiallyExpanded, anchors(false, j0.E6_2.PartiallyExpanded, 800).second)
-    val (skipped, target) = anchors(true, j0.E6_2.PartiallyExpanded, 800)
-    assertEquals(listOf(j0.E6_2.Hidden, j0.E6_2.Expanded), (skipped as DefaultDraggableAnchors).keys)
-    assertEquals(j0.E6_2.Expanded, target)
-    assertEquals(j0.E6_2.Hidden, anchors(false, j0.E6_2.PartiallyExpanded, 0).second)
+    assertEquals(SheetValue.Hidden, start)
+    assertEquals(SheetValue.Expanded, anchors(false, SheetValue.Expanded, 1200).second)
+    assertEquals(SheetValue.PartiallyExpanded, anchors(false, SheetValue.PartiallyExpanded, 800).second)
+    val (skipped, target) = anchors(true, SheetValue.PartiallyExpanded, 800)
+    assertEquals(listOf(SheetValue.Hidden, SheetValue.Expanded), (skipped as DefaultDraggableAnchors).keys)
+    assertEquals(SheetValue.Expanded, target)
+    assertEquals(SheetValue.Hidden, anchors(false, SheetValue.PartiallyExpanded, 0).second)
   }
 
   @Test
   fun dropJoinsClipTextsIntoTheField() {
     val state = TransformedTextFieldState(TextFieldCharSequence("ab", selection = (1L shl 32) or 2L))
     val selection = TextFieldSelectionState(state).apply { draggingHandle = "start" }
-    val node = TextFieldDecoratorNode(state, app.resumable.TextLayoutState(null), selection, T.f0_2(1), false, null, null).apply { dragHovered = true }
+    val node = TextFieldDecoratorNode(state, app.resumable.TextLayoutState(null), selection, KeyboardOptions(1), false, null, null).apply { dragHovered = true }
     val clip = ClipData("drop", arrayOf("text/plain"), ClipData.Item("x"))
     clip.addItem(ClipData.Item(Intent("no text")))
     clip.addItem(ClipData.Item("y"))
@@ -182,7 +191,7 @@ class LambdaDispatcherTest {
     val boxContent = A0.j_2({ _: Any?, _: Any? -> ran.add("box") })
     val bodies = listOf(
       17 to rowContent,
-      21 to com.google.firebase.messaging.t_2(G0.p_2.s, boxContent),
+      21 to ViewModelProvider(G0.p_2.s, boxContent),
       22 to j0.H4_2("insets", rowContent),
       24 to l0.w0_2(),
     )
@@ -208,27 +217,27 @@ class LambdaDispatcherTest {
     val scrollable = ScrollableNode(this)
     assertEquals(true, LambdaDispatcher(3, scrollable)(3f, 4f))
     val node = j0.w0_2(this)
-    LambdaDispatcher(18, node)(pointer.PointerChange(1), M0.b_2(5L))
+    LambdaDispatcher(18, node)(pointer.PointerChange(1), Offset(5L))
     coroutineContext.job.children.toList().joinAll()
     assertEquals(listOf(3f to 4f), scrollable.scrolls)
-    assertEquals(listOf<Any>(M0.b_2(5L)), node.offsets)
+    assertEquals(listOf<Any>(Offset(5L)), node.offsets)
   }
 
   @Test
   fun dragCallbacks() {
     val drag = T.o0_2()
-    LambdaDispatcher(9, drag)(pointer.PointerChange(1), M0.b_2(7L))
+    LambdaDispatcher(9, drag)(pointer.PointerChange(1), Offset(7L))
     assertEquals(listOf(7L), drag.drags)
     val change = pointer.PointerChange(1)
     val overSlop = Ref.LongRef()
-    LambdaDispatcher(16, overSlop)(change, M0.b_2(9L))
+    LambdaDispatcher(16, overSlop)(change, Offset(9L))
     assertTrue(change.consumed)
     assertEquals(9L, overSlop.element)
   }
 
   @Test
   fun dateRangeSelection() {
-    val state = j0.W1_2(null, null)
+    val state = DateRangePickerState(null, null)
     val select = LambdaDispatcher(20, state)
     select(3000L, null)
     assertEquals(listOf(3000L, null), listOf(state.d(), state.c()))
@@ -244,7 +253,7 @@ class LambdaDispatcherTest {
     val function = object : cd.n_2 {}
     val content = object : lc.c_2 {}
     fun definition(props: Class<*>) = Y4.y0_2("Button", lc.u_2(lc.u_2.TypeRef(props)), function, Y2.t_2(content))
-    val app = Fb.a_2()
+    val app = AppContext()
     val holder = LambdaDispatcher(28, definition(Props::class.java))(context, app) as ComposeFunctionHolder
     assertTrue(holder.props is Props && holder.name == "Button" && holder.appContext === app)
     assertTrue(holder.function === function && holder.content === content)

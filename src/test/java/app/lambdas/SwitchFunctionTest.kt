@@ -2,6 +2,7 @@ package app.lambdas
 
 import android.os.Bundle
 import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.geometry.Offset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -24,10 +25,10 @@ class SwitchFunctionTest {
 
   @Test
   fun convertsOffsetsAndVectors() {
-    val vector = run(10, M0.b_2(pack(1f, -2f))) as y.m
+    val vector = run(10, Offset(pack(1f, -2f))) as y.m
     assertEquals(1f to -2f, vector.a to vector.b)
-    assertSame(h0.J_2.a, run(10, M0.b_2(pack(Float.NaN, Float.NaN))))
-    assertEquals(M0.b_2(0x3f80000080000000L), run(11, y.m(1f, -0f)))
+    assertSame(h0.J_2.a, run(10, Offset(pack(Float.NaN, Float.NaN))))
+    assertEquals(Offset(0x3f80000080000000L), run(11, y.m(1f, -0f)))
   }
 
   @Test

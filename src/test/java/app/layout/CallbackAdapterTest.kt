@@ -4,7 +4,7 @@ import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import app.coroutines.CancellableTask
 import geometry.Rect
-import M0.b_2
+import androidx.compose.ui.geometry.Offset
 import app.input.keyboard.KeyEventBox
 import app.interaction.InteractionCancel
 import app.interaction.InteractionEmitter
@@ -119,10 +119,10 @@ class CallbackAdapterTest {
     val parent = RelocationParent()
     val node = RelocationNode()
     node.parent = DelegateNode().apply { this.parent = parent }
-    ca(6, node).invoke(b_2(b_2.pack(4f, 5f)))
+    ca(6, node).invoke(Offset(Offset.pack(4f, 5f)))
     val rect: Rect = parent.requested.single()
     assertEquals(listOf(4f, 5f), listOf(rect.left, rect.top))
-    ca(6, RelocationNode()).invoke(b_2(0L))
+    ca(6, RelocationNode()).invoke(Offset(0L))
   }
 
   @Test

@@ -11,7 +11,7 @@ import app.foundation.PopupHolder
 import app.foundation.SaveableRegistry
 import app.foundation.TextNode
 import app.functions.ValueThunk
-import M0.b_2.pack
+import androidx.compose.ui.geometry.Offset.pack
 import app.gestures.*
 import app.graphics.LayerScope
 import app.graphics.PaintBrush

@@ -19,9 +19,10 @@ import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.unit.DensityImpl
 import app.functions.ValueThunk
-import M0.b_2
-import M0.b_2.pack
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset.pack
 import app.graphics.RectShape
 import app.nodes.BaseNode
 import app.nodes.tree.DrawContentScope
@@ -300,19 +301,19 @@ class TaskDispatcherTest {
     val text = AnnotatedText("hello", emptyList())
     fun manager(x: Float, handle: Handle?) = HandleManager(
       MutableStateHolder(handle), LegacyTextFieldState(TextDelegate(text), TextLayoutResultProxy(TextSpanAnnotation(text, 2, 10f, 20f), 0L)),
-      OffsetMapping { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), b_2(pack(x, 5f)),
+      OffsetMapping { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), Offset(pack(x, 5f)),
     )
     val container = MutableStateHolder(D1.l((200L shl 32) or 50L))
-    assertEquals(b_2(pack(15f, 30f)), td(manager(15f, Handle.Cursor), 23, container))
-    assertEquals(b_2(pack(20f, 30f)), td(manager(60f, Handle.SelectionEnd), 23, container))
-    val unspecified = b_2(0x7FC000007FC00000L)
+    assertEquals(Offset(pack(15f, 30f)), td(manager(15f, Handle.Cursor), 23, container))
+    assertEquals(Offset(pack(20f, 30f)), td(manager(60f, Handle.SelectionEnd), 23, container))
+    val unspecified = Offset(0x7FC000007FC00000L)
     assertEquals(unspecified, td(manager(180f, Handle.Cursor), 23, container))
     assertEquals(unspecified, td(manager(35f, null), 23, container))
   }
 
   @Test
   fun dragHandleIsCentred() {
-    assertEquals(b_2(pack(168f, 44f)), td(D1.d_2(2f, 1f), 24, MutableIntState(400)))
+    assertEquals(Offset(pack(168f, 44f)), td(DensityImpl(2f, 1f), 24, MutableIntState(400)))
   }
 
   @Test
@@ -343,9 +344,9 @@ class TaskDispatcherTest {
   @Test
   fun quadrantOfThePosition() {
     val origin = MutableStateHolder(Coordinates(10f, 10f))
-    fun at(x: Float, y: Float) = td(origin, 28, MutableStateHolder(b_2(pack(x, y))))
+    fun at(x: Float, y: Float) = td(origin, 28, MutableStateHolder(Offset(pack(x, y))))
     assertEquals(listOf(1, 3, 2, 4), listOf(at(5f, 5f), at(5f, 15f), at(15f, 5f), at(15f, 15f)))
-    assertEquals(0, td(MutableStateHolder(null), 28, MutableStateHolder(b_2(0L))))
+    assertEquals(0, td(MutableStateHolder(null), 28, MutableStateHolder(Offset(0L))))
   }
 
   @Test

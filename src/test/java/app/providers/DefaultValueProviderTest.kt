@@ -2,6 +2,7 @@ package app.providers
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.ui.unit.Dp
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ class DefaultValueProviderTest {
     val constants = mapOf(
       0 to emptyMap<Any, Any>(), 5 to Dispatchers.IO, 6 to null, 7 to h0.l.a, 8 to j0.X1.a, 9 to true,
       11 to 0f, 13 to Unit, 14 to 0f, 17 to j0.Y1_2.a, 18 to j0.Z1.a, 19 to j0.N1_2.b, 20 to j0.N1_2.c,
-      22 to true, 23 to D1.f_2(48f), 24 to false, 27 to j0.a2_2.a, 28 to false,
+      22 to true, 23 to Dp(48f), 24 to false, 27 to j0.a2_2.a, 28 to false,
     )
     constants.forEach { (kind, expected) -> assertEquals("kind $kind", expected, value(kind)) }
     assertEquals(Looper.getMainLooper(), (value(1) as Handler).looper)

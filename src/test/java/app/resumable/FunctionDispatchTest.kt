@@ -6,6 +6,9 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import androidx.compose.material3.SliderState
+import androidx.compose.ui.geometry.Offset
+import androidx.fragment.app.FragmentActivity
 import com.facebook.react.runtime.ReactHostImpl
 import expo.modules.ExpoReactHostFactory
 import expo.modules.kotlin.views.ExpoComposeView
@@ -61,7 +64,7 @@ class FunctionDispatchTest {
 
   @Test
   fun reportsFullyDrawn() {
-    val reporter = k.h_2()
+    val reporter = FragmentActivity()
     assertEquals(null, run(4, reporter))
     assertTrue(reporter.reportedFullyDrawn)
   }
@@ -69,14 +72,14 @@ class FunctionDispatchTest {
   @Test
   fun magnifierCentreIsUnspecifiedUnlessAllowed() {
     val state = e0.f_2().apply { M.value = D1.l((100L shl 32) or 40L) }
-    assertEquals(M0.b_2(9205357640488583168L), run(5, state))
+    assertEquals(Offset(9205357640488583168L), run(5, state))
     state.J.q.value = e0.j_2.Touch
-    val centre = (run(5, state) as M0.b_2).a
+    val centre = (run(5, state) as Offset).a
     assertEquals(50f, Float.fromBits((centre ushr 32).toInt()))
     assertEquals(20f, Float.fromBits(centre.toInt()))
     state.J.q.value = e0.j_2.None
     state.L = true
-    assertEquals(centre, (run(5, state) as M0.b_2).a)
+    assertEquals(centre, (run(5, state) as Offset).a)
   }
 
   @Test
@@ -111,7 +114,7 @@ class FunctionDispatchTest {
     assertEquals(true, run(14, j0.t2_2 { fired++ }))
     assertEquals(1, fired)
 
-    val slider = j0.Z6_2().apply { t = { fired++ } }
+    val slider = SliderState().apply { t = { fired++ } }
     run(17, slider)
     assertEquals(2, fired)
     slider.G.value = true

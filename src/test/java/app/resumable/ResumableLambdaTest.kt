@@ -5,18 +5,27 @@ import android.os.Looper
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.text.KeyCommand
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.FloatingActionButtonElevation
 import androidx.compose.material3.FloatingActionButtonElevationAnimatable
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.SliderState
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidAccessibilityManager
 import androidx.compose.ui.platform.PlatformTextInputSession
 import androidx.compose.ui.platform.WindowInfoImpl
 import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.InitializerApi
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import expo.modules.securestore.AuthenticationException
 import java.io.File
 import java.time.Duration
@@ -60,7 +69,7 @@ class ResumableLambdaTest {
 
   private fun node(text: String, selection: Long, action: ((Int) -> Unit)? = null): TextFieldDecoratorNode {
     val state = TransformedTextFieldState(TextFieldCharSequence(text, selection = selection))
-    return TextFieldDecoratorNode(state, TextLayoutState(null), TextFieldSelectionState(state), T.f0_2(1), true, null, action)
+    return TextFieldDecoratorNode(state, TextLayoutState(null), TextFieldSelectionState(state), KeyboardOptions(1), true, null, action)
   }
 
   @Test
@@ -90,7 +99,7 @@ class ResumableLambdaTest {
     val job = start(1, node, null, scope)
     val request = requests.single()
     assertSame(node.I_3, request.state)
-    assertEquals(T.f0_2.ImeOptions(1, true), request.imeOptions)
+    assertEquals(KeyboardOptions.ImeOptions(1, true), request.imeOptions)
     assertEquals(true, request.onImeAction(6))
     assertEquals(listOf(6), actions)
     assertTrue(job.isActive)
@@ -115,7 +124,7 @@ class ResumableLambdaTest {
     val magnifier = e0.f_2()
     val scope = CoroutineScope(coroutineContext)
     val jobs = mutableListOf(start(2, magnifier, null, scope))
-    assertEquals(M0.b_2(9205357640488583168L), magnifier.N.value)
+    assertEquals(Offset(9205357640488583168L), magnifier.N.value)
 
     val focus = MutableStateFlow<Any?>(true)
     val window = WindowInfoImpl()
@@ -175,16 +184,16 @@ class ResumableLambdaTest {
 
   @Test
   fun animationsToZeroAndToTheCurrentTimeUnit() = runTest {
-    val animatable = y.c_2(5f, null, null, 0)
-    run(8, y.j_2(), K5.AnimatableHolder(animatable))
+    val animatable = Animatable(5f, null, null, 0)
+    run(8, DecayAnimationSpec(), K5.AnimatableHolder(animatable))
     assertEquals(0f, animatable.c.value)
 
     val full = (2 * Math.PI).toFloat()
     val atHour = j0.l(0, 1f + full, 1f, 2f)
-    run(9, y.j_2(), atHour)
+    run(9, DecayAnimationSpec(), atHour)
     assertEquals(1f + full, atHour.x.e.getValue())
     val toMinute = j0.l(1, 1f, 1f, 2f)
-    run(9, y.j_2(), toMinute)
+    run(9, DecayAnimationSpec(), toMinute)
     assertEquals(2f, toMinute.x.e.getValue())
   }
 
@@ -199,8 +208,8 @@ class ResumableLambdaTest {
 
   @Test
   fun sliderDragSetsDraggingAndAlwaysClearsIt() = runTest {
-    val slider = j0.Z6_2()
-    val duringDrag = y.c_2(null, null, null, 0)
+    val slider = SliderState()
+    val duringDrag = Animatable(null, null, null, 0)
     val reader = object : p0.M0_2 {
       override val value: Any? get() = slider.G.value
     }
@@ -316,8 +325,8 @@ class ResumableLambdaTest {
 
   @Test
   fun biometricUnlock() = runTest {
-    val host = k.h_2()
-    host.fragments = B2.a0_2().also { it.host = host }
+    val host = FragmentActivity()
+    host.fragments = FragmentManager().also { it.host = host }
     val authenticator = oa.e0_2(0).apply {
       t = host
       u = java.util.concurrent.Executor { it.run() }
@@ -349,13 +358,13 @@ class ResumableLambdaTest {
 
   @Test
   fun bottomSheetExpandsWhenAskedToOpenFully() = runTest {
-    val sheet = j0.D6_2()
+    val sheet = SheetState()
     run(26, sheet, expo.modules.ui.ModalBottomSheetViewProps(initialFullyExpanded = true))
-    assertEquals(j0.E6_2.Expanded, sheet.d.value)
-    val skipping = j0.D6_2()
+    assertEquals(SheetValue.Expanded, sheet.d.value)
+    val skipping = SheetState()
     run(-1, skipping, expo.modules.ui.ModalBottomSheetViewProps(initialFullyExpanded = true, skipPartiallyExpanded = true))
-    assertEquals(j0.E6_2.Hidden, skipping.d.value)
-    val failing = object : j0.D6_2() {
+    assertEquals(SheetValue.Hidden, skipping.d.value)
+    val failing = object : SheetState() {
       override fun c(continuation: kotlin.coroutines.Continuation<*>?): Any = throw IllegalStateException("interrupted")
     }
     assertEquals(Unit, run(26, failing, expo.modules.ui.ModalBottomSheetViewProps(initialFullyExpanded = true)))

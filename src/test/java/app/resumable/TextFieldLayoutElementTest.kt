@@ -1,5 +1,6 @@
 package app.resumable
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.TextStyle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -15,13 +16,13 @@ class TextFieldLayoutElementTest {
   fun createsNodeAndUpdatesIt() {
     val requester = BringIntoViewRequester()
     val state = TextLayoutState(requester)
-    val node = TextFieldLayoutElement(state, shown, style, true, T.f0_2(1)).a() as TextFieldTextLayoutModifierNode
+    val node = TextFieldLayoutElement(state, shown, style, true, KeyboardOptions(1)).a() as TextFieldTextLayoutModifierNode
     assertSame(state, node.textLayoutState)
     assertEquals(listOf(node.bringIntoViewNode), requester.a.items)
 
     val other = BringIntoViewRequester()
     val newState = TextLayoutState(other)
-    TextFieldLayoutElement(newState, shown, style, false, T.f0_2(4)).b(node)
+    TextFieldLayoutElement(newState, shown, style, false, KeyboardOptions(4)).b(node)
     assertSame(newState, node.textLayoutState)
     assertEquals(false, node.singleLine)
     val inputs = newState.a.inputState.value as NonMeasureInputs
@@ -31,7 +32,7 @@ class TextFieldLayoutElementTest {
     assertSame(other, node.bringIntoViewNode.G)
 
     // Same state again: new inputs pushed, the handler stays put.
-    TextFieldLayoutElement(newState, shown, style, true, T.f0_2(1)).b(node)
+    TextFieldLayoutElement(newState, shown, style, true, KeyboardOptions(1)).b(node)
     assertEquals(true, (newState.a.inputState.value as NonMeasureInputs).singleLine)
     assertEquals(listOf(node.bringIntoViewNode), other.a.items)
   }
@@ -39,12 +40,12 @@ class TextFieldLayoutElementTest {
   @Test
   fun equalityAndHashCoverTheFields() {
     val state = TextLayoutState(null)
-    val one = TextFieldLayoutElement(state, shown, style, true, T.f0_2(1))
-    val same = TextFieldLayoutElement(state, shown, style, true, T.f0_2(1))
+    val one = TextFieldLayoutElement(state, shown, style, true, KeyboardOptions(1))
+    val same = TextFieldLayoutElement(state, shown, style, true, KeyboardOptions(1))
     assertEquals(one, same)
     assertEquals(one.hashCode(), same.hashCode())
-    assertNotEquals(one, TextFieldLayoutElement(state, shown, style, true, T.f0_2(4)))
-    assertNotEquals(one, TextFieldLayoutElement(state, shown, style, false, T.f0_2(1)))
-    assertNotEquals(one.hashCode(), TextFieldLayoutElement(state, shown, style, false, T.f0_2(1)).hashCode())
+    assertNotEquals(one, TextFieldLayoutElement(state, shown, style, true, KeyboardOptions(4)))
+    assertNotEquals(one, TextFieldLayoutElement(state, shown, style, false, KeyboardOptions(1)))
+    assertNotEquals(one.hashCode(), TextFieldLayoutElement(state, shown, style, false, KeyboardOptions(1)).hashCode())
   }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotKt
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.unit.Density
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class TextFieldLayoutStateCacheTest {
-  private val density = object : D1.c_2 {
+  private val density = object : Density {
     override fun a() = 1f
     override fun h0() = 1f
   }

@@ -1,5 +1,7 @@
 package androidx.compose.foundation.layout
 
+
+import androidx.compose.ui.unit.Density
 /** Stand-in for foundation's Arrangement: Start, and spacedBy(space). */
 object Arrangement {
   /**
@@ -7,7 +9,7 @@ object Arrangement {
    * from the start in the layout direction, writing the positions.
    */
   open class Horizontal(@JvmField val spacing: Float) {
-    fun arrange(density: D1.c_2, totalSize: Int, sizes: IntArray, layoutDirection: D1.m, outPositions: IntArray) {
+    fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: D1.m, outPositions: IntArray) {
       val gap = density.v0(spacing)
       var position = 0
       val order = if (layoutDirection == D1.m.Ltr) sizes.indices else sizes.indices.reversed()

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text
 
-import M0.b_2
+import androidx.compose.ui.geometry.Offset
 import app.richtext.AnnotatedText
 import app.richtext.TextSpanAnnotation
 
@@ -14,8 +14,8 @@ class LegacyTextFieldState(@JvmField val textDelegate: TextDelegate, private val
 
 /** Stand-in for Compose's TextLayoutResultProxy: a text layout placed at an offset within the field (the inner text field's position). */
 class TextLayoutResultProxy(@JvmField val value: TextSpanAnnotation, private val innerOffset: Long) {
-  fun translateDecorationToInnerCoordinates(position: Long): Long = b_2.pack(
-    b_2.x(position) - b_2.x(innerOffset),
-    b_2.y(position) - b_2.y(innerOffset),
+  fun translateDecorationToInnerCoordinates(position: Long): Long = Offset.pack(
+    Offset.x(position) - Offset.x(innerOffset),
+    Offset.y(position) - Offset.y(innerOffset),
   )
 }

@@ -1,5 +1,7 @@
 package androidx.compose.ui.text
 
+
+import androidx.compose.ui.unit.Constraints
 /**
  * Stand-in for Compose's MultiParagraph: lays the intrinsics out within the packed constraints,
  * wrapping each line at the max width.
@@ -12,7 +14,7 @@ class MultiParagraph(@JvmField val intrinsics: MultiParagraphIntrinsics, constra
   val height: Float
 
   init {
-    val maxWidth = D1.a_2.i(constraints).toFloat()
+    val maxWidth = Constraints.i(constraints).toFloat()
     var lines = 0
     for (lineWidth in intrinsics.lineWidths) lines += if (lineWidth <= maxWidth || maxWidth <= 0f) 1 else Math.ceil((lineWidth / maxWidth).toDouble()).toInt()
     width = minOf(intrinsics.maxIntrinsicWidth, maxWidth)

@@ -1,5 +1,7 @@
 package androidx.compose.ui.text
 
+
+import androidx.compose.ui.unit.Density
 /**
  * Stand-in for Compose's MultiParagraphIntrinsics, measuring every character as 10 by 20
  * density-independent pixels: `maxIntrinsicWidth` is the widest line; `hasStaleResolvedFonts`
@@ -9,7 +11,7 @@ class MultiParagraphIntrinsics(
   text: AnnotatedString,
   style: TextStyle,
   placeholders: List<*>,
-  density: D1.c_2,
+  density: Density,
   fontFamilyResolver: Any?,
 ) {
   @JvmField

@@ -1,5 +1,7 @@
 package androidx.compose.ui.text
 
+
+import androidx.compose.ui.unit.Density
 /**
  * Stand-in for Compose's TextLayoutInput: text, style, placeholders, max lines, soft wrap,
  * overflow, density, layout direction, font resolver and constraints.
@@ -11,7 +13,7 @@ data class TextLayoutInput(
   @JvmField val maxLines: Int,
   @JvmField val softWrap: Boolean,
   @JvmField val overflow: Int,
-  @JvmField val density: D1.c_2,
+  @JvmField val density: Density,
   @JvmField val layoutDirection: D1.m,
   @JvmField val fontFamilyResolver: Any?,
   @JvmField val constraints: Long,

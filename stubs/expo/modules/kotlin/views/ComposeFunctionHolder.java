@@ -2,12 +2,13 @@ package expo.modules.kotlin.views;
 
 import android.content.Context;
 
+import expo.modules.kotlin.AppContext;
 /**
  * Stand-in for Expo's ComposeFunctionHolder, a Compose host view: its content lambda ({@code i}) draws its Content
  * with the props; it is made from a view definition's name, function, props and content.
  */
 public class ComposeFunctionHolder extends expo.modules.kotlin.views.ExpoComposeView {
-    public Fb.a_2 appContext;
+    public AppContext appContext;
     public String name;
     public cd.n_2 function;
     public lc.f_2 props;
@@ -17,7 +18,7 @@ public class ComposeFunctionHolder extends expo.modules.kotlin.views.ExpoCompose
         super(context);
     }
 
-    public ComposeFunctionHolder(Context context, Fb.a_2 appContext, String name, cd.n_2 function, lc.f_2 props, lc.c_2 content) {
+    public ComposeFunctionHolder(Context context, AppContext appContext, String name, cd.n_2 function, lc.f_2 props, lc.c_2 content) {
         super(context);
         this.appContext = appContext;
         this.name = name;

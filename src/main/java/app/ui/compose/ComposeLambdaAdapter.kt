@@ -1,5 +1,8 @@
 package app.ui.compose
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Constraints
 import app.gestures.Orientation as O0_2
 
 import G0.p_2
@@ -248,15 +251,15 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // The animatable starts from the target's value at first composition and is never
                 // rebuilt afterwards; later values reach it only through the effect.
                 if (rememberedAnimatable === empty) {
-                    val initialValue = (targetState.value as M0.b_2).a
-                    val initial = M0.b_2(initialValue)
+                    val initialValue = (targetState.value as Offset).a
+                    val initial = Offset(initialValue)
                     val converter = J_2.b
                     val threshold = J_2.c
-                    val visibilityThreshold = M0.b_2(threshold)
-                    rememberedAnimatable = y.c_2(initial, converter, visibilityThreshold, 8)
+                    val visibilityThreshold = Offset(threshold)
+                    rememberedAnimatable = Animatable(initial, converter, visibilityThreshold, 8)
                     composerImpl.i0(rememberedAnimatable)
                 }
-                val animatable = rememberedAnimatable as y.c_2
+                val animatable = rememberedAnimatable as Animatable
                 val animatableChanged = composerImpl.h(animatable)
                 var rememberedEffect = composerImpl.L()
                 if (animatableChanged || rememberedEffect === empty) {
@@ -299,7 +302,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 val sheet = second as m2_2
                 val measureScope = p1 as MeasureScope
                 val measurable = p2 as Measurable
-                val constraints = p3 as D1.a_2
+                val constraints = p3 as Constraints
                 // The flag is refreshed on every measure pass, before the offset below depends on
                 // it.
                 isRtl.value = measureScope.layoutDirection == D1.m.Rtl

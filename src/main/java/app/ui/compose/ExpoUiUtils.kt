@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.DensityImpl
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import color.composeColor
@@ -130,8 +131,8 @@ abstract class ExpoUiUtils(@JvmField val kind: Int) {
     }
 
     @JvmStatic
-    fun identity(): D1.d_2 {
-      return D1.d_2(1.0f, 1.0f)
+    fun identity(): DensityImpl {
+      return DensityImpl(1.0f, 1.0f)
     }
 
     @JvmStatic

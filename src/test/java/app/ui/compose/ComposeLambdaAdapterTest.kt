@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SearchBarColors
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -22,6 +23,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.unit.Constraints
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -124,12 +126,12 @@ class ComposeLambdaAdapterTest {
 
   @Test
   fun animatedSelectionMagnifierFollowsTarget() {
-    var target = M0.b_2(packed(3f, 4f))
+    var target = Offset(packed(3f, 4f))
     var provider: (() -> Any?)? = null
-    val source = object : () -> Any? { override fun invoke(): Any? = target.also { target = M0.b_2(packed(5f, 6f)) } }
+    val source = object : () -> Any? { override fun invoke(): Any? = target.also { target = Offset(packed(5f, 6f)) } }
     val magnifier = ComposeLambdaAdapter(source, 4, { p: Any? -> provider = p as () -> Any?; G0.p_2.s })
     assertSame(G0.p_2.s, composer.compose { magnifier.invoke(G0.p_2.s, composer, 0) })
-    assertEquals(M0.b_2(packed(5f, 6f)), provider!!.invoke()) // started at the first target, moved on by the effect
+    assertEquals(Offset(packed(5f, 6f)), provider!!.invoke()) // started at the first target, moved on by the effect
   }
 
   @Test
@@ -147,7 +149,7 @@ class ComposeLambdaAdapterTest {
     val anchor = j0.d3_2().apply { d.value = 40f }
     val sheet = j0.m2_2(2, anchor)
     val child = Measurable { Placeable(100, 50) }
-    fun place(direction: D1.m) = ComposeLambdaAdapter(isRtl, 6, sheet).invoke(MeasureScope(direction), child, D1.a_2(0L)) as MeasureResult
+    fun place(direction: D1.m) = ComposeLambdaAdapter(isRtl, 6, sheet).invoke(MeasureScope(direction), child, Constraints(0L)) as MeasureResult
     val rtl = place(D1.m.Rtl)
     assertTrue(isRtl.value)
     assertEquals(listOf(100, 50), listOf(rtl.width, rtl.height))

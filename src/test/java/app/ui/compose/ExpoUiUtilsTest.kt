@@ -14,6 +14,7 @@ import androidx.compose.material3.MultiChoiceSegmentedButtonRowScope
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.runtime.SlotWriter
 import androidx.compose.ui.graphics.RoundedSides
+import androidx.compose.ui.unit.DensityImpl
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
 import app.ui.bindings.ChildScope
@@ -172,7 +173,7 @@ class ExpoUiUtilsTest {
     assertEquals("axbyc", ExpoUiUtils.interleave("abc", "xy"))
     assertThrows(IllegalArgumentException::class.java) { ExpoUiUtils.interleave("ab", "xyz") }
     assertEquals(listOf(false, true, true), listOf(0xBF.toByte(), 0xC0.toByte(), 'a'.code.toByte()).map { ExpoUiUtils.isNotTrailingByte(it) })
-    assertEquals(D1.d_2(1f, 1f), ExpoUiUtils.identity())
+    assertEquals(DensityImpl(1f, 1f), ExpoUiUtils.identity())
   }
 
   @Test

@@ -1,11 +1,11 @@
 package com.bumptech.glide.load.engine.cache;
 
-import E4.b_2;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import java.io.File;
 import java.io.IOException;
 
 /** Stand-in for Glide's DiskLruCacheWrapper, its disk LRU cache: its directory, size limit, key generator and lock; entries are files in the directory named by the key's hash. */
-public class DiskLruCacheWrapper implements b_2 {
+public class DiskLruCacheWrapper implements DiskCache {
     public File directory;
     public long maxSize;
     public SafeKeyGenerator safeKeyGenerator;

@@ -1,6 +1,9 @@
 package com.facebook.react.fabric.mounting;
 
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Dp;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -251,7 +254,7 @@ public final class MountingFunction implements Function1 {
                 // The local service is triggered before the indicator job is launched with the
                 // pointer position.
                 LocalService.trigger((LocalService) NodeLocals.currentValueOf(pressIndicatorNode, CompositionLocals.service));
-                BuildersKt.launch(pressIndicatorNode.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndicatorJob(pressIndicatorNode, (M0.b_2) argument, null, 1));
+                BuildersKt.launch(pressIndicatorNode.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndicatorJob(pressIndicatorNode, (Offset) argument, null, 1));
                 return TextSelection.INSTANCE;
             case 7:
                 SemanticsSetters.setString((SemanticsReceiver) argument, (String) ((Pair) this.receiver).getFirst());
@@ -271,7 +274,7 @@ public final class MountingFunction implements Function1 {
                 CacheDrawScope cacheScope = (CacheDrawScope) argument;
                 // The thickness is converted to pixels by density. For example, 4 at density 2.5
                 // gives 10.
-                float thickness = ((D1.f_2) indicatorNode.thickness.current()).a;
+                float thickness = ((Dp) indicatorNode.thickness.current()).a;
                 float thicknessPx = cacheScope.density() * thickness;
                 Path outlinePath = Paths.create();
                 Shape shape = indicatorNode.shape;
@@ -332,11 +335,11 @@ public final class MountingFunction implements Function1 {
                 RotatingIndicator rotatingIndicator = (RotatingIndicator) this.receiver;
                 // The value wraps to its fractional part, so 2.25 becomes 0.25. Negative values
                 // keep their sign: -0.25 stays -0.25.
-                rotatingIndicator.rotation.set(((Number) ((y.c_2) argument).value()).floatValue() % 1.0f);
+                rotatingIndicator.rotation.set(((Number) ((Animatable) argument).value()).floatValue() % 1.0f);
                 return TextSelection.INSTANCE;
             case 18:
                 SweepingIndicator sweepingIndicator = (SweepingIndicator) this.receiver;
-                sweepingIndicator.progress.set(((Number) ((y.c_2) argument).value()).floatValue() % 1.0f);
+                sweepingIndicator.progress.set(((Number) ((Animatable) argument).value()).floatValue() % 1.0f);
                 return TextSelection.INSTANCE;
             case 19:
                 Dialog menuDialog = (MenuDialog) this.receiver;

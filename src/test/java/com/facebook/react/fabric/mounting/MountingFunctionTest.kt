@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.ClipDescription
 import android.view.View
 import android.widget.FrameLayout
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Dp
 import app.resumable.AcceptedTypes
 import app.resumable.BoundsTracker
 import app.resumable.ValueSink
@@ -117,7 +120,7 @@ class MountingFunctionTest {
     val node = components.PressIndicatorNode(CoroutineScope(Dispatchers.Unconfined))
     val service = services.LocalService()
     nodes.NodeLocals.provide(node, locals.CompositionLocals.service, service)
-    val point = M0.b_2(M0.b_2.pack(3f, 4f))
+    val point = Offset(Offset.pack(3f, 4f))
     run(6, node, point)
     assertEquals(1, service.triggers)
     assertSame(point, node.indicatorAt)
@@ -136,20 +139,20 @@ class MountingFunctionTest {
     val slider = components.SliderDragState().also { run(9, it, AnimationScope(p0.i0_2(0.5, null))) }
     val layer = graphics.LayerScope().also { run(12, p0.i0_2(0.75f, null), it) }
     val width = runtime.MutableIntState(0).also { run(13, it, units.PackedSize((120L shl 32) or 40L)) }
-    val rotating = indicators.RotatingIndicator().also { run(17, it, y.c_2(2.25f, null, null, 0)) }
-    val sweeping = indicators.SweepingIndicator().also { run(18, it, y.c_2(-0.25f, null, null, 0)) }
+    val rotating = indicators.RotatingIndicator().also { run(17, it, Animatable(2.25f, null, null, 0)) }
+    val sweeping = indicators.SweepingIndicator().also { run(18, it, Animatable(-0.25f, null, null, 0)) }
     assertEquals(listOf(0.5f, 0.75f, 120f, 0.25f, -0.25f), listOf(slider.value, layer.value, width.int.toFloat(), rotating.rotation.value, sweeping.progress.value))
   }
 
   @Test
   fun drawsTheIndicatorLineAsTheBottomStripInsideTheShape() {
     val scope = CacheDrawScope(CacheDrawScope.Target(pack(200f, 40f), "Ltr"), 2.5f)
-    val node = IndicatorLineNode(D1.f_2(4f), null)
+    val node = IndicatorLineNode(Dp(4f), null)
     val themeLine = run(10, node, scope) as callbacks.IndexedCallback
     assertEquals(listOf(Rect(0f, 30f, 200f, 40f)), (themeLine.first as graphics.Path).rects)
     assertSame(node, themeLine.second)
     val inset = graphics.Shape { _, _, _ -> Rect(10f, 0f, 190f, 35f) }
-    val shapedLine = run(10, IndicatorLineNode(D1.f_2(4f), inset), scope) as callbacks.IndexedCallback
+    val shapedLine = run(10, IndicatorLineNode(Dp(4f), inset), scope) as callbacks.IndexedCallback
     assertEquals(listOf(Rect(10f, 30f, 190f, 35f)), (shapedLine.first as graphics.Path).rects)
   }
 

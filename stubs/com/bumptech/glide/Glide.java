@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Stand-in (renamed) for Glide: `c(context)` gives a request manager; `a` holds the loaded resources by model. */
-public final class b_2 {
-    private b_2() {}
+public final class Glide {
+    private Glide() {}
 
     public static final Map<Object, Object> a = new ConcurrentHashMap<>();
 

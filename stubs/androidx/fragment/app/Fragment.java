@@ -1,8 +1,8 @@
-package B2;
+package androidx.fragment.app;
 
 import android.content.Intent;
 
 /** Stand-in (renamed) for AndroidX's Fragment: `w` is onActivityResult, which does nothing unless overridden. */
-public class F_2 {
+public class Fragment {
     public void w(int requestCode, int resultCode, Intent data) {}
 }

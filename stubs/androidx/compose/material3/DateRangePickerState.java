@@ -1,14 +1,14 @@
-package j0;
+package androidx.compose.material3;
 
 /**
  * Stand-in (renamed) for Material3's DateRangePickerState: `d()` the start, `c()` the end, each may be null;
  * `e(start, end)` selects a range of epoch millis, refusing an end before the start with IllegalArgumentException.
  */
-public class W1_2 {
+public class DateRangePickerState {
     private Long start;
     private Long end;
 
-    public W1_2(Long start, Long end) {
+    public DateRangePickerState(Long start, Long end) {
         this.start = start;
         this.end = end;
     }

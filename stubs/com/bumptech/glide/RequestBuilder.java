@@ -12,38 +12,38 @@ import java.util.concurrent.Future;
  * Stand-in (renamed) for Glide's RequestBuilder: `y` sets the model, `d`/`h`/`m` add options, `z` submits and gives a
  * future of the resource loaded for the model (a failed future when none is loaded).
  */
-public class k_2 {
+public class RequestBuilder {
     private final Class<?> type;
     private Object model;
     public final List<Object> options = new ArrayList<>();
 
-    public k_2(Class<?> type) {
+    public RequestBuilder(Class<?> type) {
         this.type = type;
     }
 
-    public k_2 y(Object model) {
+    public RequestBuilder y(Object model) {
         this.model = model;
         return this;
     }
 
-    public k_2 h() {
+    public RequestBuilder h() {
         options.add("h");
         return this;
     }
 
-    public k_2 d(Object strategy) {
+    public RequestBuilder d(Object strategy) {
         options.add(strategy);
         return this;
     }
 
-    public k_2 m(Object option) {
+    public RequestBuilder m(Object option) {
         options.add(option);
         return this;
     }
 
     public Future<Object> z(int width, int height) {
         CompletableFuture<Object> future = new CompletableFuture<>();
-        Object resource = b_2.a.get(model);
+        Object resource = Glide.a.get(model);
         if (resource instanceof BitmapDrawable && type == Bitmap.class) {
             resource = ((BitmapDrawable) resource).getBitmap();
         }

@@ -1,11 +1,11 @@
-package y;
+package androidx.compose.animation.core;
 
 /** Stand-in (renamed) for Compose's Animatable, the one Animatable class: its animation state {@code c} holds the current value
  * ({@code value()} reads it); {@code e} sets it, {@code b} animates to a target (with no animation clock here, it ends at once). */
-public final class c_2 {
+public final class Animatable {
     public final p0.i0_2 c;
 
-    public c_2(Object initial, Object converter, Object visibilityThreshold, int defaults) {
+    public Animatable(Object initial, Object converter, Object visibilityThreshold, int defaults) {
         this.c = new p0.i0_2(initial, null);
     }
 
@@ -20,7 +20,7 @@ public final class c_2 {
     }
 
     /** animateTo, called with its continuation. */
-    public static Object b(c_2 animatable, Object target, Object spec, Object listener,
+    public static Object b(Animatable animatable, Object target, Object spec, Object listener,
                            kotlin.coroutines.Continuation<?> continuation, int defaults) {
         animatable.e(target);
         return kotlin.Unit.INSTANCE;

@@ -1,10 +1,10 @@
-package D1;
+package androidx.compose.ui.unit;
 
 /**
  * Stand-in (renamed) for Compose's Density, the one density type: `a()` the density, `h0()` the font scale,
  * `v0(dp)` roundToPx, `l0(dp)` toPx; the layout code reads the last two as roundToPixels and toPixels.
  */
-public interface c_2 {
+public interface Density {
     float a();
 
     float h0();

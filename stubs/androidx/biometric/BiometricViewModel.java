@@ -1,7 +1,9 @@
-package t;
+package androidx.biometric;
 
+
+import t.l;
 /** Stand-in (renamed) for androidx.biometric's BiometricViewModel: executor `b`, callback `c`, prompt info `d`, crypto object `e`, `l` a prompt showing. */
-public class t_2 {
+public class BiometricViewModel {
     public Object b;
     public tc.d_2 c;
     public Object d;

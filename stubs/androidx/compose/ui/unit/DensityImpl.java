@@ -1,11 +1,13 @@
-package D1;
+package androidx.compose.ui.unit;
 
+
+import androidx.compose.ui.unit.Density;
 /** Stand-in (renamed) for Compose's Density built from its two values (pixels per dp and the font scale). */
-public final class d_2 implements c_2 {
+public final class DensityImpl implements Density {
     public final float a;
     public final float b;
 
-    public d_2(float density, float fontScale) {
+    public DensityImpl(float density, float fontScale) {
         this.a = density;
         this.b = fontScale;
     }
@@ -22,7 +24,7 @@ public final class d_2 implements c_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof d_2 && ((d_2) other).a == a && ((d_2) other).b == b;
+        return other instanceof DensityImpl && ((DensityImpl) other).a == a && ((DensityImpl) other).b == b;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.google.firebase.messaging;
+package androidx.lifecycle;
 
 import java.util.Map;
 
@@ -7,17 +7,17 @@ import java.util.Map;
  * extras: `K` gets the view model kept under a key, or makes one (no-argument constructor) and keeps it. The
  * same name holds the parts of a Material3 icon box: its modifier `u` and content `w`.
  */
-public class t_2 {
+public class ViewModelProvider {
     private final Map<String, Object> store;
     public Object u;
     public Object w;
 
     @SuppressWarnings("unchecked")
-    public t_2(Object store, Object factory, Object extras) {
+    public ViewModelProvider(Object store, Object factory, Object extras) {
         this.store = (Map<String, Object>) store;
     }
 
-    public t_2(Object u, Object w) {
+    public ViewModelProvider(Object u, Object w) {
         this(null, null, null);
         this.u = u;
         this.w = w;

@@ -1,14 +1,16 @@
-package k;
+package androidx.fragment.app;
 
+
+import androidx.fragment.app.FragmentManager;
 /**
  * Stand-in (renamed) for an AndroidX FragmentActivity: its fully-drawn report, its fragment manager `p()`, view
  * model store `d()`, default factory `j()` and creation extras `c()`.
  */
-public class h_2 {
-    public B2.a0_2 fragments;
+public class FragmentActivity {
+    public FragmentManager fragments;
     public final java.util.Map<String, Object> viewModels = new java.util.HashMap<>();
 
-    public B2.a0_2 p() {
+    public FragmentManager p() {
         return fragments;
     }
 

@@ -1,19 +1,19 @@
-package D1;
+package androidx.compose.ui.unit;
 
 /**
  * Stand-in (renamed) for Compose's Dp box: a length in density-independent pixels; the one Dp class (also under
  * Compose's own name, androidx.compose.ui.unit.Dp, and the thickness of an indicator line).
  */
-public final class f_2 {
+public final class Dp {
     public final float a;
 
-    public f_2(float a) {
+    public Dp(float a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f_2 && ((f_2) other).a == a;
+        return other instanceof Dp && ((Dp) other).a == a;
     }
 
     @Override

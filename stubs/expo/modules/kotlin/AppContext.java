@@ -1,4 +1,4 @@
-package Fb;
+package expo.modules.kotlin;
 
 /** Stand-in (renamed) for Expo's AppContext, which the host hands in. */
-public class a_2 {}
+public class AppContext {}

@@ -1,17 +1,17 @@
-package D1;
+package androidx.compose.ui.unit;
 
 /**
  * Stand-in (renamed) for Compose's packed Constraints box ({@code a}), and its helpers over the packed long: min
  * width, max width, min height and max height, 16 bits each from the high end; 0xFFFF is unbounded (Int.MAX_VALUE).
  */
-public final class a_2 {
+public final class Constraints {
     public final long a;
 
-    public a_2(long a) {
+    public Constraints(long a) {
         this.a = a;
     }
 
-    static int field(long packed, int index) {
+    public static int field(long packed, int index) {
         int value = (int) ((packed >>> (48 - 16 * index)) & 0xFFFF);
         return value == 0xFFFF ? Integer.MAX_VALUE : value;
     }

@@ -1,6 +1,8 @@
-package B2;
+package androidx.fragment.app;
 
+import B2.V_2;
 import android.util.Log;
+import androidx.fragment.app.Fragment;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,22 +13,22 @@ import java.util.Map;
  * Stand-in (renamed) for AndroidX's FragmentManager: the launched-for-result queue and the fragments by `who`; its
  * host activity, the committed adds `pending` until `z` runs them, the fragments by tag (`D`), `Q()` state saved.
  */
-public class a0_2 {
+public class FragmentManager {
     /** Stand-in for the fragment store: fragments by their `who`. */
     public static final class Store {
-        public final Map<String, F_2> active = new HashMap<>();
+        public final Map<String, Fragment> active = new HashMap<>();
 
-        public F_2 t(String who) {
+        public Fragment t(String who) {
             return active.get(who);
         }
     }
 
     public final ArrayDeque<V_2> F = new ArrayDeque<>();
     public final Store c = new Store();
-    public k.h_2 host;
+    public FragmentActivity host;
     public boolean stateSaved;
     public final List<Object[]> pending = new ArrayList<>();
-    public final Map<String, F_2> byTag = new HashMap<>();
+    public final Map<String, Fragment> byTag = new HashMap<>();
 
     /** isStateSaved */
     public boolean Q() {
@@ -34,7 +36,7 @@ public class a0_2 {
     }
 
     /** findFragmentByTag */
-    public F_2 D(String tag) {
+    public Fragment D(String tag) {
         return byTag.get(tag);
     }
 
@@ -42,7 +44,7 @@ public class a0_2 {
     public boolean z(boolean allowStateLoss) {
         boolean ran = !pending.isEmpty();
         for (Object[] add : pending) {
-            F_2 fragment = (F_2) add[0];
+            Fragment fragment = (Fragment) add[0];
             byTag.put((String) add[1], fragment);
             if (fragment instanceof t.m) {
                 ((t.m) fragment).attach(host);

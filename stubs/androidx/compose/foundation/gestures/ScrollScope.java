@@ -1,4 +1,4 @@
-package F;
+package androidx.compose.foundation.gestures;
 
 /** Stand-in (renamed) for Compose's ScrollScope that a fling animation scrolls through. */
-public interface V0_2 {}
+public interface ScrollScope {}

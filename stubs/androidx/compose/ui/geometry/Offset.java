@@ -1,13 +1,13 @@
-package M0;
+package androidx.compose.ui.geometry;
 
 /**
  * Stand-in for Compose's packed Offset box (renamed): two floats packed in a long, x in the high half; the one
  * Offset class, also the pointer position a press indicator is shown at.
  */
-public final class b_2 {
+public final class Offset {
     public final long a;
 
-    public b_2(long a) {
+    public Offset(long a) {
         this.a = a;
     }
 
@@ -39,7 +39,7 @@ public final class b_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof b_2 && ((b_2) other).a == a;
+        return other instanceof Offset && ((Offset) other).a == a;
     }
 
     @Override

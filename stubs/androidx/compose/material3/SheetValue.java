@@ -1,7 +1,7 @@
-package j0;
+package androidx.compose.material3;
 
 /** Stand-in (renamed) for Material3's SheetValue. */
-public enum E6_2 {
+public enum SheetValue {
     Hidden,
     Expanded,
     PartiallyExpanded

@@ -1,9 +1,9 @@
-package E4;
+package com.bumptech.glide.load.engine.cache;
 
 import java.io.File;
 
 /** Stand-in (renamed) for Glide's DiskCache. */
-public interface b_2 {
+public interface DiskCache {
     void clear();
 
     void e(A4.g_2 key, Hb.n_2 writer);
