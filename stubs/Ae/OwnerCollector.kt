@@ -1,16 +1,17 @@
 package Ae
 
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Stand-in (renamed) for a library's flow collector picked by `kind`, with its owner and scope:
- * 5 moves the magnifier's shown centre (`e0.f_2.N`) to each centre; 7 redraws the owner node on
+ * 5 moves the magnifier's shown centre (`TextFieldSelectionState.N`) to each centre; 7 redraws the owner node on
  * each interaction.
  */
 class OwnerCollector(private val owner: Any?, private val kind: Int, scope: Any?) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     when (kind) {
-      5 -> (owner as e0.f_2).N.value = value
+      5 -> (owner as TextFieldSelectionState).N.value = value
       7 -> g1.l.m(owner as G0.r_2)
     }
   }

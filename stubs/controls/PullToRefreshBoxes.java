@@ -1,10 +1,13 @@
 package controls;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /** Stand-in for Expo UI's PullToRefreshBox composable, recorded on the composer. */
 public final class PullToRefreshBoxes {
     private PullToRefreshBoxes() {}
 
-    public static void pullToRefreshBox(views.ContentScope scope, Object props, content.ComponentContent onRefresh, p0.l composer, int changed) {
-        p0.H_2.draw(composer, "PullToRefreshBox", scope, props, onRefresh, changed);
+    public static void pullToRefreshBox(views.ContentScope scope, Object props, content.ComponentContent onRefresh, Composer composer, int changed) {
+        ComposerImpl.draw(composer, "PullToRefreshBox", scope, props, onRefresh, changed);
     }
 }

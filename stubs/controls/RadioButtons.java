@@ -1,10 +1,13 @@
 package controls;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /** Stand-in for Expo UI's RadioButton composable, recorded on the composer. */
 public final class RadioButtons {
     private RadioButtons() {}
 
-    public static void radioButton(views.ContentScope scope, Object props, content.ComponentContent onClick, p0.l composer, int changed) {
-        p0.H_2.draw(composer, "RadioButton", scope, props, onClick, changed);
+    public static void radioButton(views.ContentScope scope, Object props, content.ComponentContent onClick, Composer composer, int changed) {
+        ComposerImpl.draw(composer, "RadioButton", scope, props, onClick, changed);
     }
 }

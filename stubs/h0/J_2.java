@@ -1,5 +1,7 @@
 package h0;
 
+
+import androidx.compose.animation.core.AnimationVector2D;
 /**
  * Stand-in (renamed) for the selection magnifier's animation specs: the Offset converter {@code b} and the packed visibility threshold {@code c};
  * and Compose's unspecified two-number animation vector {@code a}.
@@ -11,7 +13,7 @@ public final class J_2 {
     public static final long c = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xffffffffL);
 
     /** The unspecified two-number animation vector. */
-    public static final y.m a = new y.m(Float.NaN, Float.NaN);
+    public static final AnimationVector2D a = new AnimationVector2D(Float.NaN, Float.NaN);
 
     private J_2() {}
 }

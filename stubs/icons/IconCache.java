@@ -1,5 +1,8 @@
 package icons;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Stand-in for Material3's icon holders (Icons.Filled.Edit, Icons.Filled.DateRange: built on first
  * use, then kept) and stringResource, which reads the string from the Context provided as
@@ -12,8 +15,8 @@ public final class IconCache {
 
     private IconCache() {}
 
-    public static String stringResource(p0.l composer, int id) {
-        android.content.Context context = (android.content.Context) ((p0.H_2) composer).j(LocalContext);
+    public static String stringResource(Composer composer, int id) {
+        android.content.Context context = (android.content.Context) ((ComposerImpl) composer).j(LocalContext);
         return context == null ? null : context.getString(id);
     }
 }

@@ -1,8 +1,10 @@
 package j0
 
+
+import androidx.compose.material3.TimePickerState
 /** Stand-in (renamed) for Material3's TimePicker hand animation: moves the hand to the target (at once, no clock here). */
 class HandAnimation(
-  private val state: l,
+  private val state: TimePickerState,
   private val target: Float,
   spec: Any?,
   completion: Any?,

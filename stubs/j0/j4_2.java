@@ -1,8 +1,11 @@
 package j0;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /** Stand-in (renamed) for a Material3 composable's owner whose `a(composer, flags)` redraws it (recorded on the composer). */
 public class j4_2 {
-    public void a(p0.l composer, int changed) {
-        p0.H_2.draw(composer, "j4_2", this, changed);
+    public void a(Composer composer, int changed) {
+        ComposerImpl.draw(composer, "j4_2", this, changed);
     }
 }

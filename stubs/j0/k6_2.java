@@ -1,5 +1,7 @@
 package j0;
 
+
+import androidx.compose.runtime.Composer;
 /** Stand-in (renamed) for Material3's shape lookup: `c(key, composer)` the shape for a shape token key. */
 public final class k6_2 {
     private k6_2() {}
@@ -9,7 +11,7 @@ public final class k6_2 {
         public Shape(Object key) {}
     }
 
-    public static Shape c(Object key, p0.l composer) {
+    public static Shape c(Object key, Composer composer) {
         return new Shape(key);
     }
 }

@@ -1,6 +1,8 @@
 package k0;
 
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 /** Stand-in (renamed): a holder of a state `d`. */
 public class o_2 {
-    public final p0.i0_2 d = new p0.i0_2(null, null);
+    public final SnapshotMutableStateImpl d = new SnapshotMutableStateImpl(null, null);
 }

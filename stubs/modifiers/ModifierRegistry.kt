@@ -1,11 +1,13 @@
 package modifiers
 
+
+import androidx.compose.ui.Modifier
 /** Stand-in for Expo UI's ModifierRegistry: `applyModifiers` turns the props' modifier list into a Modifier. */
 object ModifierRegistry {
   /** The modifier built from the props' list. */
-  data class Applied(val modifiers: Any?) : G0.s_2
+  data class Applied(val modifiers: Any?) : Modifier
 
   @JvmStatic
-  fun applyModifiers(modifiers: Any?, context: Any?, scope: Any?, dispatcher: Any?): G0.s_2 =
+  fun applyModifiers(modifiers: Any?, context: Any?, scope: Any?, dispatcher: Any?): Modifier =
     if (modifiers == null) G0.p_2.s else Applied(modifiers)
 }

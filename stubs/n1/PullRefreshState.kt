@@ -1,5 +1,6 @@
 package n1
 
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlin.coroutines.Continuation
 
 /**
@@ -19,7 +20,7 @@ class PullRefreshState {
   /** The refreshing flag. */
   class Flags {
     @JvmField
-    val refreshing = p0.i0_2(true, null)
+    val refreshing = SnapshotMutableStateImpl(true, null)
   }
 
   @JvmField

@@ -1,5 +1,8 @@
 package p0;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,13 +23,13 @@ public final class f_2 {
     }
 
     /** mutableStateOf. */
-    public static i0_2 u(Object value) {
-        return new i0_2(value, null);
+    public static SnapshotMutableStateImpl u(Object value) {
+        return new SnapshotMutableStateImpl(value, null);
     }
 
     /** rememberCoroutineScope: a scope in the composer's, remembered. */
-    public static CoroutineScope l(l composer) {
-        H_2 impl = (H_2) composer;
+    public static CoroutineScope l(Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.L();
         if (remembered == k_2.a) {
             remembered = CoroutineScopeKt.CoroutineScope(impl.scope.getCoroutineContext());
@@ -36,26 +39,26 @@ public final class f_2 {
     }
 
     /** rememberUpdatedState: a remembered state that holds the latest value. */
-    public static i0_2 z(Object value, l composer) {
-        H_2 impl = (H_2) composer;
+    public static SnapshotMutableStateImpl z(Object value, Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.L();
         if (remembered == k_2.a) {
             remembered = u(value);
             impl.i0(remembered);
         }
-        i0_2 state = (i0_2) remembered;
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
         state.setValue(value);
         return state;
     }
 
     /** DisposableEffect(key, effect). */
-    public static void d(Object key, Function1 effect, l composer) {
-        ((H_2) composer).disposableEffect(key, effect);
+    public static void d(Object key, Function1 effect, Composer composer) {
+        ((ComposerImpl) composer).disposableEffect(key, effect);
     }
 
     /** LaunchedEffect(key, block). */
-    public static void g(Object key, Function2 block, l composer) {
-        ((H_2) composer).launchedEffect(key, block);
+    public static void g(Object key, Function2 block, Composer composer) {
+        ((ComposerImpl) composer).launchedEffect(key, block);
     }
 
     /** derivedStateOf: a state whose value is computed from {@code calculation} on each read. */
@@ -64,8 +67,8 @@ public final class f_2 {
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void a(theme.ThemeSpec value, Function2 content, l composer, int changed) {
-        ((H_2) composer).provide(new theme.ThemeSpec[] {value}, content, (changed >> 3) & 0xe);
+    public static void a(theme.ThemeSpec value, Function2 content, Composer composer, int changed) {
+        ((ComposerImpl) composer).provide(new theme.ThemeSpec[] {value}, content, (changed >> 3) & 0xe);
     }
 
     /** snapshotFlow. */
@@ -74,16 +77,16 @@ public final class f_2 {
     }
 
     /** Updater.set: on a new node or a changed value, the setter writes the value to the node. */
-    public static void B(Object value, Function2 setter, l composer) {
-        H_2 impl = (H_2) composer;
+    public static void B(Object value, Function2 setter, Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
         if (impl.f(value)) {
             setter.invoke(impl.node, value);
         }
     }
 
     /** Updater.init: on a new node, runs block on it. */
-    public static void x(l composer, Function1 block) {
-        H_2 impl = (H_2) composer;
+    public static void x(Composer composer, Function1 block) {
+        ComposerImpl impl = (ComposerImpl) composer;
         if (impl.S) {
             block.invoke(impl.node);
         }

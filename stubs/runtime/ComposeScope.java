@@ -1,7 +1,9 @@
 package runtime;
 
-/** Stand-in: Compose's Composer under its readable member names (one concept; p0.H_2 implements it). */
-public interface ComposeScope extends p0.l {
+
+import androidx.compose.runtime.ComposerImpl;
+/** Stand-in: Compose's Composer under its readable member names (one concept; ComposerImpl implements it). */
+public interface ComposeScope extends androidx.compose.runtime.Composer {
     boolean shouldExecute(int force, boolean changed);
 
     void skipCurrentGroup();

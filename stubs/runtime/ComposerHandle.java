@@ -1,5 +1,7 @@
 package runtime;
 
-/** Stand-in: another name for Compose's Composer (one concept; p0.H_2 is its implementation). */
-public interface ComposerHandle extends p0.l {
+
+import androidx.compose.runtime.ComposerImpl;
+/** Stand-in: another name for Compose's Composer (one concept; ComposerImpl is its implementation). */
+public interface ComposerHandle extends androidx.compose.runtime.Composer {
 }

@@ -1,5 +1,6 @@
 package spans
 
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.unit.DensityImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -19,9 +20,9 @@ class TextSpanProvider(@JvmField val page: Int, @JvmField val offset: Float, @Jv
   class LayoutInfo(@JvmField val e: app.gestures.Orientation, @JvmField val b: Int, @JvmField val spacing: Int)
 
   val source = Source()
-  val currentPage = p0.i0_2(page, null)
-  val settledPage = p0.i0_2(page, null)
-  val isScrollInProgress = p0.i0_2(false, null)
+  val currentPage = SnapshotMutableStateImpl(page, null)
+  val settledPage = SnapshotMutableStateImpl(page, null)
+  val isScrollInProgress = SnapshotMutableStateImpl(false, null)
 
   /** The density of the layout the pager was measured in. */
   @JvmField var n = DensityImpl(1f, 1f)

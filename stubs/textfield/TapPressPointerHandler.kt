@@ -1,5 +1,6 @@
 package textfield
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /**
@@ -10,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 class TapPressPointerHandler(
   scope: Any?,
   @JvmField val pressedInteraction: p0.Z_2,
-  interactionSource: H.l,
+  interactionSource: MutableInteractionSource,
   @JvmField val onTapState: p0.M0_2,
 ) : PointerInputEventHandler {
   override suspend fun invoke(scope: Any?) {}

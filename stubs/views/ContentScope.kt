@@ -3,7 +3,7 @@ package views
 import android.view.View
 import android.view.ViewGroup
 import app.ui.bindings.ChildScope
-import p0.H_2
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Stand-in for Expo UI's functional composable scope (also named ComponentScope, ComposeRenderer and
@@ -18,11 +18,11 @@ open class ContentScope(
 ) {
   /** Child(scope, index): draws the host view's child at [index] in [childScope]. */
   open fun renderChild(childScope: ChildScope, index: Int, composer: runtime.ComposerHandle, changed: Int) {
-    H_2.draw(composer, "Child", (view as? ViewGroup)?.getChildAt(index), childScope, changed)
+    ComposerImpl.draw(composer, "Child", (view as? ViewGroup)?.getChildAt(index), childScope, changed)
   }
 
   /** Draws the view's content with [props]. */
   open fun render(props: renderer.ViewProps, composer: runtime.Composer, changed: Int) {
-    H_2.draw(composer, "Content", view, props, changed)
+    ComposerImpl.draw(composer, "Content", view, props, changed)
   }
 }

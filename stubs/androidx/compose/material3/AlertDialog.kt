@@ -1,15 +1,16 @@
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import p0.H_2
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Stand-in for Material3's AlertDialog and its defaults (the baseline light scheme). The dialog
- * records its arguments, slots included, on the running composition (p0.H_2.drawn).
+ * records its arguments, slots included, on the running composition (ComposerImpl.drawn).
  */
 object AlertDialogDefaults {
   val containerColor: Color = Color(0xFFECE6F0.toInt())
@@ -23,7 +24,7 @@ object AlertDialogDefaults {
 fun AlertDialog(
   onDismissRequest: () -> Unit,
   confirmButton: @Composable () -> Unit,
-  modifier: G0.s_2 = G0.p_2.s,
+  modifier: Modifier = G0.p_2.s,
   dismissButton: (@Composable () -> Unit)? = null,
   icon: (@Composable () -> Unit)? = null,
   title: (@Composable () -> Unit)? = null,
@@ -35,7 +36,7 @@ fun AlertDialog(
   tonalElevation: Dp = AlertDialogDefaults.TonalElevation,
   properties: DialogProperties = DialogProperties(),
 ) {
-  H_2.current().draw(
+  ComposerImpl.current().draw(
     "AlertDialog",
     linkedMapOf(
       "onDismissRequest" to onDismissRequest, "confirmButton" to confirmButton, "modifier" to modifier,

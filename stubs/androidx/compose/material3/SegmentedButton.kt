@@ -1,10 +1,11 @@
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RoundedSides
 import androidx.compose.ui.graphics.Shape
-import p0.H_2
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Stand-in for Material3's segmented buttons: the single- and multi-choice row scopes, the button on
@@ -62,12 +63,12 @@ fun SingleChoiceSegmentedButtonRowScope.SegmentedButton(
   selected: Boolean,
   onClick: () -> Unit,
   shape: Shape,
-  modifier: G0.s_2 = G0.p_2.s,
+  modifier: Modifier = G0.p_2.s,
   enabled: Boolean = true,
   colors: SegmentedButtonColors? = null,
   label: @Composable () -> Unit,
 ) {
-  H_2.current().draw(
+  ComposerImpl.current().draw(
     "SegmentedButton",
     linkedMapOf("selected" to selected, "onClick" to onClick, "shape" to shape, "modifier" to modifier, "enabled" to enabled, "colors" to colors, "label" to label),
   )
@@ -78,12 +79,12 @@ fun MultiChoiceSegmentedButtonRowScope.SegmentedButton(
   checked: Boolean,
   onCheckedChange: (Boolean) -> Unit,
   shape: Shape,
-  modifier: G0.s_2 = G0.p_2.s,
+  modifier: Modifier = G0.p_2.s,
   enabled: Boolean = true,
   colors: SegmentedButtonColors? = null,
   label: @Composable () -> Unit,
 ) {
-  H_2.current().draw(
+  ComposerImpl.current().draw(
     "SegmentedButton",
     linkedMapOf("checked" to checked, "onCheckedChange" to onCheckedChange, "shape" to shape, "modifier" to modifier, "enabled" to enabled, "colors" to colors, "label" to label),
   )

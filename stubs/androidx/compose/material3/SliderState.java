@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,8 +8,8 @@ import kotlin.jvm.functions.Function0;
  * mutex that drags take, `K` the drag target, whose value a drag sets.
  */
 public class SliderState {
-    public final p0.i0_2 G = new p0.i0_2(false, null);
+    public final SnapshotMutableStateImpl G = new SnapshotMutableStateImpl(false, null);
     public Function0<?> t;
     public final androidx.compose.foundation.MutatorMutex L = new androidx.compose.foundation.MutatorMutex();
-    public final p0.i0_2 K = new p0.i0_2(0f, null);
+    public final SnapshotMutableStateImpl K = new SnapshotMutableStateImpl(0f, null);
 }

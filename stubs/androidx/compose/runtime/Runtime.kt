@@ -1,15 +1,15 @@
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
-import p0.H_2
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Stand-in for Compose runtime's remember, mutableStateOf and LaunchedEffect as plain functions over
- * the composer of the running pass (p0.H_2.current()).
+ * the composer of the running pass (ComposerImpl.current()).
  */
 @Suppress("UNCHECKED_CAST")
 inline fun <T> remember(calculation: () -> T): T {
-  val composer = H_2.current()
+  val composer = ComposerImpl.current()
   val remembered = composer.L()
   if (remembered === p0.k_2.a) {
     val value = calculation()
@@ -20,9 +20,9 @@ inline fun <T> remember(calculation: () -> T): T {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> mutableStateOf(value: T): MutableState<T> = p0.i0_2(value, null) as MutableState<T>
+fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value, null) as MutableState<T>
 
 @Suppress("FunctionName")
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
-  H_2.current().launchedEffect(key1, block as Function2<Any?, Any?, Any?>)
+  ComposerImpl.current().launchedEffect(key1, block as Function2<Any?, Any?, Any?>)
 }

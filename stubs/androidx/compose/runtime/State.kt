@@ -1,6 +1,6 @@
 package androidx.compose.runtime
 
-/** Stand-in for Compose's State and MutableState under their real names (p0.i0_2 implements them). */
+/** Stand-in for Compose's State and MutableState under their real names (SnapshotMutableStateImpl implements them). */
 interface State<out T> : p0.M0_2 {
   override val value: T
 }

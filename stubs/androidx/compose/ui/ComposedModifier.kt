@@ -1,4 +1,6 @@
 package androidx.compose.ui
 
+
+import androidx.compose.runtime.Composer
 /** Stand-in for Compose's materializeModifier: there are no composed modifiers here, so it is the modifier itself. */
-fun materializeModifier(modifier: G0.s_2, composer: p0.l): G0.s_2 = modifier
+fun materializeModifier(modifier: Modifier, composer: Composer): Modifier = modifier

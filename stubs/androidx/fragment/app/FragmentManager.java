@@ -2,6 +2,7 @@ package androidx.fragment.app;
 
 import B2.V_2;
 import android.util.Log;
+import androidx.biometric.BiometricFragment;
 import androidx.fragment.app.Fragment;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -46,8 +47,8 @@ public class FragmentManager {
         for (Object[] add : pending) {
             Fragment fragment = (Fragment) add[0];
             byTag.put((String) add[1], fragment);
-            if (fragment instanceof t.m) {
-                ((t.m) fragment).attach(host);
+            if (fragment instanceof BiometricFragment) {
+                ((BiometricFragment) fragment).attach(host);
             }
         }
         pending.clear();

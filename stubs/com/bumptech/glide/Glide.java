@@ -11,7 +11,7 @@ public final class Glide {
 
     public static final Map<Object, Object> a = new ConcurrentHashMap<>();
 
-    public static m c(Context context) {
-        return new m();
+    public static RequestManager c(Context context) {
+        return new RequestManager();
     }
 }

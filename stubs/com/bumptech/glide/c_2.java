@@ -1,6 +1,8 @@
 package com.bumptech.glide;
 
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.geometry.Offset;
 /**
  * Stand-in (renamed) for helpers merged under one name: Expo UI's BadgedBox ({@code a}) and its Shape
@@ -8,12 +10,12 @@ import androidx.compose.ui.geometry.Offset;
  * of bounds.
  */
 public class c_2 {
-    public static void a(views.ContentScope scope, Object props, p0.l composer, int changed) {
-        p0.H_2.draw(composer, "BadgedBox", scope, props, changed);
+    public static void a(views.ContentScope scope, Object props, Composer composer, int changed) {
+        ComposerImpl.draw(composer, "BadgedBox", scope, props, changed);
     }
 
-    public static void c(views.ContentScope scope, Object props, p0.l composer, int changed) {
-        p0.H_2.draw(composer, "Shape", scope, props, changed);
+    public static void c(views.ContentScope scope, Object props, Composer composer, int changed) {
+        ComposerImpl.draw(composer, "Shape", scope, props, changed);
     }
 
     public static typeinfo.TypeDescriptor Y(app.text.TypeArgument type) {

@@ -1,5 +1,8 @@
 package com.bumptech.glide;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Stand-in (renamed) for helpers merged under one name: Compose's TextUnit packing (`I`); also Expo UI's
  * carousels (`a` centered hero, `b` multi-browse, `c` uncontained) and Spacer (`e`), recorded on the composer.
@@ -12,19 +15,19 @@ public final class d_2 {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    public static void a(views.ContentScope scope, Object props, p0.l composer, int changed) {
-        p0.H_2.draw(composer, "HorizontalCenteredHeroCarousel", scope, props, changed);
+    public static void a(views.ContentScope scope, Object props, Composer composer, int changed) {
+        ComposerImpl.draw(composer, "HorizontalCenteredHeroCarousel", scope, props, changed);
     }
 
-    public static void b(views.ContentScope scope, Object props, p0.l composer, int changed) {
-        p0.H_2.draw(composer, "HorizontalMultiBrowseCarousel", scope, props, changed);
+    public static void b(views.ContentScope scope, Object props, Composer composer, int changed) {
+        ComposerImpl.draw(composer, "HorizontalMultiBrowseCarousel", scope, props, changed);
     }
 
-    public static void c(views.ContentScope scope, Object props, p0.l composer, int changed) {
-        p0.H_2.draw(composer, "HorizontalUncontainedCarousel", scope, props, changed);
+    public static void c(views.ContentScope scope, Object props, Composer composer, int changed) {
+        ComposerImpl.draw(composer, "HorizontalUncontainedCarousel", scope, props, changed);
     }
 
-    public static void e(views.ContentScope scope, Object props, p0.l composer, int changed) {
-        p0.H_2.draw(composer, "Spacer", scope, props, changed);
+    public static void e(views.ContentScope scope, Object props, Composer composer, int changed) {
+        ComposerImpl.draw(composer, "Spacer", scope, props, changed);
     }
 }

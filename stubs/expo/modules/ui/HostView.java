@@ -2,6 +2,7 @@ package expo.modules.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,11 +15,11 @@ public class HostView extends expo.modules.kotlin.views.ExpoComposeView {
     }
 
     public void Children(views.Children children, runtime.ComposerHandle composer, int changed) {
-        p0.H_2.draw(composer, "Children", this, children);
+        ComposerImpl.draw(composer, "Children", this, children);
     }
 
     public void MaybeMatchContentsLayout(Function2 content, runtime.ComposerHandle composer, int changed) {
-        p0.H_2.draw(composer, "MaybeMatchContentsLayout", this);
+        ComposerImpl.draw(composer, "MaybeMatchContentsLayout", this);
         content.invoke(composer, (changed >> 3) & 0xe);
     }
 

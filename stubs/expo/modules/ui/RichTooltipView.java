@@ -2,6 +2,7 @@ package expo.modules.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposerImpl;
 /** Stand-in for Expo UI's RichTooltipView: its content lambda ({@code restartContent}) draws its children, recorded on the composer. */
 public class RichTooltipView extends expo.modules.kotlin.views.ExpoComposeView {
     public RichTooltipView(Context context) {
@@ -9,7 +10,7 @@ public class RichTooltipView extends expo.modules.kotlin.views.ExpoComposeView {
     }
 
     public static Object restartContent(RichTooltipView view, views.Children children, int changed, runtime.ComposerHandle composer, int dirty) {
-        p0.H_2.draw(composer, "RichTooltipView.Content", view, children, runtime.ChangedFlags.update(changed | 1));
+        ComposerImpl.draw(composer, "RichTooltipView.Content", view, children, runtime.ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

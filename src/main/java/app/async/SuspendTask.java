@@ -2,7 +2,8 @@ package app.async;
 
 import A6.g_2;
 
-import Fb.m;
+import com.bumptech.glide.RequestManager;
+import expo.modules.kotlin.Promise;
 
 import ab.D_2;
 
@@ -471,7 +472,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     Call request = download.call;
                     File target = download.target;
                     boolean append = download.append;
-                    m promise = download.promise;
+                    Promise promise = download.promise;
                     try {
                         Response response = request.execute();
                         ResponseBody body = response.body();
@@ -557,7 +558,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     String key = (String)this.payload;
                     ResultKt.throwOnFailure(result);
                     try {
-                        com.bumptech.glide.m requestManager = Glide.c((ReactApplicationContext)input);
+                        RequestManager requestManager = Glide.c((ReactApplicationContext)input);
                         ObjectKey model = new ObjectKey(key);
                         // Integer.MIN_VALUE for both dimensions is Glide's original-size marker. get()
                         // blocks until the drawable loads or fails.

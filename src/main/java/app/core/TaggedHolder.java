@@ -60,6 +60,7 @@ import com.facebook.imagepipeline.animated.impl.AnimatedDrawableBackendProvider;
 import com.facebook.imagepipeline.animated.util.AnimatedDrawableUtil;
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
 
+import expo.modules.kotlin.Promise;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -401,7 +402,7 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
 
     @Override
     public void i(Bundle savedState) {
-        ((Fb.m) this.target).resolve(savedState);
+        ((Promise) this.target).resolve(savedState);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package app.dispatch
 
 import A.N_2
-import D1.l
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.IntSize
 import F.i1
 import G0.p_2
-import G0.s_2
+import androidx.compose.ui.Modifier
 import I7.o_2
 import Kc.n_2
 import T.G0_2
@@ -48,6 +50,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.ViewModelProvider
 import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
@@ -55,8 +58,9 @@ import app.resumable.TextFieldDecoratorNode
 import app.resumable.TransformedTextFieldState
 import expo.modules.kotlin.AppContext
 import expo.modules.kotlin.views.ComposeFunctionHolder
+import expo.modules.kotlin.views.ComposeProps
 import expo.modules.kotlin.views.ExpoComposeView
-import h0.V_2
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import j0.G4_2
@@ -68,7 +72,7 @@ import j0.k6_2
 import j0.t0_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import p0.H_2
+import androidx.compose.runtime.ComposerImpl
 import pointer.PointerChange
 import xe.g0_2
 import y.z_2
@@ -189,8 +193,8 @@ class LambdaDispatcher(
             
             4 -> {
                 val alignment = lambdaTarget as BiasAlignment.Horizontal
-                val size = first as l
-                val direction = second as D1.m
+                val size = first as IntSize
+                val direction = second as LayoutDirection
                 // Width sits in the high 32 bits of size.a. The result puts x in the high half and
                 // zero in the low half. Example: width 200 gives size.a shr 32 = 200.
                 val x = alignment.align(0, (size.a shr 32).toInt(), direction)
@@ -199,8 +203,8 @@ class LambdaDispatcher(
             
             5 -> {
                 val alignment = lambdaTarget as Alignment.Vertical
-                val size = first as l
-                val direction = second as D1.m
+                val size = first as IntSize
+                val direction = second as LayoutDirection
                 val packed = size.a
                 // Height is the low 32 bits of size.a. The result keeps it in the low half, with
                 // zero in the high half.
@@ -210,8 +214,8 @@ class LambdaDispatcher(
             
             6 -> {
                 val alignment = lambdaTarget as BiasAlignment
-                val size = first as l
-                val direction = second as D1.m
+                val size = first as IntSize
+                val direction = second as LayoutDirection
                 IntOffset(alignment.align(0L, size.a, direction))
             }
             
@@ -237,13 +241,13 @@ class LambdaDispatcher(
                 val sizes = widths.toIntArray()
                 // arrange fills positions in place, one entry per width.
                 val positions = IntArray(sizes.size)
-                arrangement.arrange(density, maxHeight, sizes, D1.m.Ltr, positions)
+                arrangement.arrange(density, maxHeight, sizes, LayoutDirection.Ltr, positions)
                 LazyGridSlots(sizes, positions)
             }
             
             8 -> {
-                val manager = lambdaTarget as V_2
-                val composer = first as p0.l
+                val manager = lambdaTarget as TextFieldSelectionManager
+                val composer = first as Composer
                 (second as Int).toInt()
                 c0_2.k(manager, composer, p0.f_2.D(1))
                 Unit
@@ -259,7 +263,7 @@ class LambdaDispatcher(
             
             10 -> {
                 val owner = lambdaTarget as G0_2
-                val composer = first as p0.l
+                val composer = first as Composer
                 (second as Int).toInt()
                 owner.a(composer, p0.f_2.D(1))
                 Unit
@@ -267,9 +271,9 @@ class LambdaDispatcher(
             
             11 -> {
                 val item = lambdaTarget as W.d_2
-                val composer = first as p0.l
+                val composer = first as Composer
                 (second as Int).toInt()
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 composerImpl.X(666084174)
                 val label = item.label
                 composerImpl.p(false)
@@ -278,9 +282,9 @@ class LambdaDispatcher(
             
             12 -> {
                 val classification = lambdaTarget as TextClassification
-                val composer = first as p0.l
+                val composer = first as Composer
                 (second as Int).toInt()
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 composerImpl.X(950061013)
                 val label = java.lang.String.valueOf(classification.label)
                 composerImpl.p(false)
@@ -289,9 +293,9 @@ class LambdaDispatcher(
             
             13 -> {
                 val action = lambdaTarget as RemoteAction
-                val composer = first as p0.l
+                val composer = first as Composer
                 (second as Int).toInt()
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 composerImpl.X(-1376593684)
                 val title = action.title.toString()
                 composerImpl.p(false)
@@ -354,14 +358,14 @@ class LambdaDispatcher(
             
             17 -> {
                 val content = lambdaTarget as (Any?, Any?, Any?) -> Any?
-                val composer = first as p0.l
+                val composer = first as Composer
                 val flags = second as Int
                 // The low two bits of flags decide whether the body runs. When O returns false,
                 // R() is called instead and nothing is emitted. Kinds 21, 22 and 24 use the same
                 // test.
                 val hasChanges = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.O(changedBit, hasChanges)) {
                     content.invoke(RowScopeInstance, composer, 0)
                 } else {
@@ -397,12 +401,12 @@ class LambdaDispatcher(
             
             21 -> {
                 val box = lambdaTarget as ViewModelProvider
-                val composer = first as p0.l
+                val composer = first as Composer
                 val flags = second as Int
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
                     val iconDesc = stringResource(composer, 2131886348)
-                    val padded = sizeIn(box.u as s_2, j0.i.a, 0.0f, j0.i.b, 10)
+                    val padded = sizeIn(box.u as Modifier, j0.i.a, 0.0f, j0.i.b, 10)
                     val changed = composerImpl.f(iconDesc)
                     var properties = composerImpl.L()
                     if (changed || properties === p0.k_2.a) {
@@ -424,7 +428,7 @@ class LambdaDispatcher(
                     p0.f_2.B(compositeKeyHash, g1.g_2.g, composer)
                     p0.f_2.x(composer, g1.g_2.h)
                     p0.f_2.B(materialized, g1.g_2.d, composer)
-                    (box.w as A0.j_2).invoke(composer, 0)
+                    (box.w as ComposableLambda).invoke(composer, 0)
                     composerImpl.p(true)
                 } else {
                     composerImpl.R()
@@ -434,9 +438,9 @@ class LambdaDispatcher(
             
             22 -> {
                 val navigationBar = lambdaTarget as H4_2
-                val composer = first as p0.l
+                val composer = first as Composer
                 val flags = second as Int
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
                     var modifier = fillMaxWidth(p_2.s, 1.0f)
                     val windowInsets = navigationBar.windowInsets
@@ -469,7 +473,7 @@ class LambdaDispatcher(
             
             23 -> {
                 val owner = lambdaTarget as j4_2
-                val composer = first as p0.l
+                val composer = first as Composer
                 (second as Int).toInt()
                 owner.a(composer, p0.f_2.D(1))
                 Unit
@@ -477,9 +481,9 @@ class LambdaDispatcher(
             
             24 -> {
                 val interactionSource = lambdaTarget as l0.w0_2
-                val composer = first as p0.l
+                val composer = first as Composer
                 val flags = second as Int
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
                     var modifier = layoutId(p_2.s, "indicatorRipple")
                     val shapeKey = ShapeKeyTokens.CornerFull
@@ -495,7 +499,7 @@ class LambdaDispatcher(
             
             25 -> {
                 val owner = lambdaTarget as W5_2
-                val composer = first as p0.l
+                val composer = first as Composer
                 (second as Int).toInt()
                 owner.a(composer, p0.f_2.D(7))
                 Unit
@@ -503,7 +507,7 @@ class LambdaDispatcher(
             
             26 -> {
                 val sheetState = lambdaTarget as SheetState
-                val size = first as l
+                val size = first as IntSize
                 val constraints = (second as Constraints).a
                 val fullHeight = Constraints.h(constraints).toFloat()
                 val anchors = DraggableAnchorsConfig(0)
@@ -556,7 +560,7 @@ class LambdaDispatcher(
             
             27 -> {
                 val owner = lambdaTarget as j4_2
-                val composer = first as p0.l
+                val composer = first as Composer
                 (second as Int).toInt()
                 owner.a(composer, p0.f_2.D(1))
                 Unit
@@ -567,12 +571,12 @@ class LambdaDispatcher(
                 val ctx = first as Context
                 val appContext = second as AppContext
                 // Props are created by reflection through the no-argument constructor. Any
-                // failure, including a failed cast to lc.f_2, is rethrown as IllegalStateException
+                // failure, including a failed cast to ComposeProps, is rethrown as IllegalStateException
                 // naming the view and keeping the cause.
                 val props = try {
                     val propsClass = (definition.propsType as lc.u_2).type.jClass
                     val instance = propsClass.getDeclaredConstructor().newInstance()
-                    instance as lc.f_2
+                    instance as ComposeProps
                 } catch (cause: Exception) {
                     throw IllegalStateException(
                         A.C_2.i(

@@ -1,6 +1,6 @@
 package app.filesystem
 
-import Fb.m
+import expo.modules.kotlin.Promise
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import java.io.File
 import okhttp3.Call
@@ -14,5 +14,5 @@ class LegacyDownload(
   @JvmField val call: Call,
   @JvmField val target: File,
   @JvmField val append: Boolean,
-  @JvmField val promise: m,
+  @JvmField val promise: Promise,
 )

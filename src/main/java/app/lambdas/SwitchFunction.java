@@ -37,7 +37,7 @@ import p0.v_2;
 
 import w1.i;
 
-import y.m;
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,11 +115,11 @@ public final class SwitchFunction implements Function1 {
                 long bits = packed.a;
                 // Two floats packed into one long; the masked constant marks the unspecified value.
                 return (0x7fffffff7fffffffL & bits) != 9205357640488583168L
-                    ? new m(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (0xffffffffL & packed.a)))
+                    ? new AnimationVector2D(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (0xffffffffL & packed.a)))
                     : J_2.a;
             }
             case 11: {
-                m point = (m) input;
+                AnimationVector2D point = (AnimationVector2D) input;
                 float xValue = point.a;
                 float yValue = point.b;
                 // Kind 11 is the inverse of kind 10: x goes into the high 32 bits and y into the

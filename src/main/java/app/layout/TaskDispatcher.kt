@@ -99,7 +99,7 @@ import app.richtext.UrlLink as UrlTarget
 import textstate.TextSnapshot
 import tooling.SlotPaths
 import typeinfo.TypeRef
-import D1.l as PackedIntSize
+import androidx.compose.ui.unit.IntSize as PackedIntSize
 import units.PackedSize
 import androidx.compose.ui.unit.Density as PixelDensity
 import java.lang.ref.WeakReference

@@ -1,5 +1,6 @@
 package app.resumable;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import layout.Coordinates;
 
 /**
@@ -9,7 +10,7 @@ import layout.Coordinates;
 public final class BoundsTracker {
     /** The reported bounds, held in a state. */
     public static final class Bounds {
-        public final p0.i0_2 state = new p0.i0_2(null, null);
+        public final SnapshotMutableStateImpl state = new SnapshotMutableStateImpl(null, null);
     }
 
     /** The node's layout, attached once placed. */

@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnif
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
 import androidx.fragment.app.FragmentActivity
 import com.facebook.react.ReactPackage
 import com.facebook.react.defaults.DefaultComponentsRegistry
@@ -58,11 +59,11 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
       (receiver as FragmentActivity).reportFullyDrawn()
       null
     }
-    5 -> (receiver as e0.f_2).let {
+    5 -> (receiver as androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState).let {
       val unspecified = !it.L && it.J.q.value as e0.j_2 != e0.j_2.Touch
       // When L is false and the q state is not Touch, the fixed constant is used instead of
       // computing from I, J, K and M.
-      Offset(if (unspecified) 9205357640488583168L else TextFieldMagnifierKt.calculateSelectionMagnifierCenterAndroid(it.I, it.J, it.K, (it.M.value as D1.l).a))
+      Offset(if (unspecified) 9205357640488583168L else TextFieldMagnifierKt.calculateSelectionMagnifierCenterAndroid(it.I, it.J, it.K, (it.M.value as IntSize).a))
     }
     6 -> {
       val holder = receiver as e4.e_2

@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.StateRecord
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 
+import androidx.compose.ui.unit.LayoutDirection
 /**
  * The cached layout record of a TextFieldLayoutStateCache: the inputs of the last layout (text,
  * spans, composition, style, single line, soft wrap, density, font scale, layout direction, font
@@ -18,7 +19,7 @@ class LayoutCacheRecord : StateRecord() {
   @JvmField var softWrap = false
   @JvmField var densityValue = 0f
   @JvmField var fontScale = 0f
-  @JvmField var layoutDirection: D1.m? = null
+  @JvmField var layoutDirection: LayoutDirection? = null
   @JvmField var fontFamilyResolver: Any? = null
   @JvmField var constraints = 0L
   @JvmField var layoutResult: TextLayoutResult? = null

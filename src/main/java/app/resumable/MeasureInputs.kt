@@ -2,13 +2,14 @@ package app.resumable
 
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 /**
  * The layout inputs that come from measuring; [densityValue] and [fontScale] keep what [density]
  * read when made.
  */
 class MeasureInputs(
   @JvmField val density: Density,
-  @JvmField val layoutDirection: D1.m,
+  @JvmField val layoutDirection: LayoutDirection,
   @JvmField val fontFamilyResolver: Any?,
   @JvmField val constraints: Long,
 ) {

@@ -5,17 +5,21 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
+import androidx.biometric.BiometricFragment
 import androidx.biometric.BiometricViewModel
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.material3.FloatingActionButtonElevation
 import androidx.compose.material3.FloatingActionButtonElevationAnimatable
 import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.TimePickerState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.AccessibilityManager
 import androidx.compose.ui.platform.AndroidAccessibilityManager
@@ -114,7 +118,7 @@ class ResumableLambda(
         }
       }
       2 -> {
-        val state = captured as e0.f_2
+        val state = captured as androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
         val scope = argument as CoroutineScope
         val flow = p0.f_2.C(FunctionDispatch(5, state))
         flow.collect(Ae.OwnerCollector(state, 5, scope))
@@ -180,13 +184,13 @@ class ResumableLambda(
         Unit
       }
       9 -> {
-        val sheet = receiver as j0.l
+        val sheet = receiver as TimePickerState
         val spec = captured as DecayAnimationSpec
         val anchors = sheet.s
         // The animation runs unless the sheet already sits at the matching anchor: v when j() is
         // 0, w when j() is 1. For any other j() it always runs.
-        if ((anchors.j() != 0 || j0.l.p((sheet.x.e.getValue() as Number).toFloat()) != j0.l.p(sheet.v)) &&
-          (anchors.j() != 1 || j0.l.p((sheet.x.e.getValue() as Number).toFloat()) != j0.l.p(sheet.w))
+        if ((anchors.j() != 0 || TimePickerState.p((sheet.x.e.getValue() as Number).toFloat()) != TimePickerState.p(sheet.v)) &&
+          (anchors.j() != 1 || TimePickerState.p((sheet.x.e.getValue() as Number).toFloat()) != TimePickerState.p(sheet.w))
         ) {
           // Only j() == 0 targets v; every other count, including 2 or more, targets w.
           val target = if (anchors.j() == 0) sheet.n(sheet.v) else sheet.n(sheet.w)
@@ -224,7 +228,7 @@ class ResumableLambda(
         Unit
       }
       14 -> {
-        val flow = (receiver as H.l).a
+        val flow = (receiver as MutableInteractionSource).a
         val collector = j0.PressCollector(captured as SnapshotStateList, 3)
         flow.collect(collector)
       }
@@ -296,7 +300,7 @@ class ResumableLambda(
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
           animation.animateBy(0.0f - animation.offset, continuation)
         }
-        (state.flags.refreshing as p0.i0_2).setValue(false)
+        (state.flags.refreshing as SnapshotMutableStateImpl).setValue(false)
         (captured as Runnable).run()
         Unit
       }
@@ -402,9 +406,9 @@ class ResumableLambda(
             )
           } else {
             // Prepare the BiometricFragment that will communicate with the client.
-            var biometricFragment = fragmentManager.D("androidx.biometric.BiometricFragment") as t.m?
+            var biometricFragment = fragmentManager.D("androidx.biometric.BiometricFragment") as BiometricFragment?
             if (biometricFragment == null) {
-              biometricFragment = t.m()
+              biometricFragment = BiometricFragment()
               val transaction = BackStackRecord(fragmentManager)
               transaction.doAddOp(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
               transaction.commitInternal(true, true)

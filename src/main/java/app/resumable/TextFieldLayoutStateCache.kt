@@ -1,6 +1,7 @@
 package app.resumable
 
 import android.icu.text.DecimalFormatSymbols
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.snapshots.SnapshotKt
 import androidx.compose.runtime.snapshots.StateObject
 import androidx.compose.runtime.snapshots.StateRecord
@@ -29,10 +30,10 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
   var textMeasurer: TextMeasurer? = null
 
   @JvmField
-  val inputState = p0.i0_2(null, NonMeasureInputs.mutationPolicy)
+  val inputState = SnapshotMutableStateImpl(null, NonMeasureInputs.mutationPolicy)
 
   @JvmField
-  val measureInputState = p0.i0_2(null, MeasureInputs.mutationPolicy)
+  val measureInputState = SnapshotMutableStateImpl(null, MeasureInputs.mutationPolicy)
 
   @JvmField
   var cacheRecord = LayoutCacheRecord()

@@ -225,7 +225,7 @@ class SuspendTaskTest {
     assertEquals(false, call(SuspendTask(11, null, start), ErrorUpdate(IOException(), 1)))
   }
 
-  private class Promise : Fb.m {
+  private class Promise : expo.modules.kotlin.Promise {
     var resolved: Any? = "unset"
     var rejected: Array<Any?>? = null
     override fun resolve(value: Any?) {

@@ -27,6 +27,7 @@ import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl
 import com.facebook.imagepipeline.animated.base.AnimatedImageResult
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener
+import expo.modules.kotlin.Promise
 import java.io.File
 import java.io.IOException
 import java.net.CookieHandler
@@ -277,7 +278,7 @@ class TaggedHolderTest {
 
     val resolved = mutableListOf<Any?>()
     val bundle = Bundle()
-    TaggedHolder(0, object : Fb.m {
+    TaggedHolder(0, object : Promise {
       override fun resolve(value: Any?) { resolved += value }
       override fun reject(code: String, message: String, error: Throwable) {}
     }).i(bundle)

@@ -3,6 +3,7 @@ package app.dispatch
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.facebook.react.views.view.ReactViewGroup
 import com.google.android.material.textfield.ClearTextEndIconDelegate
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate
@@ -35,7 +36,7 @@ class ClickDispatcherTest {
     ClickDispatcher(5, d).onClick(view)
     val endIcon = DropdownMenuEndIconDelegate()
     ClickDispatcher(8, endIcon).onClick(view)
-    val other = oa.e0_2(p0.i0_2({ calls++ }, null), null)
+    val other = oa.e0_2(SnapshotMutableStateImpl({ calls++ }, null), null)
     ClickDispatcher(10, other).onClick(view)
     assertEquals(listOf(2, 1, 1, 1, 1), listOf(calls, reactView.clicks, l.clicks, d.clicks, endIcon.clicks))
   }

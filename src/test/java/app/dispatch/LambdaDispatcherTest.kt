@@ -16,9 +16,12 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.DateRangePickerState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
@@ -28,6 +31,8 @@ import androidx.compose.ui.platform.ClipMetadata
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.ViewModelProvider
 import app.resumable.TextFieldCharSequence
 import app.resumable.TextFieldSelectionState
@@ -37,6 +42,7 @@ import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
 import expo.modules.kotlin.AppContext
 import expo.modules.kotlin.views.ComposeFunctionHolder
+import expo.modules.kotlin.views.ComposeProps
 import expo.modules.kotlin.views.ExpoComposeView
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Job
@@ -65,7 +71,7 @@ class LambdaDispatcherTest {
     override fun h0() = 1f
   }
 
-  private fun size(width: Int, height: Int) = D1.l((width.toLong() shl 32) or height.toLong())
+  private fun size(width: Int, height: Int) = IntSize((width.toLong() shl 32) or height.toLong())
 
   /** Constraints with the given max width and height (0xFFFF is unbounded). */
   private fun constraints(maxWidth: Int, maxHeight: Int) = Constraints((maxWidth.toLong() shl 32) or maxHeight.toLong())
@@ -107,12 +113,12 @@ class LambdaDispatcherTest {
   fun wrapContentAlignmentOffsets() {
     val space = size(200, 100)
     val end = LambdaDispatcher(4, BiasAlignment.Horizontal(1f))
-    assertEquals(IntOffset(200L shl 32), end(space, D1.m.Ltr))
-    assertEquals(IntOffset(0L), end(space, D1.m.Rtl))
-    assertEquals(IntOffset(100L), LambdaDispatcher(5, BiasAlignment.Vertical(1f))(space, D1.m.Ltr))
+    assertEquals(IntOffset(200L shl 32), end(space, LayoutDirection.Ltr))
+    assertEquals(IntOffset(0L), end(space, LayoutDirection.Rtl))
+    assertEquals(IntOffset(100L), LambdaDispatcher(5, BiasAlignment.Vertical(1f))(space, LayoutDirection.Ltr))
     val centerEnd = LambdaDispatcher(6, BiasAlignment(1f, 0f))
-    assertEquals(IntOffset((200L shl 32) or 50L), centerEnd(space, D1.m.Ltr))
-    assertEquals(IntOffset(50L), centerEnd(space, D1.m.Rtl))
+    assertEquals(IntOffset((200L shl 32) or 50L), centerEnd(space, LayoutDirection.Ltr))
+    assertEquals(IntOffset(50L), centerEnd(space, LayoutDirection.Rtl))
   }
 
   @Test
@@ -163,8 +169,8 @@ class LambdaDispatcherTest {
 
   @Test
   fun restartsWithUpdatedFlags() {
-    val composer = p0.H_2()
-    val targets = listOf(8 to h0.V_2(), 10 to T.G0_2(), 23 to j0.j4_2(), 25 to j0.W5_2(), 27 to j0.j4_2())
+    val composer = ComposerImpl()
+    val targets = listOf(8 to TextFieldSelectionManager(), 10 to T.G0_2(), 23 to j0.j4_2(), 25 to j0.W5_2(), 27 to j0.j4_2())
     for ((kind, target) in targets) assertSame(Unit, LambdaDispatcher(kind, target)(composer, 0))
     assertEquals(targets.map { it.second }, composer.drawn.map { it[1] })
     assertEquals(listOf(1, 1, 1, 7, 1).map { p0.f_2.D(it) }, composer.drawn.map { it[2] })
@@ -172,7 +178,7 @@ class LambdaDispatcherTest {
 
   @Test
   fun menuLabels() {
-    val composer = p0.H_2()
+    val composer = ComposerImpl()
     assertEquals("Copy", LambdaDispatcher(11, W.d_2("Copy"))(composer, 0))
     @Suppress("DEPRECATION")
     val classification = TextClassification.Builder().setText("555").setLabel("Call").build()
@@ -188,18 +194,18 @@ class LambdaDispatcherTest {
     val rowContent = object : (Any?, Any?, Any?) -> Any? {
       override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = ran.add(p1)
     }
-    val boxContent = A0.j_2({ _: Any?, _: Any? -> ran.add("box") })
+    val boxContent = ComposableLambda({ _: Any?, _: Any? -> ran.add("box") })
     val bodies = listOf(
       17 to rowContent,
       21 to ViewModelProvider(G0.p_2.s, boxContent),
       22 to j0.H4_2("insets", rowContent),
       24 to l0.w0_2(),
     )
-    val skipping = p0.H_2().apply { skipping = true }
+    val skipping = ComposerImpl().apply { skipping = true }
     for ((kind, target) in bodies) LambdaDispatcher(kind, target)(skipping, 2)
     assertTrue(ran.isEmpty() && skipping.drawn.isEmpty())
 
-    val composer = p0.H_2()
+    val composer = ComposerImpl()
     val context = icons.IconCache.LocalContext.a(RuntimeEnvironment.getApplication())
     composer.provide(arrayOf(context), { _: Any?, _: Any? -> for ((kind, target) in bodies) LambdaDispatcher(kind, target)(composer, 0) }, 0)
     assertEquals(listOf(RowScopeInstance, "box", RowScopeInstance), ran)
@@ -246,7 +252,7 @@ class LambdaDispatcherTest {
     assertEquals(listOf(null, null), listOf(state.d(), state.c()))
   }
 
-  class Props : lc.f_2
+  class Props : ComposeProps
 
   @Test
   fun composeViewFactory() {

@@ -1,8 +1,10 @@
 package app.lambdas
 
 import android.os.Bundle
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -25,15 +27,15 @@ class SwitchFunctionTest {
 
   @Test
   fun convertsOffsetsAndVectors() {
-    val vector = run(10, Offset(pack(1f, -2f))) as y.m
+    val vector = run(10, Offset(pack(1f, -2f))) as AnimationVector2D
     assertEquals(1f to -2f, vector.a to vector.b)
     assertSame(h0.J_2.a, run(10, Offset(pack(Float.NaN, Float.NaN))))
-    assertEquals(Offset(0x3f80000080000000L), run(11, y.m(1f, -0f)))
+    assertEquals(Offset(0x3f80000080000000L), run(11, AnimationVector2D(1f, -0f)))
   }
 
   @Test
   fun putsAnchorsAtThePackedWidth() {
-    val scope = g1.K_2(D1.l((100L shl 32) or 50L))
+    val scope = g1.K_2(IntSize((100L shl 32) or 50L))
     run(12, scope)
     assertEquals(mapOf(j0.u_2.f to 100f, j0.u_2.e to 0f), scope.anchors)
   }

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.unit.DensityImpl
+import androidx.compose.ui.unit.IntSize
 import app.functions.ValueThunk
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Offset.pack
@@ -303,7 +304,7 @@ class TaskDispatcherTest {
       MutableStateHolder(handle), LegacyTextFieldState(TextDelegate(text), TextLayoutResultProxy(TextSpanAnnotation(text, 2, 10f, 20f), 0L)),
       OffsetMapping { it }, TextSelectionState("hello", PackedRange.pack(2, 2), null), Offset(pack(x, 5f)),
     )
-    val container = MutableStateHolder(D1.l((200L shl 32) or 50L))
+    val container = MutableStateHolder(IntSize((200L shl 32) or 50L))
     assertEquals(Offset(pack(15f, 30f)), td(manager(15f, Handle.Cursor), 23, container))
     assertEquals(Offset(pack(20f, 30f)), td(manager(60f, Handle.SelectionEnd), 23, container))
     val unspecified = Offset(0x7FC000007FC00000L)

@@ -2,6 +2,7 @@ package app.providers
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.unit.Dp
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class DefaultValueProviderTest {
   private fun value(kind: Int) = DefaultValueProvider(kind).invoke()
 
-  private fun state(kind: Int) = (value(kind) as p0.i0_2).value
+  private fun state(kind: Int) = (value(kind) as SnapshotMutableStateImpl).value
 
   @Test
   fun givesEachKindsDefault() {

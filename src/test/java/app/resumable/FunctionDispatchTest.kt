@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.material3.SliderState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
 import androidx.fragment.app.FragmentActivity
 import com.facebook.react.runtime.ReactHostImpl
 import expo.modules.ExpoReactHostFactory
@@ -71,7 +72,7 @@ class FunctionDispatchTest {
 
   @Test
   fun magnifierCentreIsUnspecifiedUnlessAllowed() {
-    val state = e0.f_2().apply { M.value = D1.l((100L shl 32) or 40L) }
+    val state = androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState().apply { M.value = IntSize((100L shl 32) or 40L) }
     assertEquals(Offset(9205357640488583168L), run(5, state))
     state.J.q.value = e0.j_2.Touch
     val centre = (run(5, state) as Offset).a

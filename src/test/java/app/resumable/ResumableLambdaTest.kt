@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
+import androidx.biometric.BiometricFragment
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -18,6 +19,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SliderState
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.TimePickerState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidAccessibilityManager
 import androidx.compose.ui.platform.PlatformTextInputSession
@@ -121,7 +123,7 @@ class ResumableLambdaTest {
 
   @Test
   fun flowCollectors() = runTest {
-    val magnifier = e0.f_2()
+    val magnifier = androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState()
     val scope = CoroutineScope(coroutineContext)
     val jobs = mutableListOf(start(2, magnifier, null, scope))
     assertEquals(Offset(9205357640488583168L), magnifier.N.value)
@@ -189,10 +191,10 @@ class ResumableLambdaTest {
     assertEquals(0f, animatable.c.value)
 
     val full = (2 * Math.PI).toFloat()
-    val atHour = j0.l(0, 1f + full, 1f, 2f)
+    val atHour = TimePickerState(0, 1f + full, 1f, 2f)
     run(9, DecayAnimationSpec(), atHour)
     assertEquals(1f + full, atHour.x.e.getValue())
-    val toMinute = j0.l(1, 1f, 1f, 2f)
+    val toMinute = TimePickerState(1, 1f, 1f, 2f)
     run(9, DecayAnimationSpec(), toMinute)
     assertEquals(2f, toMinute.x.e.getValue())
   }
@@ -335,7 +337,7 @@ class ResumableLambdaTest {
     val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
     val unlocked = async { run(24, cipher, authenticator) }
     runCurrent()
-    val fragment = host.fragments.D("androidx.biometric.BiometricFragment") as t.m
+    val fragment = host.fragments.D("androidx.biometric.BiometricFragment") as BiometricFragment
     assertEquals(1, fragment.shown)
     assertSame(cipher, (fragment.p0.e as l7.y_2).a)
     val result = t.p_2(fragment.p0.e as l7.y_2)

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class TextFieldLayoutStateCacheTest {
   private fun cache(text: String, style: TextStyle = style(), phone: Boolean = false): TextFieldLayoutStateCache {
     val cache = TextFieldLayoutStateCache()
     cache.inputState.value = NonMeasureInputs(TransformedTextFieldState(TextFieldCharSequence(text)), style, false, true, phone)
-    cache.measureInputState.value = MeasureInputs(density, D1.m.Ltr, null, constraints)
+    cache.measureInputState.value = MeasureInputs(density, LayoutDirection.Ltr, null, constraints)
     return cache
   }
 
@@ -45,7 +46,7 @@ class TextFieldLayoutStateCacheTest {
     assertNull(cache.value)
     cache.inputState.value = NonMeasureInputs(TransformedTextFieldState(TextFieldCharSequence("ab\ncd e")), style(), false, true, false)
     assertNull(cache.value)
-    cache.measureInputState.value = MeasureInputs(density, D1.m.Ltr, null, constraints)
+    cache.measureInputState.value = MeasureInputs(density, LayoutDirection.Ltr, null, constraints)
     val layout = cache.value as TextLayoutResult
     assertEquals("ab\ncd e", layout.layoutInput.text.text)
     assertEquals(40f, layout.multiParagraph.width)

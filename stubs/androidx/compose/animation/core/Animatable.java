@@ -1,12 +1,14 @@
 package androidx.compose.animation.core;
 
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 /** Stand-in (renamed) for Compose's Animatable, the one Animatable class: its animation state {@code c} holds the current value
  * ({@code value()} reads it); {@code e} sets it, {@code b} animates to a target (with no animation clock here, it ends at once). */
 public final class Animatable {
-    public final p0.i0_2 c;
+    public final SnapshotMutableStateImpl c;
 
     public Animatable(Object initial, Object converter, Object visibilityThreshold, int defaults) {
-        this.c = new p0.i0_2(initial, null);
+        this.c = new SnapshotMutableStateImpl(initial, null);
     }
 
     /** The current value. */

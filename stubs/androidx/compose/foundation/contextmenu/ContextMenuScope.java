@@ -1,5 +1,7 @@
 package androidx.compose.foundation.contextmenu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ public class ContextMenuScope {
     public final List<Object> composables = new ArrayList<>();
 
     /** Draws the menu column with the items added so far. */
-    public void Content(ContextMenuColors colors, p0.l composer, int changed) {
-        p0.H_2.draw(composer, "ContextMenuColumn", colors, new ArrayList<>(composables));
+    public void Content(ContextMenuColors colors, Composer composer, int changed) {
+        ComposerImpl.draw(composer, "ContextMenuColumn", colors, new ArrayList<>(composables));
     }
 }

@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 /** Stand-in for foundation's Arrangement: Start, and spacedBy(space). */
 object Arrangement {
   /**
@@ -9,12 +10,12 @@ object Arrangement {
    * from the start in the layout direction, writing the positions.
    */
   open class Horizontal(@JvmField val spacing: Float) {
-    fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: D1.m, outPositions: IntArray) {
+    fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
       val gap = density.v0(spacing)
       var position = 0
-      val order = if (layoutDirection == D1.m.Ltr) sizes.indices else sizes.indices.reversed()
+      val order = if (layoutDirection == LayoutDirection.Ltr) sizes.indices else sizes.indices.reversed()
       for (index in order) {
-        outPositions[index] = if (layoutDirection == D1.m.Ltr) position else totalSize - position - sizes[index]
+        outPositions[index] = if (layoutDirection == LayoutDirection.Ltr) position else totalSize - position - sizes[index]
         position += sizes[index] + gap
       }
     }

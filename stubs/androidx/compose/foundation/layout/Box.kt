@@ -1,5 +1,9 @@
 package androidx.compose.foundation.layout
 
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 /** Stand-in for foundation's Box: its measure policy, and the Box with no content (recorded on the composer). */
 data class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean)
 
@@ -7,6 +11,6 @@ fun maybeCachedBoxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolea
   BoxMeasurePolicy(alignment, propagateMinConstraints)
 
 @Suppress("FunctionName")
-fun Box(modifier: G0.s_2, composer: p0.l, changed: Int) {
-  p0.H_2.draw(composer, "Box", modifier)
+fun Box(modifier: Modifier, composer: Composer, changed: Int) {
+  ComposerImpl.draw(composer, "Box", modifier)
 }

@@ -1,8 +1,8 @@
 package androidx.compose.foundation.layout
 
-import G0.s_2
+import androidx.compose.ui.Modifier
 
 /** Stand-in for foundation's Modifier.padding(PaddingValues). */
-data class PaddingValuesElement(val paddingValues: Any?) : s_2
+data class PaddingValuesElement(val paddingValues: Any?) : Modifier
 
-fun padding(modifier: s_2, paddingValues: Any?): s_2 = modifier.u0(PaddingValuesElement(paddingValues))
+fun padding(modifier: Modifier, paddingValues: Any?): Modifier = modifier.u0(PaddingValuesElement(paddingValues))

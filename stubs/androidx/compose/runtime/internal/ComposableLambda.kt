@@ -1,16 +1,18 @@
 package androidx.compose.runtime.internal
 
+
+import androidx.compose.runtime.ComposerImpl
 /** Stand-in for Compose's rememberComposableLambda: the lambda kept under its key, updated to the latest one. */
 @Suppress("UNCHECKED_CAST")
 fun rememberComposableLambda(key: Int, block: Function2<*, *, *>, composer: runtime.ComposerHandle): Function2<Any?, Any?, Any?> {
-  val impl = composer as p0.H_2
+  val impl = composer as ComposerImpl
   impl.X(key)
   var remembered = impl.L()
   if (remembered === p0.k_2.a) {
-    remembered = A0.j_2(block)
+    remembered = ComposableLambda(block)
     impl.i0(remembered)
   }
-  (remembered as A0.j_2).update(block)
+  (remembered as ComposableLambda).update(block)
   impl.p(false)
   return remembered as Function2<Any?, Any?, Any?>
 }

@@ -1,6 +1,8 @@
 package androidx.compose.ui.platform;
 
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 /** Stand-in for Compose's window info: `isWindowFocused` holds whether the window has focus. */
 public class WindowInfoImpl {
-    public final p0.i0_2 isWindowFocused = new p0.i0_2(false, null);
+    public final SnapshotMutableStateImpl isWindowFocused = new SnapshotMutableStateImpl(false, null);
 }

@@ -2,6 +2,7 @@ package androidx.compose.ui.text
 
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 /**
  * Stand-in for Compose's TextLayoutInput: text, style, placeholders, max lines, soft wrap,
  * overflow, density, layout direction, font resolver and constraints.
@@ -14,7 +15,7 @@ data class TextLayoutInput(
   @JvmField val softWrap: Boolean,
   @JvmField val overflow: Int,
   @JvmField val density: Density,
-  @JvmField val layoutDirection: D1.m,
+  @JvmField val layoutDirection: LayoutDirection,
   @JvmField val fontFamilyResolver: Any?,
   @JvmField val constraints: Long,
 )

@@ -2,6 +2,7 @@ package androidx.compose.ui.text
 
 import androidx.compose.ui.text.intl.LocaleList
 
+import androidx.compose.ui.unit.LayoutDirection
 /**
  * Stand-in for Compose's TextStyle: the span attributes in `spanStyle`, then the paragraph ones.
  * A zero, or null, attribute is unspecified; `merge` lays another style over this one,
@@ -73,6 +74,6 @@ class TextStyle(
 }
 
 /** Compose's style resolution: fills an unspecified text direction from the layout direction. */
-fun resolveDefaults(style: TextStyle, layoutDirection: D1.m): TextStyle =
+fun resolveDefaults(style: TextStyle, layoutDirection: LayoutDirection): TextStyle =
   if (style.textDirection != 0) style
-  else style.merge(TextStyle(0L, 0L, null, null, null, 0L, 0L, null, null, 0, if (layoutDirection == D1.m.Rtl) 2 else 1, 0L, 0, 0))
+  else style.merge(TextStyle(0L, 0L, null, null, null, 0L, 0L, null, null, 0, if (layoutDirection == LayoutDirection.Rtl) 2 else 1, 0L, 0, 0))

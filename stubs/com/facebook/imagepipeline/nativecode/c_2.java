@@ -1,5 +1,8 @@
 package com.facebook.imagepipeline.nativecode;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /** Stand-in (renamed grab-bag under a library name): `D` is a Kotlin class reference of a Java class; its `n()` is the canonical name; {@code g} is Expo UI's Switch composable, recorded on the composer. */
 public final class c_2 {
     private c_2() {}
@@ -18,8 +21,8 @@ public final class c_2 {
         }
     }
 
-    public static void g(views.ContentScope scope, Object props, kotlin.jvm.functions.Function1 onCheckedChange, p0.l composer, int changed) {
-        p0.H_2.draw(composer, "Switch", scope, props, onCheckedChange, changed);
+    public static void g(views.ContentScope scope, Object props, kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed) {
+        ComposerImpl.draw(composer, "Switch", scope, props, onCheckedChange, changed);
     }
 
     public static ClassRef D(Class<?> type) {

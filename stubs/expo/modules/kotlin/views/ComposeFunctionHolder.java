@@ -2,6 +2,7 @@ package expo.modules.kotlin.views;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import expo.modules.kotlin.AppContext;
 /**
  * Stand-in for Expo's ComposeFunctionHolder, a Compose host view: its content lambda ({@code i}) draws its Content
@@ -11,14 +12,14 @@ public class ComposeFunctionHolder extends expo.modules.kotlin.views.ExpoCompose
     public AppContext appContext;
     public String name;
     public cd.n_2 function;
-    public lc.f_2 props;
+    public ComposeProps props;
     public lc.c_2 content;
 
     public ComposeFunctionHolder(Context context) {
         super(context);
     }
 
-    public ComposeFunctionHolder(Context context, AppContext appContext, String name, cd.n_2 function, lc.f_2 props, lc.c_2 content) {
+    public ComposeFunctionHolder(Context context, AppContext appContext, String name, cd.n_2 function, ComposeProps props, lc.c_2 content) {
         super(context);
         this.appContext = appContext;
         this.name = name;
@@ -27,7 +28,7 @@ public class ComposeFunctionHolder extends expo.modules.kotlin.views.ExpoCompose
         this.content = content;
     }
 
-    public static Object i(ComposeFunctionHolder view, renderer.ViewProps props, int changed, p0.l composer, int dirty) {
+    public static Object i(ComposeFunctionHolder view, renderer.ViewProps props, int changed, Composer composer, int dirty) {
         return expo.modules.ui.ComposeViews.content("ComposeFunctionHolder.Content", view, props, changed, composer);
     }
 }

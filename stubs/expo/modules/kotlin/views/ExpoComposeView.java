@@ -2,6 +2,7 @@ package expo.modules.kotlin.views;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /** Stand-in for Expo's Compose host view: its statics count what is handed to them; {@code e} draws its content; {@code a} keeps the events it dispatches. */
@@ -19,7 +20,7 @@ public class ExpoComposeView extends FrameLayout {
     }
 
     /** The content lambda: draws the view's Content with the props. */
-    public static Object e(ExpoComposeView view, renderer.ViewProps props, int changed, p0.l composer, int dirty) {
+    public static Object e(ExpoComposeView view, renderer.ViewProps props, int changed, Composer composer, int dirty) {
         return expo.modules.ui.ComposeViews.content("ExpoComposeView.Content", view, props, changed, composer);
     }
 

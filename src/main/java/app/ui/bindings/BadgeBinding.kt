@@ -1,5 +1,6 @@
 package app.ui.bindings
 
+import androidx.compose.runtime.ComposerImpl
 import expo.modules.ui.BadgeProps
 import views.ContentScope
 
@@ -7,7 +8,7 @@ import views.ContentScope
 object BadgeBinding {
   @JvmStatic
   fun render(scope: ContentScope, props: BadgeProps, composer: runtime.Composer, changed: Int) {
-    p0.H_2.draw(composer, "Badge", scope, props, changed)
+    ComposerImpl.draw(composer, "Badge", scope, props, changed)
     val children = (scope.view as? android.view.ViewGroup)?.childCount ?: 0
     for (index in 0 until children) {
       scope.renderChild(ChildScope(null, null, null), index, composer as runtime.ComposerHandle, 0)

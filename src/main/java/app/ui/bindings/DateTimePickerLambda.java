@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 import runtime.ChangedFlags;
 import runtime.ComposeContext;
 
-import G0.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of two date/time picker variants, chosen by {@code switchIndex}.
  */
 public final class DateTimePickerLambda implements Function2 {
     public final int switchIndex;
-    public final s_2 state;
+    public final Modifier state;
     public final DateTimePickerProps props;
     public final Function1 callback;
     public final int changedFlags;
 
     public DateTimePickerLambda(
-            s_2 state,
+            Modifier state,
             DateTimePickerProps props,
             Function1 callback,
             int changedFlags,

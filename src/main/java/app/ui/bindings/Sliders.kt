@@ -1,5 +1,6 @@
 package app.ui.bindings
 
+import androidx.compose.runtime.ComposerImpl
 import expo.modules.ui.SliderProps
 import expo.modules.ui.VerticalSliderProps
 import views.ContentScope
@@ -8,7 +9,7 @@ import views.ContentScope
 object Sliders {
   @JvmStatic
   fun slider(scope: ContentScope, props: SliderProps, composer: runtime.ComposerHandle, changed: Int) {
-    p0.H_2.draw(composer, "Slider", scope, props, changed)
+    ComposerImpl.draw(composer, "Slider", scope, props, changed)
   }
 }
 
@@ -16,6 +17,6 @@ object Sliders {
 object VerticalSliders {
   @JvmStatic
   fun verticalSlider(scope: ContentScope, props: VerticalSliderProps, composer: runtime.ComposerHandle, changed: Int) {
-    p0.H_2.draw(composer, "VerticalSlider", scope, props, changed)
+    ComposerImpl.draw(composer, "VerticalSlider", scope, props, changed)
   }
 }

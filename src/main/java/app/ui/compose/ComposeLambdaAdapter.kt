@@ -1,12 +1,16 @@
 package app.ui.compose
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
 import app.gestures.Orientation as O0_2
 
 import G0.p_2
-import G0.s_2
+import androidx.compose.ui.Modifier
 
 import android.graphics.Typeface
 import android.text.Spannable
@@ -47,7 +51,7 @@ import l0.D0_2
 
 import oa.e0_2
 
-import p0.H_2
+import androidx.compose.runtime.ComposerImpl
 import p0.M0_2
 import p0.Z_2
 
@@ -113,9 +117,9 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 val content = first as Function1<Any?, Any?>
                 val colors = second as ContextMenuColors
                 p1 as ColumnScope
-                val composer = p2 as p0.l
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 // (changed and 0x11) != 16 is true unless bit 4 is set and bit 0 is clear.
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
                     var remembered = composerImpl.L()
@@ -137,14 +141,14 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
 
             2 -> {
                 val state = first as TextSpanProvider
-                val layoutDirection = second as D1.m
+                val layoutDirection = second as LayoutDirection
                 val velocity = p1 as Float
                 var target = p2 as Float
                 val alternative = p3 as Float
                 var forward = P7.a_2.G(state, velocity)
                 // When the orientation is not Vertical and the layout is not Ltr, the sense of
                 // forward is flipped before any choice below uses it.
-                if (state.k().e != O0_2.Vertical && layoutDirection != D1.m.Ltr) {
+                if (state.k().e != O0_2.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     forward = !forward
                 }
                 val pageCount = state.k().b
@@ -187,11 +191,11 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
 
             3 -> {
                 val callback = first as TapCallback
-                val interaction = second as H.l
-                p1 as s_2
-                val composer = p2 as p0.l
+                val interaction = second as MutableInteractionSource
+                p1 as Modifier
+                val composer = p2 as Composer
                 p3 as Int
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 // The X call with this numeric key is closed by p(false) before the result is
                 // returned. Every path between them must reach that call.
                 composerImpl.X(-102778667)
@@ -235,10 +239,10 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
             4 -> {
                 val offsetSource = first as () -> Any?
                 val modifierFactory = second as Function1<Any?, Any?>
-                p1 as s_2
-                val composer = p2 as p0.l
+                p1 as Modifier
+                val composer = p2 as Composer
                 p3 as Int
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 composerImpl.X(759876635)
                 val empty = p0.k_2.a
                 var rememberedTarget = composerImpl.L()
@@ -277,18 +281,18 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     rememberedProvider = MagnifierPositionProvider(animationState, 0)
                     composerImpl.i0(rememberedProvider)
                 }
-                val result = modifierFactory.invoke(rememberedProvider as () -> Any?) as s_2
+                val result = modifierFactory.invoke(rememberedProvider as () -> Any?) as Modifier
                 composerImpl.p(false)
                 result
             }
 
             5 -> {
-                val layoutDirection = first as D1.m
-                val content = second as A0.j_2
+                val layoutDirection = first as LayoutDirection
+                val content = second as ComposableLambda
                 p1 as BoxScope
-                val composer = p2 as p0.l
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
                     p0.f_2.a(j0_2.n.a(layoutDirection), content, composer, 8)
                 } else {
@@ -305,7 +309,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 val constraints = p3 as Constraints
                 // The flag is refreshed on every measure pass, before the offset below depends on
                 // it.
-                isRtl.value = measureScope.layoutDirection == D1.m.Rtl
+                isRtl.value = measureScope.layoutDirection == LayoutDirection.Rtl
                 val placeable = measurable.measure(constraints.a)
                 val mirroredValues = listOf(Q2_2(2), Q2_2(3))
                 val sheetValue = sheet.s
@@ -325,20 +329,20 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
             }
 
             7 -> {
-                val content = first as A0.j_2
+                val content = first as ComposableLambda
                 val sheetState = second as S5_2
                 val scope = p1 as D0_2
-                val composer = p2 as p0.l
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // When bits 1 and 2 are both clear, the scope's state is not yet known. It is
                 // resolved to 4 (changed) or 2 (same), and bit 8 decides whether h or f does the
                 // comparison.
                 if ((changed and 6) == 0) {
                     val scopeChanged =
-                        if ((changed and 8) == 0) (composer as H_2).f(scope) else (composer as H_2).h(scope)
+                        if ((changed and 8) == 0) (composer as ComposerImpl).f(scope) else (composer as ComposerImpl).h(scope)
                     changed = changed or (if (scopeChanged) 4 else 2)
                 }
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 // The mask 0x13 tests bits 0, 1 and 4. The comparison is false only when bits 1
                 // and 4 are set and bit 0 is clear.
                 val shouldCompose = composerImpl.O(changed and 1, (changed and 0x13) != 18)
@@ -379,14 +383,14 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
 
             else -> {
                 val properties = first as SearchBarColors
-                val content = second as A0.j_2
+                val content = second as ComposableLambda
                 val scope = p1 as ColumnScope
-                val composer = p2 as p0.l
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as H_2).f(scope)) 4 else 2)
+                    changed = changed or (if ((composer as ComposerImpl).f(scope)) 4 else 2)
                 }
-                val composerImpl = composer as H_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.O(changed and 1, (changed and 0x13) != 18)) {
                     HorizontalDivider(null, 0.0f, properties.dividerColor, composer, 0, 3)
                     // Only the low bits (0xe) for scope are forwarded to content.

@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -455,7 +456,7 @@ abstract class ExpoUiUtils(@JvmField val kind: Int) {
     }
 
     @JvmStatic
-    fun isSelectionHandleInVisibleBound(manager: h0.V_2, isStartHandle: Boolean): Boolean {
+    fun isSelectionHandleInVisibleBound(manager: TextFieldSelectionManager, isStartHandle: Boolean): Boolean {
       val state = manager.d
       // Returns false whenever manager.d or its c() result is null. Only when both are present is
       // l(isStartHandle) tested against bounds.

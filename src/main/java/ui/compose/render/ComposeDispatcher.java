@@ -55,7 +55,7 @@ import pro.specialist82.app.R;
 
 import kotlin.Unit;
 
-import G0.s_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.SolidColor;
 import graphics.ColorDefaults;
@@ -166,7 +166,7 @@ public final class ComposeDispatcher implements Function2 {
          break;
       case 10:
          Function1 onClick = (Function1)first;
-         s_2 modifier = (s_2)second;
+         Modifier modifier = (Modifier)second;
          int buttonChanged = (Integer)p2;
          // Same skip rule as case 7: a mask of 2 may skip, 3 always renders.
          boolean shouldRenderButton = (buttonChanged & 3) != 2;
@@ -363,7 +363,7 @@ public final class ComposeDispatcher implements Function2 {
     * Fixed to id 10; index picks the icon button, first is its click callback and second its
     * Modifier.
     */
-   public ComposeDispatcher(int index, Function1 first, s_2 second) {
+   public ComposeDispatcher(int index, Function1 first, Modifier second) {
       this.id = 10;
       this.index = index;
       this.first = first;

@@ -1,5 +1,6 @@
 package app.textfield.style
 
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -8,7 +9,7 @@ import org.junit.Test
 class LazyInvokeCoroutineTest {
   @Test
   fun callsLatestHeldBlockAndSuspends() = runBlocking {
-    val state = p0.i0_2(null, null)
+    val state = SnapshotMutableStateImpl(null, null)
     state.value = suspend { a: Any?, b: Any? -> "old $a $b" }
     val pair = LazyInvokeCoroutine(state, 3)
     state.value = suspend { a: Any?, b: Any? -> delay(5); "new $a $b" }

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import p0.H_2
+import androidx.compose.runtime.ComposerImpl
 import spans.SavedPageCount
 import spans.TextSpanProvider
 import views.ContentScope
@@ -31,7 +31,7 @@ import views.ContentScope
 @RunWith(RobolectricTestRunner::class)
 class UiBindingLambdasTest {
   private val context = RuntimeEnvironment.getApplication()
-  private val composer = H_2()
+  private val composer = ComposerImpl()
   private val view = FrameLayout(context).apply { repeat(3) { addView(FrameLayout(context)) } }
   private val scope = ContentScope(view)
   private val callback = { _: Any? -> }
@@ -127,7 +127,7 @@ class UiBindingLambdasTest {
       assertSame(Unit, composer.compose { PropsOrChildrenLambda(target, children, 4, kind).invoke(composer, 7) })
       assertEquals("$kind", children, composer.drawn.single().let { if (kind == 0) it[2] else it[it.size - 2] })
     }
-    val inner = { c: Any?, _: Any? -> H_2.draw(c as H_2, "Inner") }
+    val inner = { c: Any?, _: Any? -> ComposerImpl.draw(c as ComposerImpl, "Inner") }
     composer.compose { PropsOrChildrenLambda(HostView(context), inner, 4, 1).invoke(composer, 7) }
     assertEquals(listOf("MaybeMatchContentsLayout", "Inner"), composer.drawn.map { it[0] })
   }

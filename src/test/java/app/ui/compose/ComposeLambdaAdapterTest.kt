@@ -10,6 +10,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SearchBarColors
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
@@ -24,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -33,13 +35,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import p0.H_2
+import androidx.compose.runtime.ComposerImpl
 import spans.TextSpanProvider
 import text.TypefaceResolver
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeLambdaAdapterTest {
-  private val composer = H_2()
+  private val composer = ComposerImpl()
 
   private fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
@@ -83,11 +85,11 @@ class ComposeLambdaAdapterTest {
   @Test
   fun pagerFinalSnapBound() {
     val state = TextSpanProvider(0, 0f) { 5 }.apply { layoutInfo = TextSpanProvider.LayoutInfo(app.gestures.Orientation.Horizontal, 100, 0) }
-    fun bound(velocity: Float, direction: D1.m = D1.m.Ltr, target: Float = 10f) =
+    fun bound(velocity: Float, direction: LayoutDirection = LayoutDirection.Ltr, target: Float = 10f) =
       ComposeLambdaAdapter(state, 2, direction).invoke(velocity, target, 20f)
     state.dragDelta = 70f
     assertEquals(20f, bound(0f)) // more than half a page dragged forward
-    assertEquals(10f, bound(0f, D1.m.Rtl)) // right to left flips forward
+    assertEquals(10f, bound(0f, LayoutDirection.Rtl)) // right to left flips forward
     assertEquals(20f, bound(500f))
     assertEquals(10f, bound(-500f))
     state.dragDelta = 20f
@@ -95,7 +97,7 @@ class ComposeLambdaAdapterTest {
     assertEquals(20f, bound(0f, target = 30f))
     state.layoutInfo = TextSpanProvider.LayoutInfo(app.gestures.Orientation.Vertical, 100, 0)
     state.dragDelta = 70f
-    assertEquals(20f, bound(0f, D1.m.Rtl)) // vertical pagers ignore the direction
+    assertEquals(20f, bound(0f, LayoutDirection.Rtl)) // vertical pagers ignore the direction
     state.layoutInfo = TextSpanProvider.LayoutInfo(app.gestures.Orientation.Horizontal, 0, 0)
     assertEquals(10f, bound(0f)) // no page size: no offset
   }
@@ -137,10 +139,10 @@ class ComposeLambdaAdapterTest {
   @Test
   fun layoutDirectionProvider() {
     var seen: Any? = null
-    val content = A0.j_2({ c: Any?, _: Any? -> seen = (c as H_2).j(h1.j0_2.n) })
-    composer.compose { ComposeLambdaAdapter(D1.m.Rtl, 5, content).invoke(object : BoxScope {}, composer, 0) }
-    assertEquals(D1.m.Rtl, seen)
-    assertEquals(D1.m.Ltr, composer.j(h1.j0_2.n))
+    val content = ComposableLambda({ c: Any?, _: Any? -> seen = (c as ComposerImpl).j(h1.j0_2.n) })
+    composer.compose { ComposeLambdaAdapter(LayoutDirection.Rtl, 5, content).invoke(object : BoxScope {}, composer, 0) }
+    assertEquals(LayoutDirection.Rtl, seen)
+    assertEquals(LayoutDirection.Ltr, composer.j(h1.j0_2.n))
   }
 
   @Test
@@ -149,14 +151,14 @@ class ComposeLambdaAdapterTest {
     val anchor = j0.d3_2().apply { d.value = 40f }
     val sheet = j0.m2_2(2, anchor)
     val child = Measurable { Placeable(100, 50) }
-    fun place(direction: D1.m) = ComposeLambdaAdapter(isRtl, 6, sheet).invoke(MeasureScope(direction), child, Constraints(0L)) as MeasureResult
-    val rtl = place(D1.m.Rtl)
+    fun place(direction: LayoutDirection) = ComposeLambdaAdapter(isRtl, 6, sheet).invoke(MeasureScope(direction), child, Constraints(0L)) as MeasureResult
+    val rtl = place(LayoutDirection.Rtl)
     assertTrue(isRtl.value)
     assertEquals(listOf(100, 50), listOf(rtl.width, rtl.height))
     assertEquals(-40f, (rtl.placement as sheets.SheetPlacement).offset)
-    assertEquals(40f, (place(D1.m.Ltr).placement as sheets.SheetPlacement).offset)
+    assertEquals(40f, (place(LayoutDirection.Ltr).placement as sheets.SheetPlacement).offset)
     sheet.s = 1
-    assertEquals(40f, (place(D1.m.Rtl).placement as sheets.SheetPlacement).offset)
+    assertEquals(40f, (place(LayoutDirection.Rtl).placement as sheets.SheetPlacement).offset)
   }
 
   @Test
@@ -167,7 +169,7 @@ class ComposeLambdaAdapterTest {
     val scope = l0.D0_2()
     var requester: FocusRequester? = null
     val flags = mutableListOf<Any?>()
-    val content = A0.j_2({ req: Any?, _: Any?, _: Any?, f: Any? -> requester = req as FocusRequester; flags += f })
+    val content = ComposableLambda({ req: Any?, _: Any?, _: Any?, f: Any? -> requester = req as FocusRequester; flags += f })
     val bar = ComposeLambdaAdapter(content, 7, sheet)
     val body = { c: Any?, _: Any? -> bar.invoke(scope, c, 0) }
     composer.compose { composer.provide(arrayOf(h1.j0_2.r.a(keyboard)), body, 0) }
@@ -182,7 +184,7 @@ class ComposeLambdaAdapterTest {
   @Test
   fun expandedSearchBarBody() {
     var flags: Any? = null
-    val content = A0.j_2({ _: Any?, _: Any?, f: Any? -> flags = f })
+    val content = ComposableLambda({ _: Any?, _: Any?, f: Any? -> flags = f })
     composer.compose { ComposeLambdaAdapter(SearchBarColors(0L, 42L), 8, content).invoke(object : ColumnScope {}, composer, 0) }
     assertEquals(listOf("HorizontalDivider", G0.p_2.s, 0f, 42L), composer.drawn[0])
     assertEquals(4, flags)

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.MultiChoiceSegmentedButtonRowScope
@@ -39,14 +40,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import p0.H_2
+import androidx.compose.runtime.ComposerImpl
 import views.ContentScope
 import androidx.compose.ui.graphics.Color as ComposeColor
 
 @RunWith(RobolectricTestRunner::class)
 class ExpoUiUtilsTest {
   private val context = RuntimeEnvironment.getApplication()
-  private val composer = H_2()
+  private val composer = ComposerImpl()
 
   private fun host(vararg slots: String) = FrameLayout(context).apply { slots.forEach { addView(SlotView(context, it)) } }
 
@@ -231,9 +232,9 @@ class ExpoUiUtilsTest {
     runBlocking { ExpoUiUtils.relaySource(source, target) }
     assertEquals(listOf<Any?>(source, source), target.a.sink.received)
 
-    val manager = h0.V_2().apply { startHandle = packed(10f, 10f); endHandle = packed(150f, 10f) }
+    val manager = TextFieldSelectionManager().apply { startHandle = packed(10f, 10f); endHandle = packed(150f, 10f) }
     assertFalse(ExpoUiUtils.isSelectionHandleInVisibleBound(manager, true)) // no layout yet
-    manager.d = h0.V_2.LayoutState()
+    manager.d = TextFieldSelectionManager.LayoutState()
     assertFalse(ExpoUiUtils.isSelectionHandleInVisibleBound(manager, true))
     manager.d.coordinates = geometry.Rect(0f, 0f, 100f, 50f)
     assertEquals(listOf(true, false), listOf(true, false).map { ExpoUiUtils.isSelectionHandleInVisibleBound(manager, it) })

@@ -9,12 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import p0.H_2
+import androidx.compose.runtime.ComposerImpl
 import views.ContentScope
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeDispatcherTest {
-  private val composer = H_2()
+  private val composer = ComposerImpl()
   private val props = object : renderer.ViewProps {}
 
   private fun run(dispatcher: ComposeDispatcher, changed: Int = 0): Any? = composer.compose { dispatcher.invoke(composer, changed) }
@@ -22,10 +22,10 @@ class ComposeDispatcherTest {
   @Test
   fun restartKindsRecallWithUpdatedFlags() {
     // 4 marks the first parameter Different; on a restart it is Same (2), with bit 0 set: 3.
-    val slot = ContentSlot { value, c, flags -> H_2.draw(c, "Slot", value, flags) }
+    val slot = ContentSlot { value, c, flags -> ComposerImpl.draw(c, "Slot", value, flags) }
     run(ComposeDispatcher(slot, "v", 4, 0))
     assertEquals(listOf("Slot", "v", 3), composer.drawn[0])
-    val block = ContentBlock { index, item, c, flags -> H_2.draw(c, "Block", index, item, flags) }
+    val block = ContentBlock { index, item, c, flags -> ComposerImpl.draw(c, "Block", index, item, flags) }
     for (id in listOf(5, 6, 8)) {
       run(ComposeDispatcher(block, 2, "item", 4, id))
       assertEquals(listOf("Block", 2, "item", 3), composer.drawn[0])
@@ -79,7 +79,7 @@ class ComposeDispatcherTest {
   fun compositionLocalProviders() {
     val local = runtime.CompositionLocal { "default" }
     val seen = mutableListOf<Any?>()
-    val content = { c: Any?, _: Any? -> seen += (c as H_2).j(local) }
+    val content = { c: Any?, _: Any? -> seen += (c as ComposerImpl).j(local) }
     run(ComposeDispatcher(local.a("one"), content, 0, 17))
     run(ComposeDispatcher(arrayOf(local.a("outer"), local.a("inner")), content, 0, 18))
     assertEquals(listOf("one", "inner", "default"), seen + composer.j(local))

@@ -1,7 +1,9 @@
 package androidx.compose.foundation.text.input
 
+
+import androidx.compose.runtime.SnapshotMutableStateImpl
 /** Stand-in for Compose's TextFieldState: `content` holds the current text. */
 class TextFieldState(text: CharSequence) {
   @JvmField
-  val content = p0.i0_2(text, null)
+  val content = SnapshotMutableStateImpl(text, null)
 }

@@ -1,8 +1,10 @@
 package androidx.compose.ui.input.pointer
 
+
+import androidx.compose.ui.Modifier
 /** Stand-in for Compose's pointerInput modifier element: a handler restarted when its key changes. */
-data class SuspendPointerInputElement(val key1: Any?, val pointerInputEventHandler: PointerInputEventHandler) : G0.s_2
+data class SuspendPointerInputElement(val key1: Any?, val pointerInputEventHandler: PointerInputEventHandler) : Modifier
 
 /** Stand-in for Compose's pointerInput modifier factory. */
-fun G0.s_2.pointerInput(key1: Any?, pointerInputEventHandler: PointerInputEventHandler): G0.s_2 =
+fun Modifier.pointerInput(key1: Any?, pointerInputEventHandler: PointerInputEventHandler): Modifier =
   u0(SuspendPointerInputElement(key1, pointerInputEventHandler))

@@ -5,6 +5,7 @@ import android.content.ClipDescription
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
 import app.resumable.AcceptedTypes
@@ -136,8 +137,8 @@ class MountingFunctionTest {
 
   @Test
   fun writesValuesIntoState() {
-    val slider = components.SliderDragState().also { run(9, it, AnimationScope(p0.i0_2(0.5, null))) }
-    val layer = graphics.LayerScope().also { run(12, p0.i0_2(0.75f, null), it) }
+    val slider = components.SliderDragState().also { run(9, it, AnimationScope(SnapshotMutableStateImpl(0.5, null))) }
+    val layer = graphics.LayerScope().also { run(12, SnapshotMutableStateImpl(0.75f, null), it) }
     val width = runtime.MutableIntState(0).also { run(13, it, units.PackedSize((120L shl 32) or 40L)) }
     val rotating = indicators.RotatingIndicator().also { run(17, it, Animatable(2.25f, null, null, 0)) }
     val sweeping = indicators.SweepingIndicator().also { run(18, it, Animatable(-0.25f, null, null, 0)) }

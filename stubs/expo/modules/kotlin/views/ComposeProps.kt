@@ -1,4 +1,4 @@
-package lc
+package expo.modules.kotlin.views
 
 /** Stand-in (renamed) for Expo's ComposeProps: the props of a Compose view. */
-interface f_2
+interface ComposeProps

@@ -1,7 +1,7 @@
-package Fb;
+package expo.modules.kotlin;
 
 /** Stand-in (renamed) for Expo's Promise, which the host hands in: resolved or rejected. */
-public interface m {
+public interface Promise {
     void resolve(Object value);
 
     void reject(String code, String message, Throwable error);

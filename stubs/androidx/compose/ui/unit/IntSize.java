@@ -1,13 +1,13 @@
-package D1;
+package androidx.compose.ui.unit;
 
 /**
  * Stand-in for Compose's packed IntSize box (renamed): width in the high 32 bits, height in the low; the one IntSize
  * box, also under the names the layout code reads ({@code packed}, {@code matches}).
  */
-public final class l {
+public final class IntSize {
     public final long a;
 
-    public l(long a) {
+    public IntSize(long a) {
         this.a = a;
     }
 
@@ -27,7 +27,7 @@ public final class l {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof l && ((l) other).a == a;
+        return other instanceof IntSize && ((IntSize) other).a == a;
     }
 
     @Override

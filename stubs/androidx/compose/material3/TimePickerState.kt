@@ -1,4 +1,4 @@
-package j0
+package androidx.compose.material3
 
 import kotlin.coroutines.Continuation
 
@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * the clock hand's angle in `x.e`, the hour and minute angles `v` and `w`, `n` the target for an
  * angle, `y_3` the mutex that moves the hand, `p` an angle normalised to [0, 2 pi).
  */
-class l(selection: Int, angle: Float, @JvmField val v: Float, @JvmField val w: Float) {
+class TimePickerState(selection: Int, angle: Float, @JvmField val v: Float, @JvmField val w: Float) {
   /** The selection. */
   class Selection(private val selection: Int) {
     fun j() = selection

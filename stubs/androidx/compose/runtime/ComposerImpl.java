@@ -1,5 +1,6 @@
-package p0;
+package androidx.compose.runtime;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,6 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
+import p0.k_2;
 /**
  * Stand-in (renamed) for Compose's ComposerImpl: a small working composer. Remembered values live in a
  * positional slot table of keyed groups, so one composition pass after another reads back what the
@@ -25,9 +27,9 @@ import kotlinx.coroutines.Job;
  * the composables draw is recorded in {@link #drawn}, in order. It is also every other name the code
  * gives the composer (runtime.Composer, ComposeScope, ComposerHandle, ActiveComposer, ComposeContext).
  */
-public class H_2 implements l, runtime.Composer, runtime.ComposeScope, runtime.ComposerHandle,
+public class ComposerImpl implements Composer, runtime.Composer, runtime.ComposeScope, runtime.ComposerHandle,
         runtime.ActiveComposer, runtime.ComposeContext {
-    private static final ThreadLocal<H_2> CURRENT = new ThreadLocal<>();
+    private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
 
     /** A group of slots under a key. */
     private static final class Group {
@@ -63,17 +65,17 @@ public class H_2 implements l, runtime.Composer, runtime.ComposeScope, runtime.C
     private final Deque<Object[]> parents = new ArrayDeque<>();
     private final Deque<theme.ThemeSpec> provided = new ArrayDeque<>();
 
-    public H_2() {
+    public ComposerImpl() {
         this(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
     }
 
-    public H_2(CoroutineScope scope) {
+    public ComposerImpl(CoroutineScope scope) {
         this.scope = scope;
     }
 
     /** The composer of the pass running on this thread. */
-    public static H_2 current() {
-        H_2 composer = CURRENT.get();
+    public static ComposerImpl current() {
+        ComposerImpl composer = CURRENT.get();
         if (composer == null) {
             throw new IllegalStateException("No composition is running");
         }
@@ -82,7 +84,7 @@ public class H_2 implements l, runtime.Composer, runtime.ComposeScope, runtime.C
 
     /** Runs one composition pass of {@code content}, from the first slot. */
     public <T> T compose(Function0<? extends T> content) {
-        H_2 previous = CURRENT.get();
+        ComposerImpl previous = CURRENT.get();
         CURRENT.set(this);
         drawn.clear();
         group = root;
@@ -97,7 +99,7 @@ public class H_2 implements l, runtime.Composer, runtime.ComposeScope, runtime.C
 
     /** Runs {@code content} as part of the running pass, with this composer as the current one. */
     public <T> T within(Function0<? extends T> content) {
-        H_2 previous = CURRENT.get();
+        ComposerImpl previous = CURRENT.get();
         CURRENT.set(this);
         try {
             return content.invoke();
@@ -115,8 +117,8 @@ public class H_2 implements l, runtime.Composer, runtime.ComposeScope, runtime.C
     }
 
     /** Records a call on the given composer, or on the one of the running pass. */
-    public static void draw(l composer, String name, Object... arguments) {
-        (composer instanceof H_2 ? (H_2) composer : current()).draw(name, arguments);
+    public static void draw(Composer composer, String name, Object... arguments) {
+        (composer instanceof ComposerImpl ? (ComposerImpl) composer : current()).draw(name, arguments);
     }
 
     /** rememberedValue: the next slot's value, or Empty when it was never written. */

@@ -1,4 +1,4 @@
-package A0;
+package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function4;
  * Stand-in (renamed) for Compose's ComposableLambda: wraps a lambda of two, three or four arguments
  * (the last two being the composer and its flags); {@code e} calls it with three, {@code j} with four.
  */
-public final class j_2 implements Function2, Function3, Function4 {
+public final class ComposableLambda implements Function2, Function3, Function4 {
     private Object block;
 
-    public j_2(Object block) {
+    public ComposableLambda(Object block) {
         this.block = block;
     }
 

@@ -1,4 +1,4 @@
-package t;
+package androidx.biometric;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
  * Stand-in (renamed) for androidx.biometric's BiometricFragment: `k()` its activity once attached,
  * `p0` the activity's BiometricViewModel, `o0` its handler; `a0()` shows the prompt (`shown`).
  */
-public class m extends Fragment {
+public class BiometricFragment extends Fragment {
     public FragmentActivity activity;
     public BiometricViewModel p0;
     public final Handler o0 = new Handler(Looper.getMainLooper());

@@ -1,11 +1,13 @@
-package h0;
+package androidx.compose.foundation.text.selection;
 
+
+import h0.l;
 /**
  * Stand-in (renamed) for foundation's TextFieldSelectionManager as the handle check reads it: the
  * field's layout state {@code d} (its coordinates from {@code c()}, or none) and the handle
  * positions {@code l(isStart)} as packed Offsets.
  */
-public class V_2 {
+public class TextFieldSelectionManager {
     /** The text field's layout state. */
     public static final class LayoutState {
         public Object coordinates;

@@ -1,11 +1,11 @@
-package y;
+package androidx.compose.animation.core;
 
 /** Stand-in (renamed) for Compose's two-number animation vector. */
-public final class m {
+public final class AnimationVector2D {
     public float a;
     public float b;
 
-    public m(float a, float b) {
+    public AnimationVector2D(float a, float b) {
         this.a = a;
         this.b = b;
     }

@@ -1,7 +1,7 @@
-package D1;
+package androidx.compose.ui.unit;
 
 /** Stand-in (renamed) for Compose's LayoutDirection. */
-public enum m {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }

@@ -1,10 +1,12 @@
-package p0;
+package androidx.compose.runtime;
 
+
+import p0.Z_2;
 /** Stand-in for Compose's mutable state (renamed): a value, read and written. */
-public class i0_2 implements Z_2, androidx.compose.runtime.MutableState<Object> {
+public class SnapshotMutableStateImpl implements Z_2, androidx.compose.runtime.MutableState<Object> {
     private Object value;
 
-    public i0_2(Object value, Object policy) {
+    public SnapshotMutableStateImpl(Object value, Object policy) {
         this.value = value;
     }
 
