@@ -6,7 +6,7 @@ public class FabricUIManager {
     public static class MountItemDispatchListener {
         public int dispatches;
 
-        public static void a(MountItemDispatchListener listener) {
+        public static void dispatchMountItems(MountItemDispatchListener listener) {
             listener.dispatches++;
         }
     }

@@ -8,17 +8,17 @@ public class ViewTransitionSnapshotManager {
     public final List<String> steps = new ArrayList<>();
 
     /** Captures the snapshot of a view at a point. */
-    public static void b(ViewTransitionSnapshotManager manager, int x, int y) {
+    public static void captureSnapshot(ViewTransitionSnapshotManager manager, int x, int y) {
         manager.steps.add("capture " + x + "," + y);
     }
 
     /** Applies the snapshot of a view at a point. */
-    public static void c(ViewTransitionSnapshotManager manager, int x, int y) {
+    public static void applySnapshot(ViewTransitionSnapshotManager manager, int x, int y) {
         manager.steps.add("apply " + x + "," + y);
     }
 
     /** Clears the pending snapshots. */
-    public static void d(ViewTransitionSnapshotManager manager) {
+    public static void clearPendingSnapshots(ViewTransitionSnapshotManager manager) {
         manager.steps.add("clear");
     }
 }

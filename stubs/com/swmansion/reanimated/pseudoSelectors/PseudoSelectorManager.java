@@ -8,7 +8,7 @@ import java.util.Map;
 public class PseudoSelectorManager {
     public final Map<Integer, Integer> states = new HashMap<>();
 
-    public static void f(PseudoSelectorManager manager, int viewTag, int state, PseudoSelectorCallback callback) {
+    public static void setViewState(PseudoSelectorManager manager, int viewTag, int state, PseudoSelectorCallback callback) {
         manager.states.put(viewTag, state);
         callback.onChange(viewTag, state);
     }

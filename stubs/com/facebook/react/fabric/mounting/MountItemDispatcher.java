@@ -8,7 +8,7 @@ import java.util.List;
 public class MountItemDispatcher {
     public final List<DispatchCommandMountItem> commands = new ArrayList<>();
 
-    public static Object d(MountItemDispatcher dispatcher, DispatchCommandMountItem item) {
+    public static Object dispatchCommand(MountItemDispatcher dispatcher, DispatchCommandMountItem item) {
         dispatcher.commands.add(item);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 public class SurfaceMountingManager {
     public static final List<String> steps = new ArrayList<>();
 
-    public static void d(int surfaceId, int tag, lang.ResultBox result, ViewGroup view) {
+    public static void mountView(int surfaceId, int tag, lang.ResultBox result, ViewGroup view) {
         result.value = view;
         steps.add(surfaceId + ":" + tag);
     }

@@ -16,10 +16,10 @@ public final class FabricDispatchRunnable implements Runnable {
         // ViewTransitionSnapshotManager or the cast throws.
         switch (this.caseIndex) {
             case 0:
-                FabricUIManager.MountItemDispatchListener.a((FabricUIManager.MountItemDispatchListener) this.arg);
+                FabricUIManager.MountItemDispatchListener.dispatchMountItems((FabricUIManager.MountItemDispatchListener) this.arg);
                 return;
             default:
-                ViewTransitionSnapshotManager.d((ViewTransitionSnapshotManager) this.arg);
+                ViewTransitionSnapshotManager.clearPendingSnapshots((ViewTransitionSnapshotManager) this.arg);
                 return;
         }
     }

@@ -9,7 +9,7 @@ public final class ViewTransitionRunnable implements Runnable {
 
     /**
      * The coordinates come first and caseIndex last. Any caseIndex other than 0 selects the second
-     * action, c.
+     * action, applySnapshot.
      */
     public ViewTransitionRunnable(ViewTransitionSnapshotManager manager, int x, int y, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -22,10 +22,10 @@ public final class ViewTransitionRunnable implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                ViewTransitionSnapshotManager.b(this.manager, this.x, this.y);
+                ViewTransitionSnapshotManager.captureSnapshot(this.manager, this.x, this.y);
                 return;
             default:
-                ViewTransitionSnapshotManager.c(this.manager, this.x, this.y);
+                ViewTransitionSnapshotManager.applySnapshot(this.manager, this.x, this.y);
                 return;
         }
     }

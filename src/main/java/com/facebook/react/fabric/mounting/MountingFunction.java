@@ -168,7 +168,7 @@ public final class MountingFunction implements Function1 {
         boolean accepted = false;
         switch (this.caseIndex) {
             case 0:
-                return MountItemDispatcher.d((MountItemDispatcher) this.receiver, (DispatchCommandMountItem) argument);
+                return MountItemDispatcher.dispatchCommand((MountItemDispatcher) this.receiver, (DispatchCommandMountItem) argument);
             case 1:
                 ((ValueSink) this.receiver).accept((Payload) argument);
                 return TextSelection.INSTANCE;

@@ -36,7 +36,7 @@ public final class MountingRunnable implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                SurfaceMountingManager.d(this.firstInt, this.secondInt, (ResultBox) this.target, (ViewGroup) this.payload);
+                SurfaceMountingManager.mountView(this.firstInt, this.secondInt, (ResultBox) this.target, (ViewGroup) this.payload);
                 return;
             case 1:
                 ToastModule.showWithGravity((ToastModule) this.target, (String) this.payload, this.firstInt, this.secondInt);
@@ -44,7 +44,7 @@ public final class MountingRunnable implements Runnable {
             // Any caseIndex other than 0 or 1 runs the pseudo-selector action, so the target and
             // payload casts must fit it.
             default:
-                PseudoSelectorManager.f((PseudoSelectorManager) this.target, this.firstInt, this.secondInt, (PseudoSelectorCallback) this.payload);
+                PseudoSelectorManager.setViewState((PseudoSelectorManager) this.target, this.firstInt, this.secondInt, (PseudoSelectorCallback) this.payload);
                 return;
         }
     }
