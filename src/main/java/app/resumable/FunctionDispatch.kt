@@ -9,6 +9,9 @@ import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
+import callbacks.CallbackHolder
+import callbacks.CallbackHost
+import callbacks.HostCallback
 import androidx.fragment.app.FragmentActivity
 import com.facebook.react.ReactPackage
 import com.facebook.react.defaults.DefaultComponentsRegistry
@@ -16,9 +19,7 @@ import com.facebook.react.fabric.ComponentFactory
 import com.facebook.react.runtime.ReactHostImpl
 import com.swmansion.reanimated.ReanimatedPackage
 import com.swmansion.worklets.WorkletsPackage
-import app.resumable.TextInputService
-import app.resumable.InputConnectionOwner
-import app.resumable.ValueHolder
+import edgetoedge.EdgeToEdgeHost
 import expo.modules.ExpoModulesPackageList
 import expo.modules.ExpoReactHostFactory
 import expo.modules.kotlin.views.ExpoComposeView
@@ -30,7 +31,6 @@ import j0.T5_2
 import androidx.compose.material3.SliderState
 import j0.d3_2
 import j0.e3_2
-import j0.t2_2
 import j0.w0_2
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -39,6 +39,8 @@ import kotlinx.coroutines.launch
 import l0.D0_2
 import listeners.ListenerGroup
 import pro.specialist82.app.MainApplication
+import providers.ProvidedKey
+import providers.ValueProvider
 
 /**
  * kind selects the action run on receiver. Any kind outside 0 to 28 returns receiver unchanged.
@@ -46,15 +48,15 @@ import pro.specialist82.app.MainApplication
 class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : () -> Any? {
 
   /**
-   * Always uses kind 14, which invokes the t2_2 and returns true.
+   * Always uses kind 14, which invokes the CallbackHolder and returns true.
    */
-  constructor(receiver: t2_2, unused: J0_2?) : this(14, receiver)
+  constructor(receiver: CallbackHolder, unused: J0_2?) : this(14, receiver)
 
   override fun invoke(): Any? = when (kind) {
     0 -> (receiver as ValueHolder).get()
     1 -> ((receiver as TextInputService).view as View).context.getSystemService("input_method") as InputMethodManager
     2 -> BaseInputConnection((receiver as InputConnectionOwner).view, false)
-    3 -> (receiver as dc.a_2).let { it.b?.a(it.a) ?: dc.Q_2.a.a(it.a) }
+    3 -> (receiver as ProvidedKey).let { it.provider?.provide(it.key) ?: ValueProvider.DEFAULT.provide(it.key) }
     4 -> {
       (receiver as FragmentActivity).reportFullyDrawn()
       null
@@ -66,8 +68,8 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
       Offset(if (unspecified) 9205357640488583168L else TextFieldMagnifierKt.calculateSelectionMagnifierCenterAndroid(it.I, it.J, it.K, (it.M.value as IntSize).a))
     }
     6 -> {
-      val holder = receiver as e4.e_2
-      holder.g().a(e4.b_2(0, holder))
+      val holder = receiver as CallbackHost
+      holder.poster().post(HostCallback(0, holder))
       Unit
     }
     7 -> receiver as kd.y_2?
@@ -106,7 +108,7 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
       (holder.d?.t?.let { target -> (target as d3_2).d.f() } ?: 0.0f) == 0.0f
     }
     14 -> {
-      (receiver as t2_2).invoke()
+      (receiver as CallbackHolder).invoke()
       true
     }
     15 -> (receiver as D0_2).a.value as l0.p_2?
@@ -162,8 +164,8 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
     24 -> (receiver as n0.r_2).a()
     25 -> pa.f_2(receiver as oa.q_2)
     26 -> {
-      val host = receiver as oc.g_2
-      val theme = host.a().theme
+      val host = receiver as EdgeToEdgeHost
+      val theme = host.activity().theme
       val value = TypedValue()
       // Contrast stays enforced unless the theme explicitly turns it off.
       !(theme.resolveAttribute(android.R.attr.enforceNavigationBarContrast, value, true) && value.data == 0)

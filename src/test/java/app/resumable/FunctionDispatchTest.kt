@@ -59,8 +59,8 @@ class FunctionDispatchTest {
 
   @Test
   fun providerOrFallback() {
-    assertEquals("own:k", run(3, dc.a_2("k", dc.Q_2 { "own:$it" })))
-    assertEquals("default:k", run(3, dc.a_2("k", null)))
+    assertEquals("own:k", run(3, providers.ProvidedKey("k", providers.ValueProvider { "own:$it" })))
+    assertEquals("default:k", run(3, providers.ProvidedKey("k", null)))
   }
 
   @Test
@@ -100,9 +100,9 @@ class FunctionDispatchTest {
 
   @Test
   fun firesCallbacks() {
-    val holder = e4.e_2()
+    val holder = callbacks.CallbackHost()
     run(6, holder)
-    assertSame(holder, (holder.g().posted.single() as e4.b_2).holder)
+    assertSame(holder, (holder.poster().posted.single() as callbacks.HostCallback).holder)
 
     val queued = ArrayList<Runnable>()
     val scope = CoroutineScope(Job() + Executor { queued.add(it) }.asCoroutineDispatcher())
@@ -112,7 +112,7 @@ class FunctionDispatchTest {
     scope.cancel()
 
     var fired = 0
-    assertEquals(true, run(14, j0.t2_2 { fired++ }))
+    assertEquals(true, run(14, callbacks.CallbackHolder { fired++ }))
     assertEquals(1, fired)
 
     val slider = SliderState().apply { t = { fired++ } }
@@ -175,6 +175,6 @@ class FunctionDispatchTest {
   @Test
   fun navigationBarContrastEnforcedByDefault() {
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    assertEquals(true, run(26, oc.g_2(activity)))
+    assertEquals(true, run(26, edgetoedge.EdgeToEdgeHost(activity)))
   }
 }
