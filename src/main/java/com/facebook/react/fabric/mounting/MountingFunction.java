@@ -127,7 +127,6 @@ import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.foundation.content.MediaType;
 
 import semantics.SemanticsKeys;
-import semantics.SemanticsProperty;
 import semantics.SemanticsReceiver;
 import semantics.SemanticsSetters;
 
@@ -262,9 +261,8 @@ public final class MountingFunction implements Function1 {
             case 8:
                 List list = (List) this.receiver;
                 SemanticsReceiver semanticsReceiver = (SemanticsReceiver) argument;
-                SemanticsProperty property = SemanticsKeys.LIST;
                 // The receiver list is stored under SemanticsKeys.LIST.
-                semanticsReceiver.set(property, list);
+                semanticsReceiver.set(SemanticsKeys.LIST, list);
                 return TextSelection.INSTANCE;
             case 9:
                 ((SliderDragState) this.receiver).update(((Number) ((AnimationScope) argument).state.getValue()).floatValue());
@@ -330,7 +328,7 @@ public final class MountingFunction implements Function1 {
                 return annotation;
             case 16:
                 // The Boolean cast throws if the supplied function returns any other type.
-                return Boolean.valueOf(((Boolean) ((Function1) argument).invoke((FlowEntry) this.receiver)).booleanValue());
+                return (Boolean) ((Function1) argument).invoke((FlowEntry) this.receiver);
             case 17:
                 RotatingIndicator rotatingIndicator = (RotatingIndicator) this.receiver;
                 // The value wraps to its fractional part, so 2.25 becomes 0.25. Negative values
