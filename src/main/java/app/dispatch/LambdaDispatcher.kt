@@ -313,8 +313,8 @@ class LambdaDispatcher(
                 val node = lambdaTarget as TextFieldDecoratorNode
                 val clip = first as ClipEntry
                 val metadata = second as ClipMetadata
-                node.k1()
-                node.K.d()
+                node.onDragExit()
+                node.textFieldSelectionState.clearHandleDragging()
                 val clipData = clip.clipData
                 val itemCount = clipData.itemCount
                 var hasText = false
@@ -342,7 +342,7 @@ class LambdaDispatcher(
                 // Runs whether or not the clip had text. TransformedTextFieldState.h runs only when a label was built.
                 requestFocus(node)
                 if (label != null) {
-                    TransformedTextFieldState.h(node.I_3, label, false, 14)
+                    TransformedTextFieldState.replaceSelectedText(node.textFieldState, label, false, 14)
                 }
                 true
             }

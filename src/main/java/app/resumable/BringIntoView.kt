@@ -1,27 +1,27 @@
 package app.resumable
 
-/** Bring-into-view requester of a text field's layout state: the nodes attached to it, in `a`. */
+/** Bring-into-view requester of a text field's layout state: the nodes attached to it. */
 class BringIntoViewRequester {
   @JvmField
-  val a = Nodes()
+  val nodes = Nodes()
 
-  /** The attached nodes: `b` attaches, `j` detaches. */
+  /** The attached nodes. */
   class Nodes {
     @JvmField
     val items = ArrayList<BringIntoViewNode>()
 
-    fun b(node: BringIntoViewNode) {
+    fun attach(node: BringIntoViewNode) {
       items.add(node)
     }
 
-    fun j(node: BringIntoViewNode) {
+    fun detach(node: BringIntoViewNode) {
       items.remove(node)
     }
   }
 }
 
-/** The node through which a text field asks to be brought into view: `G` is the requester it is attached to. */
+/** The node through which a text field asks to be brought into view: `requester` is the one it is attached to. */
 class BringIntoViewNode {
   @JvmField
-  var G: BringIntoViewRequester? = null
+  var requester: BringIntoViewRequester? = null
 }

@@ -87,11 +87,11 @@ class ResumableLambda(
         val node = captured as TextFieldDecoratorNode
         when ((receiver as KeyCommand).ordinal) {
           17 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            node.K.e(false, continuation)
+            node.textFieldSelectionState.copy(false, continuation)
           }
-          18 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> node.K.s(continuation) }
+          18 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> node.textFieldSelectionState.paste(continuation) }
           19 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            node.K.f(continuation)
+            node.textFieldSelectionState.cut(continuation)
           }
         }
         Unit
@@ -104,12 +104,12 @@ class ResumableLambda(
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
           AndroidTextInputSession.platformSpecificTextInputSession(
             scope,
-            node.I_3,
-            node.J,
-            node.M.d(node.O),
+            node.textFieldState,
+            node.textLayoutState,
+            node.keyboardOptions.d(node.singleLine),
             NodeFunctionReference(1, node, TextFieldDecoratorNode::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 0),
             InputChangedCallback(node, 12),
-            node.Q,
+            node.stylusHandwritingTrigger,
             g1.l.h(node, h1.j0_2.u) as ViewConfiguration,
             HandwritingCallback(node, 8),
             continuation,

@@ -3,23 +3,23 @@ package app.resumable
 
 import androidx.compose.foundation.text.KeyboardOptions
 /**
- * A text field's decorator node: its shown state `I_3`, layout state `J`, selection commands `K`,
- * keyboard options `M`, single line `O`, and the stylus handwriting trigger `Q`. IME actions go to
- * `keyboardAction`. `k1()` ends a drag hovering over the field.
+ * A text field's decorator node: its shown state, layout state, selection commands,
+ * keyboard options, single line flag and stylus handwriting trigger. IME actions go to
+ * `keyboardAction`. `onDragExit()` ends a drag hovering over the field.
  */
 class TextFieldDecoratorNode(
-  @JvmField var I_3: TransformedTextFieldState,
-  @JvmField var J: TextLayoutState,
-  @JvmField var K: TextFieldSelectionState,
-  @JvmField var M: KeyboardOptions,
-  @JvmField var O: Boolean,
-  @JvmField var Q: Any?,
+  @JvmField var textFieldState: TransformedTextFieldState,
+  @JvmField var textLayoutState: TextLayoutState,
+  @JvmField var textFieldSelectionState: TextFieldSelectionState,
+  @JvmField var keyboardOptions: KeyboardOptions,
+  @JvmField var singleLine: Boolean,
+  @JvmField var stylusHandwritingTrigger: Any?,
   @JvmField var keyboardAction: ((Int) -> Unit)?,
 ) : G0.r_2() {
   /** Whether something dragged is over the field. */
   @JvmField var dragHovered = false
 
-  fun k1() {
+  fun onDragExit() {
     dragHovered = false
   }
 

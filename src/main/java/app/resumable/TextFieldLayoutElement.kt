@@ -25,7 +25,7 @@ class TextFieldLayoutElement(
     fieldNode.textLayoutState = textLayoutState
     fieldNode.singleLine = singleLine
     val softWrap = !singleLine
-    val layoutCache = textLayoutState.a
+    val layoutCache = textLayoutState.layoutCache
     // A new NonMeasureInputs is pushed on every update. The fourth flag is always !singleLine, and the last is
     // true only when keyboardOptions.c is 4.
     layoutCache.inputState.value = NonMeasureInputs(textFieldState, textStyle, singleLine, softWrap, keyboardOptions.c == 4)
@@ -33,11 +33,11 @@ class TextFieldLayoutElement(
     // to the new one.
     if (currentState != textLayoutState) {
       val handler = fieldNode.bringIntoViewNode
-      val requester = textLayoutState.g
-      val previousRequester = handler.G
-      previousRequester?.a?.j(handler)
-      requester?.a?.b(handler)
-      handler.G = requester
+      val requester = textLayoutState.bringIntoViewRequester
+      val previousRequester = handler.requester
+      previousRequester?.nodes?.detach(handler)
+      requester?.nodes?.attach(handler)
+      handler.requester = requester
     }
   }
 

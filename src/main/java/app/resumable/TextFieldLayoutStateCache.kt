@@ -39,7 +39,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
   var cacheRecord = LayoutCacheRecord()
 
   fun computeLayout(inputs: NonMeasureInputs, measureInputs: MeasureInputs): TextLayoutResult {
-    val text = inputs.textFieldState.d()
+    val text = inputs.textFieldState.visualText()
     var current: List<*>? = text.s
     val list: List<*>? = text.t
 
@@ -70,7 +70,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
       if (cachedText != null &&
         cachedText.contentEquals(text) &&
         cached.annotations == current &&
-        cached.composition == text.w &&
+        cached.composition == text.composition &&
         cached.singleLine == inputs.singleLine &&
         cached.softWrap == inputs.softWrap &&
         cached.layoutDirection === measureInputs.layoutDirection &&
@@ -141,7 +141,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
       newStyle = newStyle.merge(TextStyle(0L, 0L, null, null, null, 0L, 0L, null, null, 0, textDirection, 0L, 0, 16711679))
     }
 
-    val annotatedText = AnnotatedString(text.u.toString(), current ?: empty)
+    val annotatedText = AnnotatedString(text.text.toString(), current ?: empty)
     val softWrap = inputs.softWrap
     val singleLine = inputs.singleLine
     // A single-line field is capped at one line. Otherwise lines are unlimited.
@@ -233,7 +233,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
           val record = SnapshotKt.writableRecord(firstRecord, this, snapshot) as LayoutCacheRecord
           record.visualText = text
           record.annotations = current
-          record.composition = text.w
+          record.composition = text.composition
           record.singleLine = inputs.singleLine
           record.softWrap = inputs.softWrap
           record.textStyle = inputs.textStyle

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * A text field's selection commands on its shown state `state`, through the clipboard `clipboard`
- * (the text last copied, or null): `e` copies, `s` pastes, `f` cuts. Each runs at once and takes
+ * (the text last copied, or null): `copy`, `paste` and `cut`. Each runs at once and takes
  * the caller's continuation only to return its result. `draggingHandle` is the handle being dragged, if any;
- * `d()` ends that drag.
+ * `clearHandleDragging()` ends that drag.
  */
 class TextFieldSelectionState(@JvmField val state: TransformedTextFieldState) {
   @JvmField
@@ -16,30 +16,30 @@ class TextFieldSelectionState(@JvmField val state: TransformedTextFieldState) {
   var draggingHandle: Any? = null
 
   /** Ends a handle drag. */
-  fun d() {
+  fun clearHandleDragging() {
     draggingHandle = null
   }
 
-  /** copy: the selected text goes to the clipboard; with [cancelSelection] the selection collapses to its end. */
-  fun e(cancelSelection: Boolean, continuation: Continuation<Any?>): Any? {
-    val text = state.d()
+  /** The selected text goes to the clipboard; with [cancelSelection] the selection collapses to its end. */
+  fun copy(cancelSelection: Boolean, continuation: Continuation<Any?>): Any? {
+    val text = state.visualText()
     if (text.selectionStart == text.selectionEnd) return Unit
     clipboard = text.subSequence(text.selectionStart, text.selectionEnd)
     if (cancelSelection) replace(text.selectionEnd, text.selectionEnd, "")
     return Unit
   }
 
-  /** paste: the clipboard's text replaces the selection. */
-  fun s(continuation: Continuation<Any?>): Any? {
+  /** The clipboard's text replaces the selection. */
+  fun paste(continuation: Continuation<Any?>): Any? {
     val pasted = clipboard ?: return Unit
-    val text = state.d()
+    val text = state.visualText()
     replace(text.selectionStart, text.selectionEnd, pasted)
     return Unit
   }
 
-  /** cut: copies, then deletes the selection. */
-  fun f(continuation: Continuation<Any?>): Any? {
-    val text = state.d()
+  /** Copies, then deletes the selection. */
+  fun cut(continuation: Continuation<Any?>): Any? {
+    val text = state.visualText()
     if (text.selectionStart == text.selectionEnd) return Unit
     clipboard = text.subSequence(text.selectionStart, text.selectionEnd)
     replace(text.selectionStart, text.selectionEnd, "")
@@ -47,9 +47,9 @@ class TextFieldSelectionState(@JvmField val state: TransformedTextFieldState) {
   }
 
   private fun replace(start: Int, end: Int, inserted: CharSequence) {
-    val text = state.d()
+    val text = state.visualText()
     val cursor = (start + inserted.length).toLong()
-    val changed = StringBuilder(text.u).replace(start, end, inserted.toString())
+    val changed = StringBuilder(text.text).replace(start, end, inserted.toString())
     state.text = TextFieldCharSequence(changed, null, text.s, text.t, (cursor shl 32) or cursor)
   }
 }

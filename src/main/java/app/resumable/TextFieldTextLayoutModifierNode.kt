@@ -18,8 +18,8 @@ class TextFieldTextLayoutModifierNode(
   val bringIntoViewNode = BringIntoViewNode()
 
   init {
-    textLayoutState.a.inputState.value = NonMeasureInputs(textFieldState, textStyle, singleLine, !singleLine, keyboardOptions.c == 4)
-    bringIntoViewNode.G = textLayoutState.g
-    textLayoutState.g?.a?.b(bringIntoViewNode)
+    textLayoutState.layoutCache.inputState.value = NonMeasureInputs(textFieldState, textStyle, singleLine, !singleLine, keyboardOptions.c == 4)
+    bringIntoViewNode.requester = textLayoutState.bringIntoViewRequester
+    textLayoutState.bringIntoViewRequester?.nodes?.attach(bringIntoViewNode)
   }
 }

@@ -1,7 +1,7 @@
 package app.resumable
 
-/** A text field's layout state: the layout cache `a`, and the bring-into-view requester `g`. */
-class TextLayoutState(@JvmField val g: BringIntoViewRequester?) {
+/** A text field's layout state: its layout cache and bring-into-view requester. */
+class TextLayoutState(@JvmField val bringIntoViewRequester: BringIntoViewRequester?) {
   @JvmField
-  val a = TextFieldLayoutStateCache()
+  val layoutCache = TextFieldLayoutStateCache()
 }

@@ -1,8 +1,8 @@
 package app.resumable
 
-/** A text field's state as shown: `d()` is the visual text. */
+/** A text field's state as shown: `visualText()` is the text as shown. */
 class TransformedTextFieldState(@JvmField var text: TextFieldCharSequence) {
-  fun d(): TextFieldCharSequence = text
+  fun visualText(): TextFieldCharSequence = text
 
   companion object {
     /**
@@ -10,11 +10,11 @@ class TransformedTextFieldState(@JvmField var text: TextFieldCharSequence) {
      * with [clearComposition] the composition range is dropped, else kept.
      */
     @JvmStatic
-    fun h(state: TransformedTextFieldState, newText: CharSequence, clearComposition: Boolean, defaults: Int) {
-      val text = state.d()
+    fun replaceSelectedText(state: TransformedTextFieldState, newText: CharSequence, clearComposition: Boolean, defaults: Int) {
+      val text = state.visualText()
       val cursor = (text.selectionStart + newText.length).toLong()
-      val changed = StringBuilder(text.u).replace(text.selectionStart, text.selectionEnd, newText.toString())
-      state.text = TextFieldCharSequence(changed, if (clearComposition) null else text.w, text.s, text.t, (cursor shl 32) or cursor)
+      val changed = StringBuilder(text.text).replace(text.selectionStart, text.selectionEnd, newText.toString())
+      state.text = TextFieldCharSequence(changed, if (clearComposition) null else text.composition, text.s, text.t, (cursor shl 32) or cursor)
     }
   }
 }

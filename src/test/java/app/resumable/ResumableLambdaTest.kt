@@ -78,13 +78,13 @@ class ResumableLambdaTest {
   fun keyCommandsCopyPasteAndCut() = runTest {
     val node = node("hello world", 5L)
     run(0, node, KeyCommand.COPY)
-    assertEquals("hello", node.K.clipboard)
+    assertEquals("hello", node.textFieldSelectionState.clipboard)
     run(0, node, KeyCommand.CUT)
-    assertEquals(" world", node.I_3.d().toString())
+    assertEquals(" world", node.textFieldState.visualText().toString())
     run(0, node, KeyCommand.PASTE)
-    assertEquals("hello world", node.I_3.d().toString())
+    assertEquals("hello world", node.textFieldState.visualText().toString())
     run(0, node, KeyCommand.HOME)
-    assertEquals("hello world", node.I_3.d().toString())
+    assertEquals("hello world", node.textFieldState.visualText().toString())
   }
 
   @Test
@@ -100,7 +100,7 @@ class ResumableLambdaTest {
     }
     val job = start(1, node, null, scope)
     val request = requests.single()
-    assertSame(node.I_3, request.state)
+    assertSame(node.textFieldState, request.state)
     assertEquals(KeyboardOptions.ImeOptions(1, true), request.imeOptions)
     assertEquals(true, request.onImeAction(6))
     assertEquals(listOf(6), actions)

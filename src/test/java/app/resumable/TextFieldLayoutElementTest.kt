@@ -18,23 +18,23 @@ class TextFieldLayoutElementTest {
     val state = TextLayoutState(requester)
     val node = TextFieldLayoutElement(state, shown, style, true, KeyboardOptions(1)).a() as TextFieldTextLayoutModifierNode
     assertSame(state, node.textLayoutState)
-    assertEquals(listOf(node.bringIntoViewNode), requester.a.items)
+    assertEquals(listOf(node.bringIntoViewNode), requester.nodes.items)
 
     val other = BringIntoViewRequester()
     val newState = TextLayoutState(other)
     TextFieldLayoutElement(newState, shown, style, false, KeyboardOptions(4)).b(node)
     assertSame(newState, node.textLayoutState)
     assertEquals(false, node.singleLine)
-    val inputs = newState.a.inputState.value as NonMeasureInputs
+    val inputs = newState.layoutCache.inputState.value as NonMeasureInputs
     assertEquals(listOf(false, true, true), listOf(inputs.singleLine, inputs.softWrap, inputs.isKeyboardTypePhone))
-    assertTrue(requester.a.items.isEmpty())
-    assertEquals(listOf(node.bringIntoViewNode), other.a.items)
-    assertSame(other, node.bringIntoViewNode.G)
+    assertTrue(requester.nodes.items.isEmpty())
+    assertEquals(listOf(node.bringIntoViewNode), other.nodes.items)
+    assertSame(other, node.bringIntoViewNode.requester)
 
     // Same state again: new inputs pushed, the handler stays put.
     TextFieldLayoutElement(newState, shown, style, true, KeyboardOptions(1)).b(node)
-    assertEquals(true, (newState.a.inputState.value as NonMeasureInputs).singleLine)
-    assertEquals(listOf(node.bringIntoViewNode), other.a.items)
+    assertEquals(true, (newState.layoutCache.inputState.value as NonMeasureInputs).singleLine)
+    assertEquals(listOf(node.bringIntoViewNode), other.nodes.items)
   }
 
   @Test
