@@ -328,7 +328,7 @@ public final class MountingFunction implements Function1 {
                 return annotation;
             case 16:
                 // The Boolean cast throws if the supplied function returns any other type.
-                return (Boolean) ((Function1) argument).invoke((FlowEntry) this.receiver);
+                return Boolean.valueOf(((Boolean) ((Function1) argument).invoke((FlowEntry) this.receiver)).booleanValue());
             case 17:
                 RotatingIndicator rotatingIndicator = (RotatingIndicator) this.receiver;
                 // The value wraps to its fractional part, so 2.25 becomes 0.25. Negative values
