@@ -1,11 +1,12 @@
 package app.resumable
 
-import A.SliderDragBody
+import androidx.compose.material3.SliderDragBody
 import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import androidx.biometric.BiometricFragment
+import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.DecayAnimationSpec
@@ -36,8 +37,8 @@ import expo.modules.securestore.AuthenticationException
 import expo.modules.ui.ModalBottomSheetViewProps
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.material3.SheetState
-import j0.SnackbarDataImpl
-import j0.SnapshotReader
+import androidx.compose.material3.SnackbarDataImpl
+import androidx.compose.material3.SnapshotReader
 import androidx.compose.material3.SliderState
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
@@ -59,6 +60,22 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import runtime.Recomposer
 import app.ui.bindings.CallbackCollector
+import androidx.compose.material3.HandAnimation
+import androidx.compose.material3.PressCollector
+import androidx.datastore.core.InitializerRunner
+import expo.modules.filesystem.legacy.FileInfoRequest
+import expo.modules.filesystem.legacy.FileInfoBody
+import flows.OwnerCollector
+import flows.ValueCollector
+import flows.StatePredicate
+import textinput.InputSession
+import textinput.InputSessionRecord
+import textinput.CancellationHandler
+import motion.AnimatableHolder
+import scopes.KeyedWorkNode
+import scopes.WorkKey
+import scopes.ScopeBody
+import pullrefresh.PullRefreshState
 
 /**
  * Suspend lambdas merged into one class: [kind] selects the body, [captured] and [receiver]
@@ -121,7 +138,7 @@ class ResumableLambda(
         val state = captured as androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
         val scope = argument as CoroutineScope
         val flow = p0.f_2.C(FunctionDispatch(5, state))
-        flow.collect(Ae.OwnerCollector(state, 5, scope))
+        flow.collect(OwnerCollector(state, 5, scope))
         Unit
       }
       3 -> {
@@ -135,8 +152,8 @@ class ResumableLambda(
         }
       }
       4 -> {
-        val session = argument as h1.InputSession
-        val owner = captured as h1.TextInputService
+        val session = argument as InputSession
+        val owner = captured as textinput.TextInputService
         // This body also has type Nothing. It ends only through the continuation wrapped by the
         // cancellable, through r(), or by an exception.
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
@@ -145,20 +162,20 @@ class ResumableLambda(
           val holder = owner.sessions
           val current = holder.connection
           current.restartInput()
-          holder.activeSession.set(w1.InputSessionRecord(holder, current))
-          cancellable.u(G0.CancellationHandler(session, 10, owner))
+          holder.activeSession.set(InputSessionRecord(holder, current))
+          cancellable.u(CancellationHandler(session, 10, owner))
           cancellable.r()
         }
       }
       5 -> {
         val flow: Flow<Any?> = receiver as MutableStateFlow<Any?>
-        flow.collect(Ae.ValueCollector(5, captured as WindowInfoImpl))
+        flow.collect(ValueCollector(5, captured as WindowInfoImpl))
       }
       6 -> {
         val recomposer = receiver as Recomposer
         val view = captured as View
         try {
-          recomposer.u.first(Ae.StatePredicate(2, null, 2))
+          recomposer.u.first(StatePredicate(2, null, 2))
         } finally {
           // The finally block also runs on cancellation or failure. The tag is cleared only while
           // the view's composition context still returns this recomposer, so a different one found there is left in
@@ -173,11 +190,11 @@ class ResumableLambda(
         val owner = captured as i0.a_2
         val scope = argument as CoroutineScope
         val flow = owner.G.a()
-        flow.collect(Ae.OwnerCollector(owner, 7, scope))
+        flow.collect(OwnerCollector(owner, 7, scope))
         Unit
       }
       8 -> {
-        val animatable = (receiver as K5.AnimatableHolder).animatable as Animatable
+        val animatable = (receiver as AnimatableHolder).animatable as Animatable
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
           Animatable.b(animatable, 0.0f, captured as DecayAnimationSpec, null, continuation, 12)
         }
@@ -195,7 +212,7 @@ class ResumableLambda(
           // Only j() == 0 targets v; every other count, including 2 or more, targets w.
           val target = if (anchors.j() == 0) sheet.n(sheet.v) else sheet.n(sheet.w)
           suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            sheet.y_3.b(MutatePriority.PreventUserInput, j0.HandAnimation(sheet, target, spec, null, 0), continuation)
+            sheet.y_3.b(MutatePriority.PreventUserInput, HandAnimation(sheet, target, spec, null, 0), continuation)
           }
         }
         Unit
@@ -219,17 +236,17 @@ class ResumableLambda(
       }
       12 -> {
         val flow = (receiver as InteractionSource).a()
-        flow.collect(Ae.ValueCollector(6, captured as () -> Any?))
+        flow.collect(ValueCollector(6, captured as () -> Any?))
         Unit
       }
       13 -> {
         val flow = (receiver as InteractionSource).a()
-        flow.collect(Ae.ValueCollector(7, captured as runtime.MutableIntState))
+        flow.collect(ValueCollector(7, captured as runtime.MutableIntState))
         Unit
       }
       14 -> {
         val flow = (receiver as MutableInteractionSource).a
-        val collector = j0.PressCollector(captured as SnapshotStateList, 3)
+        val collector = PressCollector(captured as SnapshotStateList, 3)
         flow.collect(collector)
       }
       15 -> {
@@ -287,13 +304,13 @@ class ResumableLambda(
         Unit
       }
       17 -> {
-        val owner = receiver as l0.l
-        val key = captured as R.WorkKey
-        coroutineScope(Gc.ScopeBody(owner, key, null, 7))
+        val owner = receiver as KeyedWorkNode
+        val key = captured as WorkKey
+        coroutineScope(ScopeBody(owner, key, null, 7))
         Unit
       }
       18 -> {
-        val state = receiver as n1.PullRefreshState
+        val state = receiver as PullRefreshState
         val animation = state.animation
         // The flag is cleared and the Runnable is run only after this call returns normally. If it
         // throws or is cancelled, neither happens.
@@ -307,7 +324,7 @@ class ResumableLambda(
       19 -> {
         val collector = argument as InitializerApi
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          gf.InitializerRunner.runInitializers(captured as List<*>, collector, continuation)
+          InitializerRunner.runInitializers(captured as List<*>, collector, continuation)
         }
         Unit
       }
@@ -342,8 +359,8 @@ class ResumableLambda(
       }
       23 -> {
         val store = receiver as nb.q_2
-        val request = captured as nb.FileInfoRequest
-        withContext(Dispatchers.IO, A6.FileInfoBody(request, store, null, 12))
+        val request = captured as FileInfoRequest
+        withContext(Dispatchers.IO, FileInfoBody(request, store, null, 12))
         Unit
       }
       24 -> {
@@ -376,7 +393,7 @@ class ResumableLambda(
           ) as BiometricViewModel
           viewModel.b = executor
           viewModel.c = callback
-          val promptInfo = authenticator.v as k.PromptInfo?
+          val promptInfo = authenticator.v as BiometricPrompt.PromptInfo?
           val cryptoObject = l7.y_2(cipher)
 
           if (promptInfo == null) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.text.TextStyle
 import app.resumable.TextLayoutState
 import app.resumable.TransformedTextFieldState
+import hashing.HashSteps
 
 /**
  * Creates a TextFieldTextLayoutModifierNode in a(). b() updates an existing node with this element's fields.
@@ -52,11 +53,11 @@ class TextFieldLayoutElement(
       keyboardOptions == other.keyboardOptions
 
   override fun hashCode(): Int {
-    // Fields are combined with multiplier 31. The textStyle step goes through S2.v_2.c with 961.
+    // Fields are combined with multiplier 31. The textStyle step goes through HashSteps.addThenMultiply with 961.
     val singleLineHash = singleLine.hashCode() * 31
     val layoutStateHash = (textLayoutState.hashCode() + singleLineHash) * 31
     val fieldStateHash = (textFieldState.hashCode() + layoutStateHash) * 31
-    val combined = S2.v_2.c(textStyle, fieldStateHash, 961)
+    val combined = HashSteps.addThenMultiply(textStyle, fieldStateHash, 961)
     return keyboardOptions.hashCode() + combined
   }
 }

@@ -12,8 +12,8 @@ import nodes.TextNode
 import positions.RangeSource
 import app.richtext.PackedRange as TextRange
 import kotlin.jvm.internal.ClassReference
-import semantics.SemanticsProperties
-import semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import spans.SavedPageCount
 import spans.TextSpanProvider
 import app.richtext.AnnotatedRange

@@ -109,11 +109,11 @@ class ResumableLambdaTest {
     runCurrent()
     assertTrue(job.isCancelled)
 
-    val owner = h1.TextInputService()
-    val session = h1.InputSession()
+    val owner = textinput.TextInputService()
+    val session = textinput.InputSession()
     val platform = start(4, owner, null, session)
     assertEquals(1, owner.sessions.connection.restarts)
-    assertSame(owner.sessions.connection, (owner.sessions.activeSession.get() as w1.InputSessionRecord).connection)
+    assertSame(owner.sessions.connection, (owner.sessions.activeSession.get() as textinput.InputSessionRecord).connection)
     assertTrue(platform.isActive)
     platform.cancel()
     runCurrent()
@@ -187,7 +187,7 @@ class ResumableLambdaTest {
   @Test
   fun animationsToZeroAndToTheCurrentTimeUnit() = runTest {
     val animatable = Animatable(5f, null, null, 0)
-    run(8, DecayAnimationSpec(), K5.AnimatableHolder(animatable))
+    run(8, DecayAnimationSpec(), motion.AnimatableHolder(animatable))
     assertEquals(0f, animatable.c.value)
 
     val full = (2 * Math.PI).toFloat()
@@ -238,7 +238,7 @@ class ResumableLambdaTest {
     val holder = arrayOfNulls<xe.g_2<Any?>>(1)
     val short = async { shown(holder) }
     runCurrent()
-    start(16, null, j0.SnackbarDataImpl(j0.SnackbarDataImpl.Visuals(null, SnackbarDuration.Short), holder[0]!!))
+    start(16, null, androidx.compose.material3.SnackbarDataImpl(androidx.compose.material3.SnackbarDataImpl.Visuals(null, SnackbarDuration.Short), holder[0]!!))
     advanceTimeBy(3999)
     assertFalse(short.isCompleted)
     advanceTimeBy(2)
@@ -249,7 +249,7 @@ class ResumableLambdaTest {
     shadowOf(manager).setInteractiveUiTimeout(30000)
     val withAction = async { shown(holder) }
     runCurrent()
-    start(16, AndroidAccessibilityManager(manager), j0.SnackbarDataImpl(j0.SnackbarDataImpl.Visuals("Undo", SnackbarDuration.Long), holder[0]!!))
+    start(16, AndroidAccessibilityManager(manager), androidx.compose.material3.SnackbarDataImpl(androidx.compose.material3.SnackbarDataImpl.Visuals("Undo", SnackbarDuration.Long), holder[0]!!))
     advanceTimeBy(29999)
     assertFalse(withAction.isCompleted)
     advanceTimeBy(2)
@@ -258,7 +258,7 @@ class ResumableLambdaTest {
 
     val indefinite = async { shown(holder) }
     runCurrent()
-    val waiting = start(16, AndroidAccessibilityManager(manager), j0.SnackbarDataImpl(j0.SnackbarDataImpl.Visuals(null, SnackbarDuration.Indefinite), holder[0]!!))
+    val waiting = start(16, AndroidAccessibilityManager(manager), androidx.compose.material3.SnackbarDataImpl(androidx.compose.material3.SnackbarDataImpl.Visuals(null, SnackbarDuration.Indefinite), holder[0]!!))
     advanceTimeBy(1_000_000_000L)
     assertFalse(indefinite.isCompleted)
     indefinite.cancel()
@@ -267,7 +267,7 @@ class ResumableLambdaTest {
     // Answered first: the timeout leaves it alone.
     val answered = async { shown(holder) }
     runCurrent()
-    val done = start(16, null, j0.SnackbarDataImpl(j0.SnackbarDataImpl.Visuals(null, SnackbarDuration.Short), holder[0]!!))
+    val done = start(16, null, androidx.compose.material3.SnackbarDataImpl(androidx.compose.material3.SnackbarDataImpl.Visuals(null, SnackbarDuration.Short), holder[0]!!))
     holder[0]!!.resume(SnackbarResult.ActionPerformed)
     advanceTimeBy(5000)
     assertTrue(done.isCompleted && !done.isCancelled)
@@ -277,13 +277,13 @@ class ResumableLambdaTest {
 
   @Test
   fun scopeAndIoBlocks() = runTest {
-    val owner = l0.l()
-    val key = R.WorkKey("k")
+    val owner = scopes.KeyedWorkNode()
+    val key = scopes.WorkKey("k")
     run(17, key, owner)
     assertEquals(listOf(key), owner.handled)
 
     val file = File.createTempFile("resumable", ".txt").apply { writeText("abc"); deleteOnExit() }
-    val request = nb.FileInfoRequest(file)
+    val request = expo.modules.filesystem.legacy.FileInfoRequest(file)
     run(23, request, nb.q_2())
     assertEquals("900150983cd24fb0d6963f7d28e17f72", request.md5)
     assertTrue(request.thread!!.startsWith("DefaultDispatcher"))
@@ -291,7 +291,7 @@ class ResumableLambdaTest {
 
   @Test
   fun animateBackThenClearTheFlagAndRun() = runTest {
-    val state = n1.PullRefreshState().apply { animation.offset = 30f }
+    val state = pullrefresh.PullRefreshState().apply { animation.offset = 30f }
     var ran = 0
     run(18, Runnable { ran++ }, state)
     assertEquals(listOf(0f, false, 1), listOf(state.animation.offset, state.flags.refreshing.value, ran))
@@ -332,7 +332,7 @@ class ResumableLambdaTest {
     val authenticator = oa.e0_2(0).apply {
       t = host
       u = java.util.concurrent.Executor { it.run() }
-      v = k.PromptInfo("Unlock")
+      v = androidx.biometric.BiometricPrompt.PromptInfo("Unlock")
     }
     val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
     val unlocked = async { run(24, cipher, authenticator) }

@@ -13,8 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import semantics.SemanticsProperties
-import semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.richtext.AnnotatedRange
 import app.richtext.LinkAnnotationData
 import app.richtext.SpanParams

@@ -1,4 +1,4 @@
-package j0
+package androidx.compose.material3
 
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.flow.FlowCollector

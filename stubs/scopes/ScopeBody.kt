@@ -1,4 +1,4 @@
-package Gc
+package scopes
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
  * work for the key as a child, which the scope waits for.
  */
 class ScopeBody(
-  private val owner: l0.l,
-  private val key: R.WorkKey,
+  private val owner: scopes.KeyedWorkNode,
+  private val key: scopes.WorkKey,
   completion: Any?,
   private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {

@@ -1,4 +1,4 @@
-package semantics
+package androidx.compose.ui.semantics
 
 /** Stand-in for Compose's SemanticsPropertyReceiver: keeps the properties set on it. */
 class SemanticsPropertyReceiver {

@@ -1,4 +1,4 @@
-package j0
+package androidx.compose.material3
 
 /** Stand-in (renamed) for a Material3 snapshot reader picked by `kind`: 1 reads the scroll state's first visible index. */
 class SnapshotReader(private val state: androidx.compose.foundation.lazy.LazyListState, private val kind: Int) : () -> Any? {

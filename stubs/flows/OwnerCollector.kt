@@ -1,4 +1,4 @@
-package Ae
+package flows
 
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-package nb;
+package expo.modules.filesystem.legacy;
 
 import java.io.File;
 

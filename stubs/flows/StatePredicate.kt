@@ -1,4 +1,4 @@
-package Ae
+package flows
 
 /**
  * Stand-in (renamed) for a library's suspend predicate picked by `kind`: 2 is true once a

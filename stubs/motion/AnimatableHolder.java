@@ -1,4 +1,4 @@
-package K5;
+package motion;
 
 /** Stand-in (renamed) for a holder of an animatable. */
 public class AnimatableHolder {

@@ -1,4 +1,4 @@
-package Ae
+package flows
 
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,10 +1,10 @@
-package S2;
+package hashing;
 
 /** Stand-in (renamed) for an outlined hash step: adds a field's hash, then multiplies. */
-public final class v_2 {
-    private v_2() {}
+public final class HashSteps {
+    private HashSteps() {}
 
-    public static int c(Object field, int hash, int multiplier) {
+    public static int addThenMultiply(Object field, int hash, int multiplier) {
         return ((field == null ? 0 : field.hashCode()) + hash) * multiplier;
     }
 }

@@ -1,4 +1,4 @@
-package A6
+package expo.modules.filesystem.legacy
 
 import kotlin.coroutines.Continuation
 
@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * out where it runs (the IO dispatcher).
  */
 class FileInfoBody(
-  private val request: nb.FileInfoRequest,
+  private val request: expo.modules.filesystem.legacy.FileInfoRequest,
   private val store: nb.q_2,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   @Suppress("UNUSED_PARAMETER") defaults: Int,

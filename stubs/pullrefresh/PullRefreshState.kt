@@ -1,4 +1,4 @@
-package n1
+package pullrefresh
 
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlin.coroutines.Continuation

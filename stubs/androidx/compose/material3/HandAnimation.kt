@@ -1,4 +1,4 @@
-package j0
+package androidx.compose.material3
 
 
 import androidx.compose.material3.TimePickerState

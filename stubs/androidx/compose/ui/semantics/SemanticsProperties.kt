@@ -1,4 +1,4 @@
-package semantics
+package androidx.compose.ui.semantics
 
 /** Stand-in for Compose's SemanticsProperties: the two marker keys the text field sets. */
 enum class SemanticsProperties { MarkerKey, FlagKey }

@@ -1,4 +1,4 @@
-package G0
+package textinput
 
 /**
  * Stand-in (renamed) for a library's cancellation handler picked by `kind`: 10 closes the input
@@ -7,8 +7,8 @@ package G0
 class CancellationHandler(private val session: Any?, private val kind: Int, private val owner: Any?) : (Throwable?) -> Unit {
   override fun invoke(cause: Throwable?) {
     if (kind == 10) {
-      (session as h1.InputSession).closed = true
-      (owner as h1.TextInputService).sessions.activeSession.set(null)
+      (session as textinput.InputSession).closed = true
+      (owner as textinput.TextInputService).sessions.activeSession.set(null)
     }
   }
 }

@@ -1,4 +1,4 @@
-package j0
+package androidx.compose.material3
 
 /**
  * Stand-in (renamed) for Material3's snackbar data: what it shows (action label, duration) and the

@@ -1,4 +1,4 @@
-package h1;
+package textinput;
 
 import java.util.concurrent.atomic.AtomicReference;
 

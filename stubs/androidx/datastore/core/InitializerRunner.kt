@@ -1,4 +1,4 @@
-package gf
+package androidx.datastore.core
 
 import kotlin.coroutines.Continuation
 

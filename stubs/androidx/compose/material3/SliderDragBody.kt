@@ -1,4 +1,4 @@
-package A
+package androidx.compose.material3
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
