@@ -1,7 +1,5 @@
 package androidx.compose.material3
 
-
-import androidx.compose.material3.TimePickerState
 /** Stand-in (renamed) for Material3's TimePicker hand animation: moves the hand to the target (at once, no clock here). */
 class HandAnimation(
   private val state: TimePickerState,
@@ -11,7 +9,7 @@ class HandAnimation(
   kind: Int,
 ) : suspend () -> Any? {
   override suspend fun invoke(): Any? {
-    state.x.e.setValue(target)
+    state.hand.angle.setValue(target)
     return Unit
   }
 }

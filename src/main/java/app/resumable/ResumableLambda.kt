@@ -201,18 +201,18 @@ class ResumableLambda(
         Unit
       }
       9 -> {
-        val sheet = receiver as TimePickerState
+        val state = receiver as TimePickerState
         val spec = captured as DecayAnimationSpec
-        val anchors = sheet.s
-        // The animation runs unless the sheet already sits at the matching anchor: v when j() is
-        // 0, w when j() is 1. For any other j() it always runs.
-        if ((anchors.j() != 0 || TimePickerState.p((sheet.x.e.getValue() as Number).toFloat()) != TimePickerState.p(sheet.v)) &&
-          (anchors.j() != 1 || TimePickerState.p((sheet.x.e.getValue() as Number).toFloat()) != TimePickerState.p(sheet.w))
+        val selection = state.selection
+        // The animation runs unless the hand already sits at the matching angle: hourAngle when
+        // ordinal() is 0, minuteAngle when ordinal() is 1. For any other ordinal() it always runs.
+        if ((selection.ordinal() != 0 || TimePickerState.normalize((state.hand.angle.getValue() as Number).toFloat()) != TimePickerState.normalize(state.hourAngle)) &&
+          (selection.ordinal() != 1 || TimePickerState.normalize((state.hand.angle.getValue() as Number).toFloat()) != TimePickerState.normalize(state.minuteAngle))
         ) {
-          // Only j() == 0 targets v; every other count, including 2 or more, targets w.
-          val target = if (anchors.j() == 0) sheet.n(sheet.v) else sheet.n(sheet.w)
+          // Only ordinal() == 0 targets hourAngle; every other value, including 2 or more, targets minuteAngle.
+          val target = if (selection.ordinal() == 0) state.endValueForAnimation(state.hourAngle) else state.endValueForAnimation(state.minuteAngle)
           suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            sheet.y_3.b(MutatePriority.PreventUserInput, HandAnimation(sheet, target, spec, null, 0), continuation)
+            state.mutex.b(MutatePriority.PreventUserInput, HandAnimation(state, target, spec, null, 0), continuation)
           }
         }
         Unit

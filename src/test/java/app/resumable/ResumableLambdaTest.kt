@@ -193,10 +193,10 @@ class ResumableLambdaTest {
     val full = (2 * Math.PI).toFloat()
     val atHour = TimePickerState(0, 1f + full, 1f, 2f)
     run(9, DecayAnimationSpec(), atHour)
-    assertEquals(1f + full, atHour.x.e.getValue())
+    assertEquals(1f + full, atHour.hand.angle.getValue())
     val toMinute = TimePickerState(1, 1f, 1f, 2f)
     run(9, DecayAnimationSpec(), toMinute)
-    assertEquals(2f, toMinute.x.e.getValue())
+    assertEquals(2f, toMinute.hand.angle.getValue())
   }
 
   @Test
