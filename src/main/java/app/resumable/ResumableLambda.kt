@@ -32,7 +32,6 @@ import androidx.datastore.core.InitializerApi
 import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.resumable.TextFieldDecoratorNode
 import expo.modules.securestore.AuthenticationException
 import expo.modules.ui.ModalBottomSheetViewProps
 import androidx.compose.ui.platform.ViewConfiguration

@@ -3,8 +3,6 @@ package app.resumable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.text.TextStyle
-import app.resumable.TextLayoutState
-import app.resumable.TransformedTextFieldState
 import hashing.HashSteps
 
 /**

@@ -40,23 +40,23 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
 
   fun computeLayout(inputs: NonMeasureInputs, measureInputs: MeasureInputs): TextLayoutResult {
     val text = inputs.textFieldState.d()
-    var current: List<*>? = text.s
-    val list: List<*>? = text.t
+    var annotations: List<*>? = text.s
+    val moreAnnotations: List<*>? = text.t
 
     // Merge both span lists; a single non-empty list is used as is.
-    if (!current.isNullOrEmpty() || !list.isNullOrEmpty()) {
-      if (!current.isNullOrEmpty()) {
-        if (!list.isNullOrEmpty()) {
+    if (!annotations.isNullOrEmpty() || !moreAnnotations.isNullOrEmpty()) {
+      if (!annotations.isNullOrEmpty()) {
+        if (!moreAnnotations.isNullOrEmpty()) {
           val merged = ArrayList<Any?>()
-          merged.addAll(current)
-          merged.addAll(list)
-          current = merged.toList()
+          merged.addAll(annotations)
+          merged.addAll(moreAnnotations)
+          annotations = merged.toList()
         }
       } else {
-        current = list
+        annotations = moreAnnotations
       }
     } else {
-      current = null
+      annotations = null
     }
 
     // Reads the record through SnapshotKt.readable so the cached fields come from one consistent record.
@@ -69,7 +69,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
       // flagged by hasStaleResolvedFonts, before any reuse.
       if (cachedText != null &&
         cachedText.contentEquals(text) &&
-        cached.annotations == current &&
+        cached.annotations == annotations &&
         cached.composition == text.w &&
         cached.singleLine == inputs.singleLine &&
         cached.softWrap == inputs.softWrap &&
@@ -141,7 +141,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
       newStyle = newStyle.merge(TextStyle(0L, 0L, null, null, null, 0L, 0L, null, null, 0, textDirection, 0L, 0, 16711679))
     }
 
-    val annotatedText = AnnotatedString(text.u.toString(), current ?: empty)
+    val annotatedText = AnnotatedString(text.u.toString(), annotations ?: empty)
     val softWrap = inputs.softWrap
     val singleLine = inputs.singleLine
     // A single-line field is capped at one line. Otherwise lines are unlimited.
@@ -157,7 +157,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
 
     // Second-level lookup. With t present it is a keyed map; otherwise one key/value slot is held
     // in u and v. A hit flagged by hasStaleResolvedFonts counts as a miss.
-    val cachedResult2 = if (textLayoutCache != null) {
+    val layoutCacheHit = if (textLayoutCache != null) {
       val key = CacheTextLayoutInput(newLayoutInput)
       val lruCache = textLayoutCache.t as d4.e0_2?
       val found = if (lruCache != null) {
@@ -173,14 +173,14 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
     }
 
     val result: TextLayoutResult
-    if (cachedResult2 != null) {
-      val cachedParagraph = cachedResult2.multiParagraph
+    if (layoutCacheHit != null) {
+      val cachedParagraph = layoutCacheHit.multiParagraph
       // Sizes are rounded up before packing: width in the high 32 bits, height in the low 32. For
       // example, 10.2 by 20.0 gives (11 shl 32) or 20.
       val roundedWidth = Math.ceil(cachedParagraph.width.toDouble()).toFloat().toInt()
       val roundedHeight = Math.ceil(cachedParagraph.height.toDouble()).toFloat().toInt()
       val packedSize = (roundedHeight.toLong() and 0xFFFFFFFFL) or (roundedWidth.toLong() shl 32)
-      result = TextLayoutResult(newLayoutInput, cachedResult2.multiParagraph, ConstraintsKt.constrain(constraints, packedSize))
+      result = TextLayoutResult(newLayoutInput, layoutCacheHit.multiParagraph, ConstraintsKt.constrain(constraints, packedSize))
     } else {
       val resolvedStyle = resolveDefaults(newStyle, layoutDirection)
       val paragraphIntrinsics = MultiParagraphIntrinsics(annotatedText, resolvedStyle, empty, density, fontFamilyResolver)
@@ -200,11 +200,11 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
         Constraints.h(constraints)
       )
       val paragraph = MultiParagraph(paragraphIntrinsics, finalConstraints, maxLines, 1)
-      val roundedWidth2 = Math.ceil(paragraph.width.toDouble()).toFloat().toInt()
-      val roundedHeight2 = Math.ceil(paragraph.height.toDouble()).toFloat().toInt()
-      val packedSize2 = (roundedHeight2.toLong() and 0xFFFFFFFFL) or (roundedWidth2.toLong() shl 32)
+      val roundedWidth = Math.ceil(paragraph.width.toDouble()).toFloat().toInt()
+      val roundedHeight = Math.ceil(paragraph.height.toDouble()).toFloat().toInt()
+      val packedSize = (roundedHeight.toLong() and 0xFFFFFFFFL) or (roundedWidth.toLong() shl 32)
 
-      val computedLayout = TextLayoutResult(newLayoutInput, paragraph, ConstraintsKt.constrain(constraints, packedSize2))
+      val computedLayout = TextLayoutResult(newLayoutInput, paragraph, ConstraintsKt.constrain(constraints, packedSize))
 
       // Stores the new layout by the same rule used for lookup: in the keyed map if t exists, else
       // in the single u/v slot.
@@ -232,7 +232,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
         synchronized(SnapshotKt.lock) {
           val record = SnapshotKt.writableRecord(firstRecord, this, snapshot) as LayoutCacheRecord
           record.visualText = text
-          record.annotations = current
+          record.annotations = annotations
           record.composition = text.w
           record.singleLine = inputs.singleLine
           record.softWrap = inputs.softWrap
@@ -263,11 +263,11 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
    */
   override val value: Any?
     get() {
-      val value = inputState.value as NonMeasureInputs?
-      if (value != null) {
-        val value1 = measureInputState.value as MeasureInputs?
-        if (value1 != null) {
-          return computeLayout(value, value1)
+      val inputs = inputState.value as NonMeasureInputs?
+      if (inputs != null) {
+        val measureInputs = measureInputState.value as MeasureInputs?
+        if (measureInputs != null) {
+          return computeLayout(inputs, measureInputs)
         }
       }
       return null

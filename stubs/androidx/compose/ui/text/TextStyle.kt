@@ -56,13 +56,13 @@ class TextStyle(
   /** merge: the attributes [other] specifies replace these. */
   fun merge(other: TextStyle?): TextStyle {
     if (other == null) return this
-    val o = other.spanStyle
-    val a = spanStyle
+    val otherSpan = other.spanStyle
+    val ownSpan = spanStyle
     fun <T> pick(mine: T, theirs: T): T = if (theirs == null || theirs == 0L || theirs == 0) mine else theirs
     return TextStyle(
-      pick(a.color, o.color), pick(a.fontSize, o.fontSize), pick(a.fontWeight, o.fontWeight),
-      pick(a.fontStyle, o.fontStyle), pick(a.fontFamily, o.fontFamily), pick(a.letterSpacing, o.letterSpacing),
-      pick(a.background, o.background), pick(a.textDecoration, o.textDecoration), pick(a.localeList, o.localeList),
+      pick(ownSpan.color, otherSpan.color), pick(ownSpan.fontSize, otherSpan.fontSize), pick(ownSpan.fontWeight, otherSpan.fontWeight),
+      pick(ownSpan.fontStyle, otherSpan.fontStyle), pick(ownSpan.fontFamily, otherSpan.fontFamily), pick(ownSpan.letterSpacing, otherSpan.letterSpacing),
+      pick(ownSpan.background, otherSpan.background), pick(ownSpan.textDecoration, otherSpan.textDecoration), pick(ownSpan.localeList, otherSpan.localeList),
       pick(textAlign, other.textAlign), pick(textDirection, other.textDirection),
       pick(lineHeight, other.lineHeight), pick(lineBreak, other.lineBreak), 0,
     )
