@@ -19,20 +19,20 @@ import androidx.compose.ui.Modifier;
  */
 public final class DateTimePickerLambda implements Function2 {
     public final int switchIndex;
-    public final Modifier state;
+    public final Modifier modifier;
     public final DateTimePickerProps props;
     public final Function1 callback;
     public final int changedFlags;
 
     public DateTimePickerLambda(
-            Modifier state,
+            Modifier modifier,
             DateTimePickerProps props,
             Function1 callback,
             int changedFlags,
             int switchIndex
     ) {
         this.switchIndex = switchIndex;
-        this.state = state;
+        this.modifier = modifier;
         this.props = props;
         this.callback = callback;
         this.changedFlags = changedFlags;
@@ -48,11 +48,11 @@ public final class DateTimePickerLambda implements Function2 {
         switch (this.switchIndex) {
             case 0: {
                 // Bit 0 is set before the update in both variants, so for example 4 becomes 5.
-                DatePickers.dateTimePicker(this.state, this.props, this.callback, context, ChangedFlags.update(this.changedFlags | 1));
+                DatePickers.dateTimePicker(this.modifier, this.props, this.callback, context, ChangedFlags.update(this.changedFlags | 1));
                 break;
             }
             default: {
-                DatePickers.dateTimePickerContent(this.state, this.props, this.callback, context, ChangedFlags.update(this.changedFlags | 1));
+                DatePickers.dateTimePickerContent(this.modifier, this.props, this.callback, context, ChangedFlags.update(this.changedFlags | 1));
                 break;
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
-import app.gestures.Orientation as O0_2
+import app.gestures.Orientation
 
 import G0.p_2
 import androidx.compose.ui.Modifier
@@ -40,11 +40,9 @@ import h0.J_2
 import h1.J0_2
 import h1.j0_2
 
-import j0.Q2_2
 import j0.S5_2
 import j0.T5_2
 import j0.d3_2
-import j0.m2_2
 
 import kotlinx.coroutines.CoroutineScope
 import l0.D0_2
@@ -59,7 +57,9 @@ import search.FocusRequestEffect
 
 import selection.MagnifierPositionProvider
 
+import sheets.AnchoredSheet
 import sheets.SheetPlacement
+import sheets.SheetValueBox
 
 import spans.TextSpanProvider
 
@@ -148,7 +148,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 var forward = P7.a_2.G(state, velocity)
                 // When the orientation is not Vertical and the layout is not Ltr, the sense of
                 // forward is flipped before any choice below uses it.
-                if (state.k().e != O0_2.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                if (state.k().e != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     forward = !forward
                 }
                 val pageCount = state.k().b
@@ -303,7 +303,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
 
             6 -> {
                 val isRtl = first as app.util.BooleanBox
-                val sheet = second as m2_2
+                val sheet = second as AnchoredSheet
                 val measureScope = p1 as MeasureScope
                 val measurable = p2 as Measurable
                 val constraints = p3 as Constraints
@@ -311,11 +311,11 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // it.
                 isRtl.value = measureScope.layoutDirection == LayoutDirection.Rtl
                 val placeable = measurable.measure(constraints.a)
-                val mirroredValues = listOf(Q2_2(2), Q2_2(3))
-                val sheetValue = sheet.s
-                val anchorState = sheet.t
+                val mirroredValues = listOf(SheetValueBox(2), SheetValueBox(3))
+                val sheetValue = sheet.currentValue
+                val anchorState = sheet.anchoredDraggableState
                 val offset =
-                    if (mirroredValues.contains(Q2_2(sheetValue)) && isRtl.value) {
+                    if (mirroredValues.contains(SheetValueBox(sheetValue)) && isRtl.value) {
                         -(anchorState as d3_2).d.f()
                     } else {
                         (anchorState as d3_2).d.f()

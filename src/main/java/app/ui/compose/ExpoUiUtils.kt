@@ -46,7 +46,7 @@ import color.composeColorOrNull
 import com.github.penfeizhou.animation.gif.decode.GifParser
 import com.github.penfeizhou.animation.gif.io.GifReader
 import com.github.penfeizhou.animation.io.Reader
-import views.ContentScope as ComposeFunctionScope
+import views.ContentScope
 import expo.modules.ui.AlertDialogProps
 import expo.modules.ui.SegmentedButtonProps
 import expo.modules.ui.button.FloatingActionButtonProps
@@ -56,6 +56,9 @@ import scopes.rowScope
 import slots.findSlot
 import java.io.IOException
 import java.util.Locale
+import json.JsonBuilder
+import json.JsonFormat
+import relay.RelayTarget
 
 abstract class ExpoUiUtils(@JvmField val kind: Int) {
 
@@ -71,18 +74,18 @@ abstract class ExpoUiUtils(@JvmField val kind: Int) {
 
   companion object {
     @JvmStatic
-    fun buildOptions(changeOptions: (Ud.j_2) -> Unit): Ud.g_2 {
+    fun buildOptions(changeOptions: (JsonBuilder) -> Unit): JsonFormat {
       // The caller's lambda runs first and a is set to true afterwards, so whatever the lambda
-      // assigned to a is overwritten before the builder is passed to Ud.g_2.
-      val builder = Ud.j_2()
+      // assigned to a is overwritten before the builder is passed to JsonFormat.
+      val builder = JsonBuilder()
       changeOptions(builder)
       builder.a = true
-      return Ud.g_2(builder)
+      return JsonFormat(builder)
     }
 
     @JvmStatic
     @Composable
-    fun ComposeFunctionScope.AlertDialogContent(props: AlertDialogProps, onDismissRequest: () -> Unit) {
+    fun ContentScope.AlertDialogContent(props: AlertDialogProps, onDismissRequest: () -> Unit) {
       // Slots are looked up by name on the host view. A name with no matching child yields null,
       // and every later step treats that slot as absent.
       val titleSlot = findSlot(view, "title")
@@ -138,7 +141,7 @@ abstract class ExpoUiUtils(@JvmField val kind: Int) {
 
     @JvmStatic
     @Composable
-    fun ComposeFunctionScope.FloatingActionButtonContent(props: FloatingActionButtonProps, onClick: () -> Unit) {
+    fun ContentScope.FloatingActionButtonContent(props: FloatingActionButtonProps, onClick: () -> Unit) {
       // A null container color keeps the Material default. Any other value goes through
       // composeColor.
       val containerColor = props.containerColor?.let { composeColor(it) } ?: FloatingActionButtonDefaults.containerColor
@@ -186,7 +189,7 @@ abstract class ExpoUiUtils(@JvmField val kind: Int) {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun ComposeFunctionScope.SegmentedButtonContent(
+    fun ContentScope.SegmentedButtonContent(
       props: SegmentedButtonProps,
       onClick: () -> Unit,
       onCheckedChange: (Boolean) -> Unit,
@@ -355,12 +358,12 @@ abstract class ExpoUiUtils(@JvmField val kind: Int) {
     }
 
     @JvmStatic
-    suspend fun relaySource(subject: ob.f_2, handler: mb.h_2) {
+    suspend fun relaySource(subject: ob.f_2, handler: RelayTarget) {
       val holder = subject.i()
       val source = holder.z()
-      // z() is called twice on the same holder: once before H runs, and again as the argument to T
-      // after H returns.
-      handler.a.i().H(source, handler).T(holder.z())
+      // z() is called twice on the same holder: once before attach runs, and again as the argument
+      // to write after attach returns.
+      handler.channel.open().attach(source, handler).write(holder.z())
     }
 
     // Cube root from an exponent-bits estimate refined by two Newton steps

@@ -149,7 +149,7 @@ class ComposeLambdaAdapterTest {
   fun anchoredDraggablePlacement() {
     val isRtl = app.util.BooleanBox()
     val anchor = j0.d3_2().apply { d.value = 40f }
-    val sheet = j0.m2_2(2, anchor)
+    val sheet = sheets.AnchoredSheet(2, anchor)
     val child = Measurable { Placeable(100, 50) }
     fun place(direction: LayoutDirection) = ComposeLambdaAdapter(isRtl, 6, sheet).invoke(MeasureScope(direction), child, Constraints(0L)) as MeasureResult
     val rtl = place(LayoutDirection.Rtl)
@@ -157,7 +157,7 @@ class ComposeLambdaAdapterTest {
     assertEquals(listOf(100, 50), listOf(rtl.width, rtl.height))
     assertEquals(-40f, (rtl.placement as sheets.SheetPlacement).offset)
     assertEquals(40f, (place(LayoutDirection.Ltr).placement as sheets.SheetPlacement).offset)
-    sheet.s = 1
+    sheet.currentValue = 1
     assertEquals(40f, (place(LayoutDirection.Rtl).placement as sheets.SheetPlacement).offset)
   }
 

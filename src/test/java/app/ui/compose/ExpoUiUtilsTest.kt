@@ -228,9 +228,9 @@ class ExpoUiUtilsTest {
     assertEquals(listOf(true, true), listOf(options.a, options.b))
 
     val source = ob.f_2(5L)
-    val target = mb.h_2()
+    val target = relay.RelayTarget()
     runBlocking { ExpoUiUtils.relaySource(source, target) }
-    assertEquals(listOf<Any?>(source, source), target.a.sink.received)
+    assertEquals(listOf<Any?>(source, source), target.channel.sink.received)
 
     val manager = TextFieldSelectionManager().apply { startHandle = packed(10f, 10f); endHandle = packed(150f, 10f) }
     assertFalse(ExpoUiUtils.isSelectionHandleInVisibleBound(manager, true)) // no layout yet

@@ -1,23 +1,23 @@
-package mb;
+package relay;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in (renamed) for the relay target: {@code a.i()} opens its sink, {@code H(source, handler)}
- * attaches a source to it and {@code T(value)} writes; the sink keeps what it was given, in order.
+ * Stand-in for the relay target: {@code channel.open()} opens its sink, {@code attach(source, handler)}
+ * attaches a source to it and {@code write(value)} writes; the sink keeps what it was given, in order.
  */
-public class h_2 {
+public class RelayTarget {
     /** The sink. */
     public static final class Sink {
         public final List<Object> received = new ArrayList<>();
 
-        public Sink H(Object source, h_2 handler) {
+        public Sink attach(Object source, RelayTarget handler) {
             received.add(source);
             return this;
         }
 
-        public void T(Object value) {
+        public void write(Object value) {
             received.add(value);
         }
     }
@@ -26,10 +26,10 @@ public class h_2 {
     public static final class Channel {
         public final Sink sink = new Sink();
 
-        public Sink i() {
+        public Sink open() {
             return sink;
         }
     }
 
-    public final Channel a = new Channel();
+    public final Channel channel = new Channel();
 }
