@@ -255,12 +255,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // The animatable starts from the target's value at first composition and is never
                 // rebuilt afterwards; later values reach it only through the effect.
                 if (rememberedAnimatable === empty) {
-                    val initialValue = (targetState.value as Offset).a
-                    val initial = Offset(initialValue)
-                    val converter = J_2.b
-                    val threshold = J_2.c
-                    val visibilityThreshold = Offset(threshold)
-                    rememberedAnimatable = Animatable(initial, converter, visibilityThreshold, 8)
+                    rememberedAnimatable = Animatable(Offset((targetState.value as Offset).a), J_2.b, Offset(J_2.c), 8)
                     composerImpl.i0(rememberedAnimatable)
                 }
                 val animatable = rememberedAnimatable as Animatable
@@ -322,10 +317,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     }
                 // The layout takes exactly the placeable's size, and the offset is applied only in
                 // placement.
-                val width = placeable.width
-                val height = placeable.height
-                val placement = SheetPlacement(sheet, placeable, offset, 3)
-                measureScope.layout(width, height, emptyMap<Any?, Any?>(), placement)
+                measureScope.layout(placeable.width, placeable.height, emptyMap<Any?, Any?>(), SheetPlacement(sheet, placeable, offset, 3))
             }
 
             7 -> {
@@ -346,7 +338,6 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // The mask 0x13 tests bits 0, 1 and 4. The comparison is false only when bits 1
                 // and 4 are set and bit 0 is clear.
                 val shouldCompose = composerImpl.O(changed and 1, (changed and 0x13) != 18)
-                val unit = Unit
                 if (shouldCompose) {
                     val empty = p0.k_2.a
                     var rememberedRequester = composerImpl.L()
@@ -364,7 +355,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                         rememberedRequestEffect = FocusRequestEffect(requester, null, 3)
                         composerImpl.i0(rememberedRequestEffect)
                     }
-                    p0.f_2.g(unit, rememberedRequestEffect as Function2<Any?, Any?, Any?>, composer)
+                    p0.f_2.g(Unit, rememberedRequestEffect as Function2<Any?, Any?, Any?>, composer)
                     val local = composerImpl.j(j0_2.r) as J0_2
                     val targetValue =
                         if ((sheetState.a.e.value as Number).toFloat() == 1.0f) T5_2.Expanded else T5_2.Collapsed
@@ -378,7 +369,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 } else {
                     composerImpl.R()
                 }
-                unit
+                Unit
             }
 
             else -> {

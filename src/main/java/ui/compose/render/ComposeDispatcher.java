@@ -118,11 +118,6 @@ public final class ComposeDispatcher implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer)p1;
-      // Returned by every case that breaks rather than returning its delegate's value.
-      Unit result = Unit.INSTANCE;
-      int index = this.index;
-      Object second = this.second;
-      Object first = this.first;
       switch(this.id) {
       case 0:
          ((ContentSlot)first).render(second, composer, ChangedFlags.update(index) | 1);
@@ -356,7 +351,8 @@ public final class ComposeDispatcher implements Function2 {
          ToolbarBinding.floatingToolbar((ContentScope)first, (HorizontalFloatingToolbarProps)second, composer, ChangedFlags.update(index | 1));
       }
 
-      return result;
+      // Every case that breaks rather than returning its delegate's value gives Unit.
+      return Unit.INSTANCE;
    }
 
    /**
