@@ -11,7 +11,7 @@ public final class FloatingActionButtons {
     private FloatingActionButtons() {}
 
     public static void floatingActionButton(views.ContentScope scope, expo.modules.ui.button.FloatingActionButtonProps props,
-            content.ComponentContent onClick, Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         ((ComposerImpl) composer).within(() -> {
             app.ui.compose.ExpoUiUtils.FloatingActionButtonContent(scope, props, onClick);
             return kotlin.Unit.INSTANCE;

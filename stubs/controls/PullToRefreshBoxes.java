@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 public final class PullToRefreshBoxes {
     private PullToRefreshBoxes() {}
 
-    public static void pullToRefreshBox(views.ContentScope scope, Object props, content.ComponentContent onRefresh, Composer composer, int changed) {
+    public static void pullToRefreshBox(views.ContentScope scope, Object props, kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed) {
         ComposerImpl.draw(composer, "PullToRefreshBox", scope, props, onRefresh, changed);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 public final class RadioButtons {
     private RadioButtons() {}
 
-    public static void radioButton(views.ContentScope scope, Object props, content.ComponentContent onClick, Composer composer, int changed) {
+    public static void radioButton(views.ContentScope scope, Object props, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         ComposerImpl.draw(composer, "RadioButton", scope, props, onClick, changed);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class DatePickers {
     private DatePickers() {}
 
-    public static void datePickerDialog(Object props, kotlin.jvm.functions.Function1 onDateSelected, content.ComponentContent onDismissRequest, Composer composer, int changed) {
+    public static void datePickerDialog(Object props, kotlin.jvm.functions.Function1 onDateSelected, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed) {
         ComposerImpl.draw(composer, "DatePickerDialog", props, onDateSelected, onDismissRequest, changed);
     }
 

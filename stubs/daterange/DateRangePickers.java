@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 public final class DateRangePickers {
     private DateRangePickers() {}
 
-    public static void dateRangePickerDialog(Object props, kotlin.jvm.functions.Function1 onDateSelected, content.ComponentContent onDismissRequest, Composer composer, int changed) {
+    public static void dateRangePickerDialog(Object props, kotlin.jvm.functions.Function1 onDateSelected, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed) {
         ComposerImpl.draw(composer, "DateRangePickerDialog", props, onDateSelected, onDismissRequest, changed);
     }
 

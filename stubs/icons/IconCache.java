@@ -9,8 +9,8 @@ import androidx.compose.runtime.ComposerImpl;
  * {@link #LocalContext} (none provided: null).
  */
 public final class IconCache {
-    public static vector.ImageVector editIcon;
-    public static vector.ImageVector dateRangeIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector editIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector dateRangeIcon;
     public static final runtime.CompositionLocal LocalContext = new runtime.CompositionLocal(() -> null);
 
     private IconCache() {}

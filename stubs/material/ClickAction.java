@@ -1,7 +1,7 @@
 package material;
 
 /** Stand-in for the date picker's mode toggle action: calls {@code onClick} with its mode (0 input, 1 picker). */
-public final class ClickAction implements actions.VoidAction {
+public final class ClickAction implements kotlin.jvm.functions.Function0<Object> {
     public final kotlin.jvm.functions.Function1 onClick;
     public final int mode;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class IconActionButton {
     private IconActionButton() {}
 
-    public static void render(actions.VoidAction onClick, vector.ImageVector icon, String contentDescription,
+    public static void render(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription,
             Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         ComposerImpl.draw(composer, "IconButton", onClick, icon, contentDescription, modifier, enabled);
     }

@@ -7,8 +7,6 @@ import buttons.FloatingActionButtons;
 import views.ContentScope;
 import views.StateDelegate;
 
-import content.ComponentContent;
-
 import controls.PullToRefreshBoxes;
 import controls.RadioButtons;
 
@@ -29,6 +27,7 @@ import expo.modules.ui.SnackbarHostProps;
 import expo.modules.ui.SwitchProps;
 import expo.modules.ui.button.FloatingActionButtonProps;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -76,7 +75,7 @@ public final class PropsAndCallbackLambda implements Function2 {
                 // from second, and they take no scope.
                 DatePickerDialogProps datePickerDialogProps = (DatePickerDialogProps) this.first;
                 Function1 callback = (Function1) this.function;
-                ComponentContent content = (ComponentContent) this.second;
+                Function0 content = (Function0) this.second;
                 // The second argument must be a non-null Integer, or the unboxing below throws.
                 // Its value is discarded.
                 ComposeContext context = (ComposeContext) composer;
@@ -90,7 +89,7 @@ public final class PropsAndCallbackLambda implements Function2 {
             case 1: {
                 DateRangePickerDialogProps dateRangePickerDialogProps = (DateRangePickerDialogProps) this.first;
                 Function1 callback = (Function1) this.function;
-                ComponentContent content = (ComponentContent) this.second;
+                Function0 content = (Function0) this.second;
                 ComposeContext context = (ComposeContext) composer;
                 ((Integer) changed).intValue();
                 DateRangePickers.dateRangePickerDialog(dateRangePickerDialogProps, callback, content, context,
@@ -123,7 +122,7 @@ public final class PropsAndCallbackLambda implements Function2 {
                 // from second. The Function1-typed constructor therefore does not fit them.
                 ContentScope scope = (ContentScope) this.first;
                 PullToRefreshBoxProps pullToRefreshBoxProps = (PullToRefreshBoxProps) this.function;
-                ComponentContent content = (ComponentContent) this.second;
+                Function0 content = (Function0) this.second;
                 ComposeContext context = (ComposeContext) composer;
                 ((Integer) changed).intValue();
                 PullToRefreshBoxes.pullToRefreshBox(scope, pullToRefreshBoxProps, content, context,
@@ -133,7 +132,7 @@ public final class PropsAndCallbackLambda implements Function2 {
             case 5: {
                 ContentScope scope = (ContentScope) this.first;
                 RadioButtonProps radioButtonProps = (RadioButtonProps) this.function;
-                ComponentContent content = (ComponentContent) this.second;
+                Function0 content = (Function0) this.second;
                 ComposeContext context = (ComposeContext) composer;
                 ((Integer) changed).intValue();
                 RadioButtons.radioButton(scope, radioButtonProps, content, context,
@@ -175,7 +174,7 @@ public final class PropsAndCallbackLambda implements Function2 {
             default: {
                 ContentScope scope = (ContentScope) this.first;
                 FloatingActionButtonProps floatingActionButtonProps = (FloatingActionButtonProps) this.function;
-                ComponentContent content = (ComponentContent) this.second;
+                Function0 content = (Function0) this.second;
                 ComposeContext context = (ComposeContext) composer;
                 ((Integer) changed).intValue();
                 FloatingActionButtons.floatingActionButton(scope, floatingActionButtonProps, content, context,

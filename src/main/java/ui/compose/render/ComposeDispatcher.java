@@ -4,9 +4,8 @@ import blocks.ContentBlock;
 
 import cards.CardFactory;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.PathSegment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.kotlin.views.ExpoComposeAndroidView;
@@ -36,6 +35,7 @@ import material.Surface;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -65,11 +65,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import theme.ThemeSpec;
 
 import items.ItemRenderer;
-
-
-
-
-import actions.VoidAction;
 
 import views.ContentScope;
 import renderer.ViewProps;
@@ -178,13 +173,13 @@ public final class ComposeDispatcher implements Function2 {
                // the same vector.
                ImageVector editIcon = IconCache.editIcon;
                if (editIcon == null) {
-                  ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                  ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                   SolidColor fill = new SolidColor(ColorDefaults.defaultColor);
                   PathBuilder path = new PathBuilder(1);
                   path.moveTo(3.0F, 17.25F);
                   // Added straight to the node list, so it sits between the moveTo above and the
                   // relative line below; moving it changes the path.
-                  PathSegment segment = new PathSegment(21.0F);
+                  PathNode segment = new PathNode.VerticalTo(21.0F);
                   ArrayList nodes = path.nodes;
                   nodes.add(segment);
                   path.horizontalLineToRelative(3.75F);
@@ -217,7 +212,7 @@ public final class ComposeDispatcher implements Function2 {
                   buttonScope.updateRememberedValue(action);
                }
 
-               IconActionButton.render((VoidAction)action, editIcon, label, modifier, false, composer, 0, 16);
+               IconActionButton.render((Function0)action, editIcon, label, modifier, false, composer, 0, 16);
                // Closes the group opened with key -101251783; leaving it out unbalances the
                // composer's groups.
                buttonScope.endGroup(false);
@@ -226,7 +221,7 @@ public final class ComposeDispatcher implements Function2 {
                // Cached like the edit icon: built on first use, then read from IconCache.
                ImageVector dateRangeIcon = IconCache.dateRangeIcon;
                if (dateRangeIcon == null) {
-                  ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                  ImageVector.Builder builder = new ImageVector.Builder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                   SolidColor fill = new SolidColor(ColorDefaults.defaultColor);
                   PathBuilder path = new PathBuilder(1);
                   path.moveTo(9.0F, 11.0F);
@@ -285,7 +280,7 @@ public final class ComposeDispatcher implements Function2 {
                   buttonScope.updateRememberedValue(action);
                }
 
-               IconActionButton.render((VoidAction)action, dateRangeIcon, label, modifier, false, composer, 0, 16);
+               IconActionButton.render((Function0)action, dateRangeIcon, label, modifier, false, composer, 0, 16);
                // Closes the group opened with key -100953904.
                buttonScope.endGroup(false);
             }

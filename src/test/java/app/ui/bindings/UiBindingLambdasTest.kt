@@ -72,7 +72,7 @@ class UiBindingLambdasTest {
 
   @Test
   fun propsAndCallbackComponentsRestart() {
-    val content = object : content.ComponentContent { override fun invoke() = Unit }
+    val content = object : () -> Unit { override fun invoke() = Unit }
     val fab = FloatingActionButtonProps().apply { variant = FloatingActionButtonVariant.SMALL }
     val lambdas = listOf(
       PropsAndCallbackLambda(4, 0, expo.modules.ui.DatePickerDialogProps(), callback, content),

@@ -104,21 +104,21 @@ class ComposeDispatcherTest {
     val context = icons.IconCache.LocalContext.a(org.robolectric.RuntimeEnvironment.getApplication())
     composer.compose { composer.provide(arrayOf(context), { _: Any?, _: Any? -> edit.invoke(composer, 0) }, 0) }
     val button = composer.drawn.single()
-    val icon = button[2] as vector.ImageVector
+    val icon = button[2] as androidx.compose.ui.graphics.vector.ImageVector
     assertEquals("Filled.Edit", icon.name)
     assertEquals("Edit", button[3])
     assertEquals(listOf("M 3.0 17.25", "V 21.0", "h 3.75"), icon.paths[0].nodes.take(3).map { it.toString() })
     assertEquals(androidx.compose.ui.graphics.SolidColor(graphics.ColorDefaults.defaultColor), icon.paths[0].fill)
-    (button[1] as actions.VoidAction).invoke()
+    (button[1] as () -> Any?).invoke()
     run(edit)
     assertSame(icon, composer.drawn.single()[2]) // built once
     assertSame(button[1], composer.drawn.single()[1]) // the action is remembered
     val dateRange = ComposeDispatcher(1, onClick, G0.p_2.s)
     composer.compose { composer.provide(arrayOf(context), { _: Any?, _: Any? -> dateRange.invoke(composer, 0) }, 0) }
     val range = composer.drawn.single()
-    assertEquals("Filled.DateRange", (range[2] as vector.ImageVector).name)
+    assertEquals("Filled.DateRange", (range[2] as androidx.compose.ui.graphics.vector.ImageVector).name)
     assertEquals("Calendar", range[3])
-    (range[1] as actions.VoidAction).invoke()
+    (range[1] as () -> Any?).invoke()
     assertEquals(listOf<Any?>(0, 1), modes)
     composer.skipping = true
     run(edit, 2)

@@ -1,28 +1,31 @@
-package vector;
+package androidx.compose.ui.graphics.vector;
 
 import java.util.Arrays;
 
 /**
  * Stand-in for Compose's PathNode: a path command ("M", "L", "H", "V", "C" absolute; lowercase
- * relative; "Z" close) with its numbers. The one-number constructor is VerticalTo (absolute).
+ * relative; "Z" close) with its numbers; {@link VerticalTo} is the absolute vertical line.
  */
-public final class PathSegment {
+public class PathNode {
     public final String command;
     public final float[] args;
 
-    public PathSegment(String command, float... args) {
+    public PathNode(String command, float... args) {
         this.command = command;
         this.args = args;
     }
 
-    public PathSegment(float y) {
-        this("V", y);
+    /** A vertical line to an absolute y. */
+    public static final class VerticalTo extends PathNode {
+        public VerticalTo(float y) {
+            super("V", y);
+        }
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PathSegment && ((PathSegment) other).command.equals(command)
-                && Arrays.equals(((PathSegment) other).args, args);
+        return other instanceof PathNode && ((PathNode) other).command.equals(command)
+                && Arrays.equals(((PathNode) other).args, args);
     }
 
     @Override
