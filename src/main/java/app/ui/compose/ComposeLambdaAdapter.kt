@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
-import app.gestures.Orientation as O0_2
+import app.gestures.Orientation
 
 import G0.p_2
 import androidx.compose.ui.Modifier
@@ -40,11 +40,9 @@ import h0.J_2
 import h1.J0_2
 import h1.j0_2
 
-import j0.Q2_2
 import j0.S5_2
 import j0.T5_2
 import j0.d3_2
-import j0.m2_2
 
 import kotlinx.coroutines.CoroutineScope
 import l0.D0_2
@@ -59,7 +57,9 @@ import search.FocusRequestEffect
 
 import selection.MagnifierPositionProvider
 
+import sheets.AnchoredSheet
 import sheets.SheetPlacement
+import sheets.SheetValueBox
 
 import spans.TextSpanProvider
 
@@ -148,7 +148,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 var forward = P7.a_2.G(state, velocity)
                 // When the orientation is not Vertical and the layout is not Ltr, the sense of
                 // forward is flipped before any choice below uses it.
-                if (state.k().e != O0_2.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                if (state.k().e != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     forward = !forward
                 }
                 val pageCount = state.k().b
@@ -255,12 +255,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // The animatable starts from the target's value at first composition and is never
                 // rebuilt afterwards; later values reach it only through the effect.
                 if (rememberedAnimatable === empty) {
-                    val initialValue = (targetState.value as Offset).a
-                    val initial = Offset(initialValue)
-                    val converter = J_2.b
-                    val threshold = J_2.c
-                    val visibilityThreshold = Offset(threshold)
-                    rememberedAnimatable = Animatable(initial, converter, visibilityThreshold, 8)
+                    rememberedAnimatable = Animatable(Offset((targetState.value as Offset).a), J_2.b, Offset(J_2.c), 8)
                     composerImpl.i0(rememberedAnimatable)
                 }
                 val animatable = rememberedAnimatable as Animatable
@@ -303,7 +298,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
 
             6 -> {
                 val isRtl = first as app.util.BooleanBox
-                val sheet = second as m2_2
+                val sheet = second as AnchoredSheet
                 val measureScope = p1 as MeasureScope
                 val measurable = p2 as Measurable
                 val constraints = p3 as Constraints
@@ -311,21 +306,18 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // it.
                 isRtl.value = measureScope.layoutDirection == LayoutDirection.Rtl
                 val placeable = measurable.measure(constraints.a)
-                val mirroredValues = listOf(Q2_2(2), Q2_2(3))
-                val sheetValue = sheet.s
-                val anchorState = sheet.t
+                val mirroredValues = listOf(SheetValueBox(2), SheetValueBox(3))
+                val sheetValue = sheet.currentValue
+                val anchorState = sheet.anchoredDraggableState
                 val offset =
-                    if (mirroredValues.contains(Q2_2(sheetValue)) && isRtl.value) {
+                    if (mirroredValues.contains(SheetValueBox(sheetValue)) && isRtl.value) {
                         -(anchorState as d3_2).d.f()
                     } else {
                         (anchorState as d3_2).d.f()
                     }
                 // The layout takes exactly the placeable's size, and the offset is applied only in
                 // placement.
-                val width = placeable.width
-                val height = placeable.height
-                val placement = SheetPlacement(sheet, placeable, offset, 3)
-                measureScope.layout(width, height, emptyMap<Any?, Any?>(), placement)
+                measureScope.layout(placeable.width, placeable.height, emptyMap<Any?, Any?>(), SheetPlacement(sheet, placeable, offset, 3))
             }
 
             7 -> {
@@ -346,7 +338,6 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // The mask 0x13 tests bits 0, 1 and 4. The comparison is false only when bits 1
                 // and 4 are set and bit 0 is clear.
                 val shouldCompose = composerImpl.O(changed and 1, (changed and 0x13) != 18)
-                val unit = Unit
                 if (shouldCompose) {
                     val empty = p0.k_2.a
                     var rememberedRequester = composerImpl.L()
@@ -364,7 +355,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                         rememberedRequestEffect = FocusRequestEffect(requester, null, 3)
                         composerImpl.i0(rememberedRequestEffect)
                     }
-                    p0.f_2.g(unit, rememberedRequestEffect as Function2<Any?, Any?, Any?>, composer)
+                    p0.f_2.g(Unit, rememberedRequestEffect as Function2<Any?, Any?, Any?>, composer)
                     val local = composerImpl.j(j0_2.r) as J0_2
                     val targetValue =
                         if ((sheetState.a.e.value as Number).toFloat() == 1.0f) T5_2.Expanded else T5_2.Collapsed
@@ -378,7 +369,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 } else {
                     composerImpl.R()
                 }
-                unit
+                Unit
             }
 
             else -> {
