@@ -1,6 +1,7 @@
 package app.core;
 
-import A9.m0_2;
+import transforms.EntryTransformer;
+import transforms.Function;
 
 import androidx.fragment.app.Fragment;
 import B2.V_2;
@@ -10,12 +11,13 @@ import E4.e_2;
 
 import androidx.compose.foundation.gestures.ScrollScope;
 
-import F9.E_2;
+import callbacks.BundleCallback;
+import calls.CallWaiter;
 
-import Ld.l;
-import Ld.m;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
 
-import Xd.f_2;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -32,11 +34,13 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.animation.core.AnimationResult;
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
 import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.foundation.gestures.snapping.ApproachAnimation;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.unit.TextUnitType;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -89,6 +93,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
@@ -97,6 +103,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CancellableContinuation;
+import kreflect.AnnotationArrayVisitor;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Cookie;
@@ -112,7 +119,7 @@ import okhttp3.internal.platform.Platform;
 /**
  * Shared callback implementation; {@code kind} selects which role an instance plays.
  */
-public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityResultCallback, ResourceTranscoder, db.c_2, E4.a_2, ApproachAnimation, Option.CacheKeyUpdater, Callback, AnimatedDrawableBackendProvider, l, FactoryPools.Factory {
+public final class TaggedHolder implements CookieJar, EntryTransformer, Observer, ActivityResultCallback, ResourceTranscoder, BundleCallback, E4.a_2, ApproachAnimation, Option.CacheKeyUpdater, Callback, AnimatedDrawableBackendProvider, AnnotationArgumentVisitor, FactoryPools.Factory {
     /**
      * The runtime type of target depends on kind. Each method casts it, so calling a method meant
      * for another kind throws ClassCastException.
@@ -192,7 +199,7 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
     public Object approachAnimation(ScrollScope scope, Float offset, Float velocity, Function1 function1, G.f_2 continuation) {
         float offsetValue = offset.floatValue();
         float velocityValue = velocity.floatValue();
-        AnimationState animationState = y.d_2.b(0.0F, velocityValue, 28);
+        AnimationState animationState = AnimationStateKt.AnimationState(0.0F, velocityValue, 28);
         float abs = Math.abs(offsetValue);
         // The target distance has the offset's magnitude and the velocity's direction. For
         // example, offset -30 with velocity 500 gives 30.
@@ -204,9 +211,9 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
     }
 
     @Override
-    public Object h(Object first, Object second) {
+    public Object transformEntry(Object first, Object second) {
         // The first argument is ignored.
-        return ((z9.j_2) this.target).apply(second);
+        return ((Function) this.target).apply(second);
     }
 
     @Override
@@ -255,7 +262,7 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
     }
 
     @Override
-    public l visitAnnotation(Sd.b_2 type, Sd.e_2 name) {
+    public AnnotationArgumentVisitor visitAnnotation(ClassId type, Name name) {
         return null;
     }
 
@@ -325,7 +332,7 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
                 return;
             }
             default:
-                ((E_2) this.target).k(response);
+                ((CallWaiter) this.target).onResponse(response);
                 return;
         }
     }
@@ -343,7 +350,7 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
                 break;
 
             default:
-                ((E_2) delegate).l(exception);
+                ((CallWaiter) delegate).onFailure(exception);
                 break;
         }
     }
@@ -359,15 +366,15 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
     }
 
     @Override
-    public void visitClassLiteral(Sd.e_2 name, f_2 value) {
+    public void visitClassLiteral(Name name, ClassLiteralValue value) {
     }
 
     @Override
-    public void visit(Sd.e_2 name, Object value) {
+    public void visit(Name name, Object value) {
     }
 
     @Override
-    public void visitEnum(Sd.e_2 name, Sd.b_2 type, Sd.e_2 entry) {
+    public void visitEnum(Name name, ClassId type, Name entry) {
     }
 
     @Override
@@ -401,7 +408,7 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
     }
 
     @Override
-    public void i(Bundle savedState) {
+    public void onResult(Bundle savedState) {
         ((Promise) this.target).resolve(savedState);
     }
 
@@ -537,7 +544,7 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
         } else {
             unit = 0L;
         }
-        if (D1.p_2.a(unit, 0L)) {
+        if (TextUnitType.areEqual(unit, 0L)) {
             return D1.o_2.c;
         }
         return com.bumptech.glide.d_2.I(unit, parcel.readFloat());
@@ -626,10 +633,10 @@ public final class TaggedHolder implements CookieJar, m0_2, Observer, ActivityRe
     }
 
     @Override
-    public m visitArray(Sd.e_2 name) {
+    public AnnotationArrayArgumentVisitor visitArray(Name name) {
         // Only the name "b" gets a visitor. Every other name yields null.
         if ("b".equals(name.asString())) {
-            return new Md.c_2(this, 2);
+            return new AnnotationArrayVisitor(this, 2);
         }
         return null;
     }

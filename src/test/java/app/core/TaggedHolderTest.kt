@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import calls.CallWaiter
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.DecodeJob
 import com.bumptech.glide.load.engine.Engine
@@ -39,11 +40,14 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.logging.LogRecord
 import java.util.logging.Logger
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kreflect.AnnotationArrayVisitor
 import okhttp3.Cookie
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -61,6 +65,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import transforms.Function
 
 @RunWith(RobolectricTestRunner::class)
 class TaggedHolderTest {
@@ -117,7 +122,7 @@ class TaggedHolderTest {
     holder.onFailure(call, IOException("cancelled"))
     assertEquals(listOf("error reset"), events)
 
-    val waiter = F9.E_2()
+    val waiter = CallWaiter()
     val r = response("")
     TaggedHolder(0, waiter).onResponse(call, r)
     assertSame(r, waiter.outcome)
@@ -258,7 +263,7 @@ class TaggedHolderTest {
   @Test
   fun passThroughAdapters() {
     val context = RuntimeEnvironment.getApplication()
-    assertEquals("V", TaggedHolder(0, z9.j_2 { (it as String).uppercase() }).h("k", "v"))
+    assertEquals("V", TaggedHolder(0, Function { (it as String).uppercase() }).transformEntry("k", "v"))
 
     val transcoder = TaggedHolder(0, context.resources)
     val bitmap = object : Resource {}
@@ -281,16 +286,16 @@ class TaggedHolderTest {
     TaggedHolder(0, object : Promise {
       override fun resolve(value: Any?) { resolved += value }
       override fun reject(code: String, message: String, error: Throwable) {}
-    }).i(bundle)
+    }).onResult(bundle)
     assertEquals(listOf<Any?>(bundle), resolved)
   }
 
   @Test
   fun annotationArgumentVisitor() {
     val visitor = TaggedHolder(0, true)
-    val array = visitor.visitArray(Sd.e_2("b")) as Md.c_2
+    val array = visitor.visitArray(Name("b")) as AnnotationArrayVisitor
     assertSame(visitor, array.owner)
-    assertNull(visitor.visitArray(Sd.e_2("a")))
-    assertNull(visitor.visitAnnotation(Sd.b_2(), Sd.e_2("b")))
+    assertNull(visitor.visitArray(Name("a")))
+    assertNull(visitor.visitAnnotation(ClassId(), Name("b")))
   }
 }

@@ -1,0 +1,4 @@
+package kotlin.reflect.jvm.internal.impl.resolve.constants;
+
+/** Stand-in for kotlin-reflect's ClassLiteralValue. */
+public class ClassLiteralValue {}
