@@ -4,15 +4,16 @@ import A.N_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.IntSize
-import F.i1
+import scrolling.ScrollByCoroutine
 import G0.p_2
 import androidx.compose.ui.Modifier
 import I7.o_2
-import Kc.n_2
+import semantics.SemanticsLambda
 import T.G0_2
 import T.c0_2
-import T.o0_2
-import Y4.y0_2
+import composeviews.PropsType
+import drag.OffsetDragHandler
+import composeviews.ComposeViewDefinition
 import android.app.RemoteAction
 import android.content.Context
 import android.view.textclassifier.TextClassification
@@ -20,6 +21,7 @@ import androidx.compose.foundation.gestures.DefaultDraggableAnchors
 import androidx.compose.foundation.gestures.DraggableAnchorsConfig
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.internal.InlineClassHelperKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -35,6 +37,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import androidx.compose.material3.RippleKt
 import androidx.compose.material3.tokens.ShapeKeyTokens
 import androidx.compose.runtime.composeRuntimeError
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
@@ -64,7 +67,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import j0.G4_2
-import j0.H4_2
+import navigation.NavigationBarParts
 import androidx.compose.material3.DateRangePickerState
 import j0.W5_2
 import j0.j4_2
@@ -73,7 +76,9 @@ import j0.t0_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.ComposerImpl
+import menus.ContextMenuItem
 import pointer.PointerChange
+import semantics.ContentDescriptionBlock
 import xe.g0_2
 import y.z_2
 import kotlin.coroutines.CoroutineContext
@@ -157,7 +162,7 @@ class LambdaDispatcher(
             2 -> {
                 val observer = lambdaTarget as SnapshotStateObserver
                 val newState = first as Set<*>
-                val snapshot = second as E0.h_2
+                val snapshot = second as Snapshot
                 val atomicReference = observer.pendingChanges
                 retry@ while (true) {
                     val maybeSet = atomicReference.get()
@@ -187,7 +192,7 @@ class LambdaDispatcher(
                 val node = lambdaTarget as ScrollableNode
                 val x = first as Float
                 val y = second as Float
-                node.coroutineScope.launch(block = i1(node, x, y, null))
+                node.coroutineScope.launch(block = ScrollByCoroutine(node, x, y, null))
                 true
             }
             
@@ -254,7 +259,7 @@ class LambdaDispatcher(
             }
             
             9 -> {
-                val dragHandler = lambdaTarget as o0_2
+                val dragHandler = lambdaTarget as OffsetDragHandler
                 val change = first as PointerChange
                 val dragAmount = (second as Offset).a
                 dragHandler.onDrag(dragAmount)
@@ -270,7 +275,7 @@ class LambdaDispatcher(
             }
             
             11 -> {
-                val item = lambdaTarget as W.d_2
+                val item = lambdaTarget as ContextMenuItem
                 val composer = first as Composer
                 (second as Int).toInt()
                 val composerImpl = composer as ComposerImpl
@@ -410,7 +415,7 @@ class LambdaDispatcher(
                     val changed = composerImpl.f(iconDesc)
                     var properties = composerImpl.L()
                     if (changed || properties === p0.k_2.a) {
-                        properties = A.o0_2(iconDesc, 7)
+                        properties = ContentDescriptionBlock(iconDesc, 7)
                         composerImpl.i0(properties)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -437,7 +442,7 @@ class LambdaDispatcher(
             }
             
             22 -> {
-                val navigationBar = lambdaTarget as H4_2
+                val navigationBar = lambdaTarget as NavigationBarParts
                 val composer = first as Composer
                 val flags = second as Int
                 val composerImpl = composer as ComposerImpl
@@ -446,7 +451,7 @@ class LambdaDispatcher(
                     val windowInsets = navigationBar.windowInsets
                     modifier = padding(modifier, windowInsets)
                     modifier = heightIn(modifier, 0.0f, G4_2.a, 1)
-                    val semanticsModifier = semantics(modifier, false, n_2(12))
+                    val semanticsModifier = semantics(modifier, false, SemanticsLambda(12))
                     val arrangement = Arrangement.spacedBy(G4_2.b)
                     val rowAlignment = Alignment.CenterVertically
                     val content = navigationBar.content
@@ -480,7 +485,7 @@ class LambdaDispatcher(
             }
             
             24 -> {
-                val interactionSource = lambdaTarget as l0.w0_2
+                val interactionSource = lambdaTarget as MutableInteractionSource
                 val composer = first as Composer
                 val flags = second as Int
                 val composerImpl = composer as ComposerImpl
@@ -567,14 +572,14 @@ class LambdaDispatcher(
             }
             
             28 -> {
-                val definition = lambdaTarget as y0_2
+                val definition = lambdaTarget as ComposeViewDefinition
                 val ctx = first as Context
                 val appContext = second as AppContext
                 // Props are created by reflection through the no-argument constructor. Any
                 // failure, including a failed cast to ComposeProps, is rethrown as IllegalStateException
                 // naming the view and keeping the cause.
                 val props = try {
-                    val propsClass = (definition.propsType as lc.u_2).type.jClass
+                    val propsClass = (definition.propsType as PropsType).type.jClass
                     val instance = propsClass.getDeclaredConstructor().newInstance()
                     instance as ComposeProps
                 } catch (cause: Exception) {

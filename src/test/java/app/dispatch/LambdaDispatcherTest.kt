@@ -9,6 +9,7 @@ import android.graphics.drawable.Icon
 import android.view.textclassifier.TextClassification
 import androidx.compose.foundation.gestures.DefaultDraggableAnchors
 import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxMeasurePolicy
 import androidx.compose.foundation.layout.RowMeasurePolicy
@@ -22,6 +23,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
@@ -40,6 +42,9 @@ import app.resumable.TextFieldDecoratorNode
 import app.resumable.TransformedTextFieldState
 import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
+import composeviews.ComposeViewDefinition
+import composeviews.PropsType
+import drag.OffsetDragHandler
 import expo.modules.kotlin.AppContext
 import expo.modules.kotlin.views.ComposeFunctionHolder
 import expo.modules.kotlin.views.ComposeProps
@@ -49,6 +54,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
+import menus.ContextMenuItem
+import navigation.NavigationBarParts
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,16 +104,16 @@ class LambdaDispatcherTest {
     val apply = LambdaDispatcher(2, observer)
     val (s1, s2, s3) = listOf(setOf("a"), setOf("b"), setOf("c"))
     observer.pendingChanges.set(s1)
-    apply(s2, E0.h_2())
+    apply(s2, Snapshot())
     observer.pendingChanges.set(listOf(s1, s2))
-    apply(s3, E0.h_2())
-    apply(emptySet<Any>(), E0.h_2())
+    apply(s3, Snapshot())
+    apply(emptySet<Any>(), Snapshot())
     assertEquals(listOf(s1, s2, s1, s2, s3, emptySet<Any>()), observer.changes)
     assertEquals(2, queued.size)
     queued.forEach { it() }
     assertEquals(2, observer.notified)
     observer.pendingChanges.set("not a set")
-    assertThrows(IllegalStateException::class.java) { apply(s1, E0.h_2()) }
+    assertThrows(IllegalStateException::class.java) { apply(s1, Snapshot()) }
   }
 
   @Test
@@ -179,7 +186,7 @@ class LambdaDispatcherTest {
   @Test
   fun menuLabels() {
     val composer = ComposerImpl()
-    assertEquals("Copy", LambdaDispatcher(11, W.d_2("Copy"))(composer, 0))
+    assertEquals("Copy", LambdaDispatcher(11, ContextMenuItem("Copy"))(composer, 0))
     @Suppress("DEPRECATION")
     val classification = TextClassification.Builder().setText("555").setLabel("Call").build()
     assertEquals("Call", LambdaDispatcher(12, classification)(composer, 0))
@@ -198,8 +205,8 @@ class LambdaDispatcherTest {
     val bodies = listOf(
       17 to rowContent,
       21 to ViewModelProvider(G0.p_2.s, boxContent),
-      22 to j0.H4_2("insets", rowContent),
-      24 to l0.w0_2(),
+      22 to NavigationBarParts("insets", rowContent),
+      24 to MutableInteractionSource(),
     )
     val skipping = ComposerImpl().apply { skipping = true }
     for ((kind, target) in bodies) LambdaDispatcher(kind, target)(skipping, 2)
@@ -231,7 +238,7 @@ class LambdaDispatcherTest {
 
   @Test
   fun dragCallbacks() {
-    val drag = T.o0_2()
+    val drag = OffsetDragHandler()
     LambdaDispatcher(9, drag)(pointer.PointerChange(1), Offset(7L))
     assertEquals(listOf(7L), drag.drags)
     val change = pointer.PointerChange(1)
@@ -258,7 +265,7 @@ class LambdaDispatcherTest {
   fun composeViewFactory() {
     val function = object : cd.n_2 {}
     val content = object : lc.c_2 {}
-    fun definition(props: Class<*>) = Y4.y0_2("Button", lc.u_2(lc.u_2.TypeRef(props)), function, Y2.t_2(content))
+    fun definition(props: Class<*>) = ComposeViewDefinition("Button", PropsType(PropsType.TypeRef(props)), function, Y2.t_2(content))
     val app = AppContext()
     val holder = LambdaDispatcher(28, definition(Props::class.java))(context, app) as ComposeFunctionHolder
     assertTrue(holder.props is Props && holder.name == "Button" && holder.appContext === app)

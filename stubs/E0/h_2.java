@@ -1,4 +1,0 @@
-package E0;
-
-/** Stand-in (renamed) for Compose's Snapshot that applied the changes. */
-public class h_2 {}
