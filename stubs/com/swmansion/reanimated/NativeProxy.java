@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
-/** Stand-in for Reanimated's NativeProxy: `d` hands a view's props to the UI side (kept in {@code updates}). */
+/** Stand-in for Reanimated's NativeProxy: `updateUiProps` hands a view's props to the UI side (kept in {@code updates}). */
 public class NativeProxy {
     public final List<Object[]> updates = new ArrayList<>();
 
-    public static Unit d(NativeProxy proxy, Integer viewTag, JavaOnlyMap props) {
+    public static Unit updateUiProps(NativeProxy proxy, Integer viewTag, JavaOnlyMap props) {
         proxy.updates.add(new Object[] {viewTag, props});
         return Unit.INSTANCE;
     }

@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment;
 import B2.V_2;
 import androidx.fragment.app.FragmentManager;
 
-import E4.e_2;
+import diskcache.CacheContext;
+import diskcache.DiskCacheFactory;
 
 import androidx.compose.foundation.gestures.ScrollScope;
 
@@ -119,7 +120,7 @@ import okhttp3.internal.platform.Platform;
 /**
  * Shared callback implementation; {@code kind} selects which role an instance plays.
  */
-public final class TaggedHolder implements CookieJar, EntryTransformer, Observer, ActivityResultCallback, ResourceTranscoder, BundleCallback, E4.a_2, ApproachAnimation, Option.CacheKeyUpdater, Callback, AnimatedDrawableBackendProvider, AnnotationArgumentVisitor, FactoryPools.Factory {
+public final class TaggedHolder implements CookieJar, EntryTransformer, Observer, ActivityResultCallback, ResourceTranscoder, BundleCallback, DiskCacheFactory, ApproachAnimation, Option.CacheKeyUpdater, Callback, AnimatedDrawableBackendProvider, AnnotationArgumentVisitor, FactoryPools.Factory {
     /**
      * The runtime type of target depends on kind. Each method casts it, so calling a method meant
      * for another kind throws ClassCastException.
@@ -142,7 +143,7 @@ public final class TaggedHolder implements CookieJar, EntryTransformer, Observer
 
     public TaggedHolder(Context context) {
         this.kind = 8;
-        this.target = new e_2(context);
+        this.target = new CacheContext(context);
     }
 
     public TaggedHolder(CookieHandler cookieHandler) {
@@ -240,7 +241,7 @@ public final class TaggedHolder implements CookieJar, EntryTransformer, Observer
 
     @Override
     public DiskCache build() {
-        File cacheDir = ((e_2) this.target).context.getCacheDir();
+        File cacheDir = ((CacheContext) this.target).context.getCacheDir();
         File file;
         if (cacheDir == null) {
             file = null;

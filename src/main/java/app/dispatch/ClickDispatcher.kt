@@ -35,7 +35,7 @@ class ClickDispatcher(
             
             1 -> {
                 val reactView = clickTarget as ReactViewGroup
-                ReactViewManager.a(reactView, view)
+                ReactViewManager.reportClick(reactView, view)
                 return
             }
             

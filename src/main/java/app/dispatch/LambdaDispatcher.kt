@@ -1,13 +1,11 @@
 package app.dispatch
 
-import A.N_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.IntSize
 import scrolling.ScrollByCoroutine
 import G0.p_2
 import androidx.compose.ui.Modifier
-import I7.o_2
 import semantics.SemanticsLambda
 import T.G0_2
 import T.c0_2
@@ -57,6 +55,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.ViewModelProvider
 import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
+import callbacks.IndexedAction
+import hosttext.TextHelper
+import hosttext.TextHelperHost
 import app.resumable.TextFieldDecoratorNode
 import app.resumable.TransformedTextFieldState
 import expo.modules.kotlin.AppContext
@@ -108,10 +109,10 @@ class LambdaDispatcher(
         when (lambdaKind) {
         
             0 -> {
-                val holder = lambdaTarget as Aa.k_2
+                val holder = lambdaTarget as TextHelperHost
                 val length = first as Int
-                val host = holder.P
-                o_2.e(host.z, host.resources.displayMetrics.density, null, null, null, length, 14)
+                val host = holder.view
+                TextHelper.update(host.textHelper, host.resources.displayMetrics.density, null, null, null, length, 14)
                 Unit
             }
             
@@ -184,7 +185,7 @@ class LambdaDispatcher(
                         if (atomicReference.compareAndSet(maybeSet, updatedSet)) break@retry
                     } while (atomicReference.get() === maybeSet)
                 }
-                if (observer.drainChanges()) observer.onChangedExecutor.invoke(N_2(6, observer))
+                if (observer.drainChanges()) observer.onChangedExecutor.invoke(IndexedAction(6, observer))
                 Unit
             }
             
@@ -311,7 +312,7 @@ class LambdaDispatcher(
                 val proxy = lambdaTarget as NativeProxy
                 val userId = first as Int?
                 val params = second as JavaOnlyMap
-                NativeProxy.d(proxy, userId, params)
+                NativeProxy.updateUiProps(proxy, userId, params)
             }
             
             15 -> {

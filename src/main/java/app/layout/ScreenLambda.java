@@ -330,7 +330,7 @@ public final class ScreenLambda implements Function1 {
                 // Any observer that is not a ScreenHostView fails this cast.
                 ScreenHostView hostView = (ScreenHostView) observer;
                 ScreenEventEmitter eventEmitter = hostView.getEventEmitter();
-                ((EventDispatcher) eventEmitter.eventDispatcher).a(new NavStateEvent(com.facebook.react.uimanager.S_2.i((ReactContext) eventEmitter.reactContext), eventEmitter.viewTag, navState, navId));
+                ((EventDispatcher) eventEmitter.eventDispatcher).dispatchEvent(new NavStateEvent(com.facebook.react.uimanager.S_2.i((ReactContext) eventEmitter.reactContext), eventEmitter.viewTag, navState, navId));
                 return TextSelection.INSTANCE;
             case 16:
                 LineProvider lineProvider = (LineProvider) this.target;

@@ -152,7 +152,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                     throw IllegalStateException("onRequestClose callback must be set if back key is expected to close the modal")
                 }
                 val handler = listener as RequestCloseHandler
-                ReactModalHostManager.b(
+                ReactModalHostManager.dispatchRequestClose(
                     handler.dispatcher as EventDispatcher,
                     handler.context as com.facebook.react.uimanager.K_2,
                     handler.host as ReactModalHostView,

@@ -49,6 +49,8 @@ import expo.modules.kotlin.AppContext
 import expo.modules.kotlin.views.ComposeFunctionHolder
 import expo.modules.kotlin.views.ComposeProps
 import expo.modules.kotlin.views.ExpoComposeView
+import hosttext.TextHelper
+import hosttext.TextHelperHost
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
@@ -281,8 +283,8 @@ class LambdaDispatcherTest {
     LambdaDispatcher(29, view)("onTap", mapOf("x" to 1))
     assertEquals("onTap", view.events.single()[0])
 
-    val helper = I7.o_2()
-    assertSame(Unit, LambdaDispatcher(0, Aa.k_2(Aa.k_2.Host(context, helper)))(12, null))
+    val helper = TextHelper()
+    assertSame(Unit, LambdaDispatcher(0, TextHelperHost(TextHelperHost.Host(context, helper)))(12, null))
     assertEquals(12, helper.length)
     assertEquals(context.resources.displayMetrics.density, helper.density, 0f)
 

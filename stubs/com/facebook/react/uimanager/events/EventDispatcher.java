@@ -1,6 +1,6 @@
 package com.facebook.react.uimanager.events;
 
-/** Stand-in for React Native's event dispatcher: `a` dispatches an event to JS. */
+/** Stand-in for React Native's event dispatcher: `dispatchEvent` dispatches an event to JS. */
 public interface EventDispatcher {
-    void a(Object event);
+    void dispatchEvent(Object event);
 }
