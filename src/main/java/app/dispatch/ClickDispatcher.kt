@@ -26,25 +26,25 @@ class ClickDispatcher(
 
     override fun onClick(view: View?) {
         when (clickKind) {
-        
+
             0 -> {
                 val action = clickTarget as () -> Any?
                 action.invoke()
                 return
             }
-            
+
             1 -> {
                 val reactView = clickTarget as ReactViewGroup
                 ReactViewManager.reportClick(reactView, view)
                 return
             }
-            
+
             2 -> {
                 val picker = clickTarget as m
                 picker.Y()
                 throw NullPointerException()
             }
-            
+
             3 -> {
                 val searchView = clickTarget as CustomSearchView
                 // The search click listener is optional, but the back-press overrider runs whether or not it is set.
@@ -52,19 +52,19 @@ class ClickDispatcher(
                 searchView.backPressOverrider.maybeAddBackCallback()
                 return
             }
-            
+
             4 -> {
                 val screensView = clickTarget as L_2
                 L_2.a(screensView)
                 return
             }
-            
+
             5 -> {
                 val screensView = clickTarget as d0_2
                 d0_2.s(screensView)
                 return
             }
-            
+
             6 -> {
                 val screen = clickTarget as q_2
                 // When sheetClosesOnTouchOutside is false, the click does nothing.
@@ -74,7 +74,7 @@ class ClickDispatcher(
                 }
                 return
             }
-            
+
             7 -> {
                 val delegate = clickTarget as ClearTextEndIconDelegate
                 val input = delegate.editText
@@ -85,13 +85,13 @@ class ClickDispatcher(
                 }
                 return
             }
-            
+
             8 -> {
                 val delegate = clickTarget as DropdownMenuEndIconDelegate
                 delegate.showHideDropdown()
                 return
             }
-            
+
             9 -> {
                 // Toggles password masking while keeping the cursor position
                 val delegate = clickTarget as PasswordToggleEndIconDelegate
@@ -109,7 +109,7 @@ class ClickDispatcher(
                 }
                 return
             }
-            
+
             else -> {
                 // Every clickKind outside 0..9 lands here.
                 val item = clickTarget as e0_2

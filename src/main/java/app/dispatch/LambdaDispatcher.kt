@@ -104,10 +104,10 @@ class LambdaDispatcher(
      * marker is ignored. Note that kind comes last here but first in the primary constructor.
      */
     constructor(target: Any, marker: Int, kind: Int) : this(kind, target)
-    
+
     override fun invoke(first: Any?, second: Any?): Any? =
         when (lambdaKind) {
-        
+
             0 -> {
                 val holder = lambdaTarget as TextHelperHost
                 val length = first as Int
@@ -115,7 +115,7 @@ class LambdaDispatcher(
                 TextHelper.update(host.textHelper, host.resources.displayMetrics.density, null, null, null, length, 14)
                 Unit
             }
-            
+
             1 -> {
                 val collector = lambdaTarget as Be.p_2
                 // Folds one context element into a running count. A matching element adds 1, and a
@@ -159,7 +159,7 @@ class LambdaDispatcher(
                 }
                 count
             }
-            
+
             2 -> {
                 val observer = lambdaTarget as SnapshotStateObserver
                 val newState = first as Set<*>
@@ -188,7 +188,7 @@ class LambdaDispatcher(
                 if (observer.drainChanges()) observer.onChangedExecutor.invoke(IndexedAction(6, observer))
                 Unit
             }
-            
+
             3 -> {
                 val node = lambdaTarget as ScrollableNode
                 val x = first as Float
@@ -196,7 +196,7 @@ class LambdaDispatcher(
                 node.coroutineScope.launch(block = ScrollByCoroutine(node, x, y, null))
                 true
             }
-            
+
             4 -> {
                 val alignment = lambdaTarget as BiasAlignment.Horizontal
                 val size = first as IntSize
@@ -206,7 +206,7 @@ class LambdaDispatcher(
                 val x = alignment.align(0, (size.a shr 32).toInt(), direction)
                 IntOffset(x.toLong() shl 32 or (0L and 0xFFFFFFFFL))
             }
-            
+
             5 -> {
                 val alignment = lambdaTarget as Alignment.Vertical
                 val size = first as IntSize
@@ -217,14 +217,14 @@ class LambdaDispatcher(
                 val height = (packed and 0xFFFFFFFFL).toInt()
                 IntOffset(0L shl 32 or ((alignment as BiasAlignment.Vertical).align(0, height).toLong() and 0xFFFFFFFFL))
             }
-            
+
             6 -> {
                 val alignment = lambdaTarget as BiasAlignment
                 val size = first as IntSize
                 val direction = second as LayoutDirection
                 IntOffset(alignment.align(0L, size.a, direction))
             }
-            
+
             7 -> {
                 val arrangement = lambdaTarget as Arrangement.Horizontal
                 val density = first as Density
@@ -250,15 +250,15 @@ class LambdaDispatcher(
                 arrangement.arrange(density, maxHeight, sizes, LayoutDirection.Ltr, positions)
                 LazyGridSlots(sizes, positions)
             }
-            
+
             8 -> {
                 val manager = lambdaTarget as TextFieldSelectionManager
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 c0_2.k(manager, composer, p0.f_2.D(1))
                 Unit
             }
-            
+
             9 -> {
                 val dragHandler = lambdaTarget as OffsetDragHandler
                 val change = first as PointerChange
@@ -266,55 +266,55 @@ class LambdaDispatcher(
                 dragHandler.onDrag(dragAmount)
                 Unit
             }
-            
+
             10 -> {
                 val owner = lambdaTarget as G0_2
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 owner.a(composer, p0.f_2.D(1))
                 Unit
             }
-            
+
             11 -> {
                 val item = lambdaTarget as ContextMenuItem
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 val composerImpl = composer as ComposerImpl
                 composerImpl.X(666084174)
                 val label = item.label
                 composerImpl.p(false)
                 label
             }
-            
+
             12 -> {
                 val classification = lambdaTarget as TextClassification
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 val composerImpl = composer as ComposerImpl
                 composerImpl.X(950061013)
                 val label = java.lang.String.valueOf(classification.label)
                 composerImpl.p(false)
                 label
             }
-            
+
             13 -> {
                 val action = lambdaTarget as RemoteAction
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 val composerImpl = composer as ComposerImpl
                 composerImpl.X(-1376593684)
                 val title = action.title.toString()
                 composerImpl.p(false)
                 title
             }
-            
+
             14 -> {
                 val proxy = lambdaTarget as NativeProxy
                 val userId = first as Int?
                 val params = second as JavaOnlyMap
                 NativeProxy.updateUiProps(proxy, userId, params)
             }
-            
+
             15 -> {
                 val node = lambdaTarget as TextFieldDecoratorNode
                 val clip = first as ClipEntry
@@ -352,7 +352,7 @@ class LambdaDispatcher(
                 }
                 true
             }
-            
+
             16 -> {
                 val overSlopRef = lambdaTarget as Ref.LongRef
                 val change = first as PointerChange
@@ -361,7 +361,7 @@ class LambdaDispatcher(
                 overSlopRef.element = overSlop.a
                 Unit
             }
-            
+
             17 -> {
                 val content = lambdaTarget as (Any?, Any?, Any?) -> Any?
                 val composer = first as Composer
@@ -379,7 +379,7 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            
+
             18 -> {
                 val node = lambdaTarget as j0.w0_2
                 val change = first as PointerChange
@@ -387,12 +387,12 @@ class LambdaDispatcher(
                 node.U0().launch(block = t0_2(node, offset, null, 0))
                 Unit
             }
-            
+
             19 -> {
                 val spec = lambdaTarget as z_2
                 spec
             }
-            
+
             20 -> {
                 val state = lambdaTarget as DateRangePickerState
                 val leftPx = first as Long?
@@ -404,7 +404,7 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            
+
             21 -> {
                 val box = lambdaTarget as ViewModelProvider
                 val composer = first as Composer
@@ -441,7 +441,7 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            
+
             22 -> {
                 val navigationBar = lambdaTarget as NavigationBarParts
                 val composer = first as Composer
@@ -476,15 +476,15 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            
+
             23 -> {
                 val owner = lambdaTarget as j4_2
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 owner.a(composer, p0.f_2.D(1))
                 Unit
             }
-            
+
             24 -> {
                 val interactionSource = lambdaTarget as MutableInteractionSource
                 val composer = first as Composer
@@ -502,15 +502,15 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            
+
             25 -> {
                 val owner = lambdaTarget as W5_2
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 owner.a(composer, p0.f_2.D(7))
                 Unit
             }
-            
+
             26 -> {
                 val sheetState = lambdaTarget as SheetState
                 val size = first as IntSize
@@ -563,15 +563,15 @@ class LambdaDispatcher(
                 }
                 Pair(draggableAnchors, initial)
             }
-            
+
             27 -> {
                 val owner = lambdaTarget as j4_2
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 owner.a(composer, p0.f_2.D(1))
                 Unit
             }
-            
+
             28 -> {
                 val definition = lambdaTarget as ComposeViewDefinition
                 val ctx = first as Context
@@ -598,7 +598,7 @@ class LambdaDispatcher(
                 val content = (definition.content as Y2.t_2).t as lc.c_2
                 ComposeFunctionHolder(ctx, appContext, name, function, props, content)
             }
-            
+
             else -> {
                 // Any lambdaKind above 28 reaches here, so lambdaTarget must then be an
                 // ExpoComposeView.
