@@ -1,18 +1,17 @@
 package app.dispatch
 
-import A.N_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.IntSize
-import F.i1
+import scrolling.ScrollByCoroutine
 import G0.p_2
 import androidx.compose.ui.Modifier
-import I7.o_2
-import Kc.n_2
+import semantics.SemanticsLambda
 import T.G0_2
 import T.c0_2
-import T.o0_2
-import Y4.y0_2
+import composeviews.PropsType
+import drag.OffsetDragHandler
+import composeviews.ComposeViewDefinition
 import android.app.RemoteAction
 import android.content.Context
 import android.view.textclassifier.TextClassification
@@ -20,6 +19,7 @@ import androidx.compose.foundation.gestures.DefaultDraggableAnchors
 import androidx.compose.foundation.gestures.DraggableAnchorsConfig
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.internal.InlineClassHelperKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -35,6 +35,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import androidx.compose.material3.RippleKt
 import androidx.compose.material3.tokens.ShapeKeyTokens
 import androidx.compose.runtime.composeRuntimeError
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
@@ -54,6 +55,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.ViewModelProvider
 import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
+import callbacks.IndexedAction
+import hosttext.TextHelper
+import hosttext.TextHelperHost
 import app.resumable.TextFieldDecoratorNode
 import app.resumable.TransformedTextFieldState
 import expo.modules.kotlin.AppContext
@@ -64,7 +68,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import j0.G4_2
-import j0.H4_2
+import navigation.NavigationBarParts
 import androidx.compose.material3.DateRangePickerState
 import j0.W5_2
 import j0.j4_2
@@ -73,7 +77,9 @@ import j0.t0_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.ComposerImpl
+import menus.ContextMenuItem
 import pointer.PointerChange
+import semantics.ContentDescriptionBlock
 import xe.g0_2
 import y.z_2
 import kotlin.coroutines.CoroutineContext
@@ -98,18 +104,18 @@ class LambdaDispatcher(
      * marker is ignored. Note that kind comes last here but first in the primary constructor.
      */
     constructor(target: Any, marker: Int, kind: Int) : this(kind, target)
-    
+
     override fun invoke(first: Any?, second: Any?): Any? =
         when (lambdaKind) {
-        
+
             0 -> {
-                val holder = lambdaTarget as Aa.k_2
+                val holder = lambdaTarget as TextHelperHost
                 val length = first as Int
-                val host = holder.P
-                o_2.e(host.z, host.resources.displayMetrics.density, null, null, null, length, 14)
+                val host = holder.view
+                TextHelper.update(host.textHelper, host.resources.displayMetrics.density, null, null, null, length, 14)
                 Unit
             }
-            
+
             1 -> {
                 val collector = lambdaTarget as Be.p_2
                 // Folds one context element into a running count. A matching element adds 1, and a
@@ -153,11 +159,11 @@ class LambdaDispatcher(
                 }
                 count
             }
-            
+
             2 -> {
                 val observer = lambdaTarget as SnapshotStateObserver
                 val newState = first as Set<*>
-                val snapshot = second as E0.h_2
+                val snapshot = second as Snapshot
                 val atomicReference = observer.pendingChanges
                 retry@ while (true) {
                     val maybeSet = atomicReference.get()
@@ -179,18 +185,18 @@ class LambdaDispatcher(
                         if (atomicReference.compareAndSet(maybeSet, updatedSet)) break@retry
                     } while (atomicReference.get() === maybeSet)
                 }
-                if (observer.drainChanges()) observer.onChangedExecutor.invoke(N_2(6, observer))
+                if (observer.drainChanges()) observer.onChangedExecutor.invoke(IndexedAction(6, observer))
                 Unit
             }
-            
+
             3 -> {
                 val node = lambdaTarget as ScrollableNode
                 val x = first as Float
                 val y = second as Float
-                node.coroutineScope.launch(block = i1(node, x, y, null))
+                node.coroutineScope.launch(block = ScrollByCoroutine(node, x, y, null))
                 true
             }
-            
+
             4 -> {
                 val alignment = lambdaTarget as BiasAlignment.Horizontal
                 val size = first as IntSize
@@ -200,7 +206,7 @@ class LambdaDispatcher(
                 val x = alignment.align(0, (size.a shr 32).toInt(), direction)
                 IntOffset(x.toLong() shl 32 or (0L and 0xFFFFFFFFL))
             }
-            
+
             5 -> {
                 val alignment = lambdaTarget as Alignment.Vertical
                 val size = first as IntSize
@@ -211,14 +217,14 @@ class LambdaDispatcher(
                 val height = (packed and 0xFFFFFFFFL).toInt()
                 IntOffset(0L shl 32 or ((alignment as BiasAlignment.Vertical).align(0, height).toLong() and 0xFFFFFFFFL))
             }
-            
+
             6 -> {
                 val alignment = lambdaTarget as BiasAlignment
                 val size = first as IntSize
                 val direction = second as LayoutDirection
                 IntOffset(alignment.align(0L, size.a, direction))
             }
-            
+
             7 -> {
                 val arrangement = lambdaTarget as Arrangement.Horizontal
                 val density = first as Density
@@ -244,71 +250,71 @@ class LambdaDispatcher(
                 arrangement.arrange(density, maxHeight, sizes, LayoutDirection.Ltr, positions)
                 LazyGridSlots(sizes, positions)
             }
-            
+
             8 -> {
                 val manager = lambdaTarget as TextFieldSelectionManager
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 c0_2.k(manager, composer, p0.f_2.D(1))
                 Unit
             }
-            
+
             9 -> {
-                val dragHandler = lambdaTarget as o0_2
+                val dragHandler = lambdaTarget as OffsetDragHandler
                 val change = first as PointerChange
                 val dragAmount = (second as Offset).a
                 dragHandler.onDrag(dragAmount)
                 Unit
             }
-            
+
             10 -> {
                 val owner = lambdaTarget as G0_2
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 owner.a(composer, p0.f_2.D(1))
                 Unit
             }
-            
+
             11 -> {
-                val item = lambdaTarget as W.d_2
+                val item = lambdaTarget as ContextMenuItem
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 val composerImpl = composer as ComposerImpl
                 composerImpl.X(666084174)
                 val label = item.label
                 composerImpl.p(false)
                 label
             }
-            
+
             12 -> {
                 val classification = lambdaTarget as TextClassification
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 val composerImpl = composer as ComposerImpl
                 composerImpl.X(950061013)
                 val label = java.lang.String.valueOf(classification.label)
                 composerImpl.p(false)
                 label
             }
-            
+
             13 -> {
                 val action = lambdaTarget as RemoteAction
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 val composerImpl = composer as ComposerImpl
                 composerImpl.X(-1376593684)
                 val title = action.title.toString()
                 composerImpl.p(false)
                 title
             }
-            
+
             14 -> {
                 val proxy = lambdaTarget as NativeProxy
                 val userId = first as Int?
                 val params = second as JavaOnlyMap
-                NativeProxy.d(proxy, userId, params)
+                NativeProxy.updateUiProps(proxy, userId, params)
             }
-            
+
             15 -> {
                 val node = lambdaTarget as TextFieldDecoratorNode
                 val clip = first as ClipEntry
@@ -346,7 +352,7 @@ class LambdaDispatcher(
                 }
                 true
             }
-            
+
             16 -> {
                 val overSlopRef = lambdaTarget as Ref.LongRef
                 val change = first as PointerChange
@@ -355,7 +361,7 @@ class LambdaDispatcher(
                 overSlopRef.element = overSlop.a
                 Unit
             }
-            
+
             17 -> {
                 val content = lambdaTarget as (Any?, Any?, Any?) -> Any?
                 val composer = first as Composer
@@ -373,7 +379,7 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            
+
             18 -> {
                 val node = lambdaTarget as j0.w0_2
                 val change = first as PointerChange
@@ -381,12 +387,12 @@ class LambdaDispatcher(
                 node.U0().launch(block = t0_2(node, offset, null, 0))
                 Unit
             }
-            
+
             19 -> {
                 val spec = lambdaTarget as z_2
                 spec
             }
-            
+
             20 -> {
                 val state = lambdaTarget as DateRangePickerState
                 val leftPx = first as Long?
@@ -398,7 +404,7 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            
+
             21 -> {
                 val box = lambdaTarget as ViewModelProvider
                 val composer = first as Composer
@@ -410,7 +416,7 @@ class LambdaDispatcher(
                     val changed = composerImpl.f(iconDesc)
                     var properties = composerImpl.L()
                     if (changed || properties === p0.k_2.a) {
-                        properties = A.o0_2(iconDesc, 7)
+                        properties = ContentDescriptionBlock(iconDesc, 7)
                         composerImpl.i0(properties)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -435,9 +441,9 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            
+
             22 -> {
-                val navigationBar = lambdaTarget as H4_2
+                val navigationBar = lambdaTarget as NavigationBarParts
                 val composer = first as Composer
                 val flags = second as Int
                 val composerImpl = composer as ComposerImpl
@@ -446,7 +452,7 @@ class LambdaDispatcher(
                     val windowInsets = navigationBar.windowInsets
                     modifier = padding(modifier, windowInsets)
                     modifier = heightIn(modifier, 0.0f, G4_2.a, 1)
-                    val semanticsModifier = semantics(modifier, false, n_2(12))
+                    val semanticsModifier = semantics(modifier, false, SemanticsLambda(12))
                     val arrangement = Arrangement.spacedBy(G4_2.b)
                     val rowAlignment = Alignment.CenterVertically
                     val content = navigationBar.content
@@ -470,17 +476,17 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            
+
             23 -> {
                 val owner = lambdaTarget as j4_2
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 owner.a(composer, p0.f_2.D(1))
                 Unit
             }
-            
+
             24 -> {
-                val interactionSource = lambdaTarget as l0.w0_2
+                val interactionSource = lambdaTarget as MutableInteractionSource
                 val composer = first as Composer
                 val flags = second as Int
                 val composerImpl = composer as ComposerImpl
@@ -496,15 +502,15 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            
+
             25 -> {
                 val owner = lambdaTarget as W5_2
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 owner.a(composer, p0.f_2.D(7))
                 Unit
             }
-            
+
             26 -> {
                 val sheetState = lambdaTarget as SheetState
                 val size = first as IntSize
@@ -557,24 +563,24 @@ class LambdaDispatcher(
                 }
                 Pair(draggableAnchors, initial)
             }
-            
+
             27 -> {
                 val owner = lambdaTarget as j4_2
                 val composer = first as Composer
-                (second as Int).toInt()
+                second as Int
                 owner.a(composer, p0.f_2.D(1))
                 Unit
             }
-            
+
             28 -> {
-                val definition = lambdaTarget as y0_2
+                val definition = lambdaTarget as ComposeViewDefinition
                 val ctx = first as Context
                 val appContext = second as AppContext
                 // Props are created by reflection through the no-argument constructor. Any
                 // failure, including a failed cast to ComposeProps, is rethrown as IllegalStateException
                 // naming the view and keeping the cause.
                 val props = try {
-                    val propsClass = (definition.propsType as lc.u_2).type.jClass
+                    val propsClass = (definition.propsType as PropsType).type.jClass
                     val instance = propsClass.getDeclaredConstructor().newInstance()
                     instance as ComposeProps
                 } catch (cause: Exception) {
@@ -592,7 +598,7 @@ class LambdaDispatcher(
                 val content = (definition.content as Y2.t_2).t as lc.c_2
                 ComposeFunctionHolder(ctx, appContext, name, function, props, content)
             }
-            
+
             else -> {
                 // Any lambdaKind above 28 reaches here, so lambdaTarget must then be an
                 // ExpoComposeView.
