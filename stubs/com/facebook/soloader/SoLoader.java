@@ -12,7 +12,7 @@ public final class SoLoader {
 
     private static final Set<String> loaded = ConcurrentHashMap.newKeySet();
 
-    public static boolean n(int flags, String name) {
+    public static boolean loadLibrary(int flags, String name) {
         return loaded.add(name);
     }
 }

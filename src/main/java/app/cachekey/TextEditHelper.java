@@ -4,10 +4,19 @@ import A4.g_2;
 
 import Hb.n_2;
 
-import Z2.l;
-import Z2.o_2;
-import Z2.r_2;
-import Z2.s_2;
+import config.LibraryConfig;
+
+import consumers.ValueConsumer;
+
+import events.EventType;
+
+import loaders.NativeLibraryLoader;
+
+import media.ConfiguredEntry;
+import media.EntryConfig;
+import media.EntryHolder;
+import media.EntryHolderFactory;
+import media.MediaEntry;
 
 import android.os.SystemClock;
 import android.text.Editable;
@@ -24,10 +33,12 @@ import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.facebook.react.uimanager.style.LogicalEdge;
 import com.facebook.soloader.SoLoader;
 
+import textinput.BatchEditConnection;
+
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class TextEditHelper implements DiskCache, va.a_2, X4.c_2, s_2, P7.b_2, Loader.Loadable, ExtractorOutput {
+public final class TextEditHelper implements DiskCache, NativeLibraryLoader, EventType, EntryHolderFactory, ValueConsumer, Loader.Loadable, ExtractorOutput {
     public static TextEditHelper instance;
 
     /**
@@ -67,7 +78,7 @@ public final class TextEditHelper implements DiskCache, va.a_2, X4.c_2, s_2, P7.
 
     // Deletes every span touching the range around a collapsed selection, widened by the given lengths
     // (counted in code points when inCodePoints is set, else in chars).
-    public static boolean deleteSpanAtCursor(y2.b_2 inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+    public static boolean deleteSpanAtCursor(BatchEditConnection inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
         int end;
         // Negative lengths or no editable leave the text alone and report false.
         if (editable == null || beforeLength < 0 || afterLength < 0) {
@@ -209,7 +220,7 @@ public final class TextEditHelper implements DiskCache, va.a_2, X4.c_2, s_2, P7.
     }
 
     @Override
-    public void b(Object value) {
+    public void accept(Object value) {
     }
 
     @Override
@@ -231,12 +242,12 @@ public final class TextEditHelper implements DiskCache, va.a_2, X4.c_2, s_2, P7.
 
     @Override
     public boolean loadLibrary(String name) {
-        return SoLoader.n(0, name);
+        return SoLoader.loadLibrary(0, name);
     }
 
     @Override
-    public k3.p_2 h(o_2 entry, l config) {
-        return new r_2(entry, config);
+    public EntryHolder create(MediaEntry entry, EntryConfig config) {
+        return new ConfiguredEntry(entry, config);
     }
 
     @Override
@@ -245,8 +256,8 @@ public final class TextEditHelper implements DiskCache, va.a_2, X4.c_2, s_2, P7.
     }
 
     @Override
-    public k3.p_2 j() {
-        return new r_2(o_2.n, null);
+    public EntryHolder createEmpty() {
+        return new ConfiguredEntry(MediaEntry.EMPTY, null);
     }
 
     @Override
@@ -273,8 +284,8 @@ public final class TextEditHelper implements DiskCache, va.a_2, X4.c_2, s_2, P7.
         throw new UnsupportedOperationException();
     }
 
-    public TextEditHelper(ie.k_2 config) {
-        String unused = ie.k_2.d;
+    public TextEditHelper(LibraryConfig config) {
+        String unused = LibraryConfig.NAME;
         new ConcurrentHashMap(3, 1.0f, 2);
     }
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TextEditHelperTest {
-  private class Connection : y2.b_2 {
+  private class Connection : textinput.BatchEditConnection {
     var batches = 0
     override fun beginBatchEdit() = true
     override fun endBatchEdit(): Boolean { batches++; return true }
@@ -67,7 +67,7 @@ class TextEditHelperTest {
 
   @Test
   fun servesItsOtherRoles() {
-    val helper = TextEditHelper(ie.k_2())
+    val helper = TextEditHelper(config.LibraryConfig())
     SntpClient.isInitialized = false
     val queries = SntpClient.queries
     helper.load()
@@ -78,18 +78,18 @@ class TextEditHelperTest {
     assertFalse(helper.loadLibrary("textedit-test"))
     assertEquals("onWillAppear", helper.getEventRegistrationName())
     assertEquals("topWillAppear", helper.getEventName())
-    val entry = Z2.o_2()
-    val config = Z2.l()
-    val holder = helper.h(entry, config) as Z2.r_2
+    val entry = media.MediaEntry()
+    val config = media.EntryConfig()
+    val holder = helper.create(entry, config) as media.ConfiguredEntry
     assertSame(entry, holder.entry)
     assertSame(config, holder.config)
-    assertSame(Z2.o_2.n, (helper.j() as Z2.r_2).entry)
+    assertSame(media.MediaEntry.EMPTY, (helper.createEmpty() as media.ConfiguredEntry).entry)
     val key = object : A4.g_2 {}
     helper.e(key, object : Hb.n_2 {})
     assertNull(helper.i(key))
     helper.o(key)
     helper.clear()
-    helper.b("value")
+    helper.accept("value")
     helper.cancelLoad()
     assertThrows(UnsupportedOperationException::class.java) { helper.endTracks() }
     assertThrows(UnsupportedOperationException::class.java) { helper.seekMap(object : SeekMap {}) }

@@ -1,7 +1,7 @@
-package y2;
+package textinput;
 
 /** Stand-in (renamed) for an input connection that groups edits into batches. */
-public interface b_2 {
+public interface BatchEditConnection {
     boolean beginBatchEdit();
 
     boolean endBatchEdit();

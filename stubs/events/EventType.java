@@ -1,7 +1,7 @@
-package X4;
+package events;
 
 /** Stand-in (renamed) for React Native's event type: its registration name and its event name. */
-public interface c_2 {
+public interface EventType {
     String getEventRegistrationName();
 
     String getEventName();

@@ -1,4 +1,4 @@
-package k3;
+package media;
 
 /** Stand-in (renamed) for a media library's entry holder type. */
-public interface p_2 {}
+public interface EntryHolder {}

@@ -1,6 +1,6 @@
-package va;
+package loaders;
 
 /** Stand-in (renamed) for the native library loader's load delegate. */
-public interface a_2 {
+public interface NativeLibraryLoader {
     boolean loadLibrary(String name);
 }

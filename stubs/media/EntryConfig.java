@@ -1,4 +1,4 @@
-package Z2;
+package media;
 
 /** Stand-in (renamed) for a media library's configuration handed to a new entry. */
-public class l {}
+public class EntryConfig {}
