@@ -4,5 +4,5 @@ package h0;
 public final class K_2 {
     private K_2() {}
 
-    public static final p0.v_2 a = new p0.v_2();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = new androidx.compose.runtime.ProvidableCompositionLocal();
 }

@@ -4,5 +4,5 @@ package j0;
 public final class a3_2 {
     private a3_2() {}
 
-    public static final p0.v_2 a = new p0.v_2();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = new androidx.compose.runtime.ProvidableCompositionLocal();
 }

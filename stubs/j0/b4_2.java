@@ -4,5 +4,5 @@ package j0;
 public final class b4_2 {
     private b4_2() {}
 
-    public static final p0.N0_2 a = new p0.N0_2();
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal a = new androidx.compose.runtime.StaticProvidableCompositionLocal();
 }

@@ -5,7 +5,7 @@ package j0;
  * two trailing masks, of colors left at their defaults, are not used here).
  */
 public class z0_2 {
-    public static final p0.N0_2 a = new p0.N0_2();
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal a = new androidx.compose.runtime.StaticProvidableCompositionLocal();
 
     public final long[] colors;
 

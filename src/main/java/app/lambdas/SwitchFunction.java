@@ -2,17 +2,25 @@ package app.lambdas;
 
 import J.v0_2;
 
+import anchors.AnchorsScope;
+
 import android.os.Bundle;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import androidx.compose.ui.geometry.Offset;
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 import expo.modules.notifications.UtilsKt;
 
-import g1.K_2;
+import geometry.GeometryValue;
 
 import h0.J_2;
+
+import holders.ValueHolder;
 
 import j0.E1_2;
 import j0.I1_2;
@@ -25,17 +33,17 @@ import j0.u_2;
 import java.util.Arrays;
 import java.util.List;
 
-import kd.x_2;
-
 import kotlin.jvm.functions.Function1;
 
-import o1.B_2;
-import o1.C_2;
-import o1.z_2;
+import kotlinx.serialization.json.JsonElement;
 
-import p0.v_2;
+import reflection.SemanticsKey;
 
-import w1.i;
+import semantics.ScrollValue;
+import semantics.SemanticsProperty;
+import semantics.SemanticsReceiver;
+
+import text.TextValue;
 
 import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.Unit;
@@ -77,7 +85,7 @@ public final class SwitchFunction implements Function1 {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 2: {
-                ((c0.a_2) input).e(null);
+                ((ValueHolder) input).setValue(null);
                 return unit;
             }
             case 3: {
@@ -85,11 +93,11 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             }
             case 4: {
-                i value = (i) input;
+                TextValue value = (TextValue) input;
                 return unit;
             }
             case 5: {
-                ec.f_2 element = (ec.f_2) input;
+                JsonElement element = (JsonElement) input;
                 Intrinsics.checkNotNullParameter(element, "it");
                 return element.toString();
             }
@@ -100,9 +108,9 @@ public final class SwitchFunction implements Function1 {
             }
             case 7:
                 // Kind 7 returns true only for a null input.
-                return (M0.c_2) input == null;
+                return (GeometryValue) input == null;
             case 8: {
-                ec.f_2 element = (ec.f_2) input;
+                JsonElement element = (JsonElement) input;
                 Intrinsics.checkNotNullParameter(element, "it");
                 return element.toString();
             }
@@ -131,45 +139,45 @@ public final class SwitchFunction implements Function1 {
                 return new Offset(packedBits);
             }
             case 12: {
-                K_2 scope = (K_2) input;
+                AnchorsScope scope = (AnchorsScope) input;
                 // Takes the upper 32 bits of the long from m() as an int.
-                scope.c(u_2.f, (int) (scope.b().m() >> 32));
-                scope.c(u_2.e, 0.0F);
+                scope.at(u_2.f, (int) (scope.getSize().m() >> 32));
+                scope.at(u_2.e, 0.0F);
                 return unit;
             }
             case 13:
-                z_2.setRole((C_2) input, 0);
+                SemanticsPropertiesKt.setRole((SemanticsReceiver) input, 0);
                 return unit;
             case 14:
-                z_2.setRole((C_2) input, 0);
+                SemanticsPropertiesKt.setRole((SemanticsReceiver) input, 0);
                 return unit;
             case 15:
-                z_2.setRole((C_2) input, 1);
+                SemanticsPropertiesKt.setRole((SemanticsReceiver) input, 1);
                 return unit;
             case 16: {
-                C_2 receiver = (C_2) input;
+                SemanticsReceiver receiver = (SemanticsReceiver) input;
                 v0_2 ignored = L0_2.a;
                 return unit;
             }
             case 17: {
-                C_2 receiver = (C_2) input;
-                o1.m config = new o1.m(new a6.c_2(11), new a6.c_2(11), false);
-                x_2[] keys = z_2.a;
-                B_2 property = o1.x_2.horizontalScrollAxisRange;
-                x_2 unusedKey = z_2.a[12];
+                SemanticsReceiver receiver = (SemanticsReceiver) input;
+                ScrollAxisRange config = new ScrollAxisRange(new ScrollValue(11), new ScrollValue(11), false);
+                SemanticsKey[] keys = SemanticsPropertiesKt.delegatedProperties;
+                SemanticsProperty property = SemanticsProperties.horizontalScrollAxisRange;
+                SemanticsKey unusedKey = SemanticsPropertiesKt.delegatedProperties[12];
                 receiver.set(property, config);
                 return unit;
             }
             case 18: {
-                C_2 receiver = (C_2) input;
+                SemanticsReceiver receiver = (SemanticsReceiver) input;
                 float ignored = E1_2.a;
                 return unit;
             }
             case 19:
-                z_2.heading((C_2) input);
+                SemanticsPropertiesKt.heading((SemanticsReceiver) input);
                 return unit;
             case 20:
-                z_2.heading((C_2) input);
+                SemanticsPropertiesKt.heading((SemanticsReceiver) input);
                 return unit;
             case 21: {
                 // Returns the same Integer; a null input throws NullPointerException at intValue.
@@ -178,19 +186,19 @@ public final class SwitchFunction implements Function1 {
                 return integer;
             }
             case 22: {
-                C_2 receiver = (C_2) input;
+                SemanticsReceiver receiver = (SemanticsReceiver) input;
                 float ignored = I1_2.a;
                 return unit;
             }
             case 23:
-                z_2.heading((C_2) input);
+                SemanticsPropertiesKt.heading((SemanticsReceiver) input);
                 return unit;
             case 24: {
-                C_2 receiver = (C_2) input;
-                o1.m config = new o1.m(new a6.c_2(14), new a6.c_2(14), false);
-                x_2[] keys = z_2.a;
-                B_2 property = o1.x_2.verticalScrollAxisRange;
-                x_2 unusedKey = z_2.a[13];
+                SemanticsReceiver receiver = (SemanticsReceiver) input;
+                ScrollAxisRange config = new ScrollAxisRange(new ScrollValue(14), new ScrollValue(14), false);
+                SemanticsKey[] keys = SemanticsPropertiesKt.delegatedProperties;
+                SemanticsProperty property = SemanticsProperties.verticalScrollAxisRange;
+                SemanticsKey unusedKey = SemanticsPropertiesKt.delegatedProperties[13];
                 receiver.set(property, config);
                 return unit;
             }
@@ -198,12 +206,12 @@ public final class SwitchFunction implements Function1 {
                 ((FocusProperties) input).setCanFocus(false);
                 return unit;
             case 26: {
-                C_2 receiver = (C_2) input;
+                SemanticsReceiver receiver = (SemanticsReceiver) input;
                 float ignored = M2_2.a;
                 return unit;
             }
             case 27:
-                z_2.setRole((C_2) input, 0);
+                SemanticsPropertiesKt.setRole((SemanticsReceiver) input, 0);
                 return unit;
             case 28: {
                 List list = (List) input;
@@ -212,12 +220,12 @@ public final class SwitchFunction implements Function1 {
                 float floatValue = ((Number) list.get(0)).floatValue();
                 float floatValue1 = ((Number) list.get(1)).floatValue();
                 float floatValue2 = ((Number) list.get(2)).floatValue();
-                v_2 ignored = a3_2.a;
+                ProvidableCompositionLocal ignored = a3_2.a;
                 return new d3_2(floatValue, floatValue1, floatValue2);
             }
             // Any kind outside 0 to 28, negatives included, lands here.
             default:
-                z_2.setRole((C_2) input, 0);
+                SemanticsPropertiesKt.setRole((SemanticsReceiver) input, 0);
                 return unit;
         }
     }

@@ -34,10 +34,10 @@ import j0.z3_2;
 import java.util.UUID;
 
 import kotlinx.coroutines.Dispatchers;
-import p0.N0_2;
-import p0.v_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import w1.x_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public final class DefaultValueProvider implements Function0<Object> {
                 return Dispatchers.getIO();
             }
             case 6: {
-                v_2 unused = K_2.a;
+                ProvidableCompositionLocal unused = K_2.a;
                 return null;
             }
             case 7:
@@ -91,11 +91,11 @@ public final class DefaultValueProvider implements Function0<Object> {
                 return X1.a;
             }
             case 9: {
-                N0_2 unused = z0_2.a;
+                StaticProvidableCompositionLocal unused = z0_2.a;
                 return Boolean.TRUE;
             }
             case 10:
-                return p0.f_2.u(new x_2(7, 0L, null));
+                return p0.f_2.u(new TextFieldValue(7, 0L, null));
             case 11: {
                 float unused = E1_2.a;
                 return 0.0F;
@@ -115,19 +115,19 @@ public final class DefaultValueProvider implements Function0<Object> {
             case 16:
                 return p0.f_2.u(Boolean.FALSE);
             case 17: {
-                v_2 unused = a3_2.a;
+                ProvidableCompositionLocal unused = a3_2.a;
                 return Y1_2.a;
             }
             case 18: {
-                v_2 unused = a3_2.a;
+                ProvidableCompositionLocal unused = a3_2.a;
                 return Z1.a;
             }
             case 19: {
-                v_2 unused = a3_2.a;
+                ProvidableCompositionLocal unused = a3_2.a;
                 return N1_2.b;
             }
             case 20: {
-                v_2 unused = a3_2.a;
+                ProvidableCompositionLocal unused = a3_2.a;
                 return N1_2.c;
             }
             case 21:
@@ -139,7 +139,7 @@ public final class DefaultValueProvider implements Function0<Object> {
             case 23:
                 return new Dp(48);
             case 24: {
-                N0_2 unused = b4_2.a;
+                StaticProvidableCompositionLocal unused = b4_2.a;
                 return Boolean.FALSE;
             }
             case 25:

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.unit.IntSize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,6 +13,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import semantics.SemanticsReceiver
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchFunctionTest {
@@ -35,19 +37,19 @@ class SwitchFunctionTest {
 
   @Test
   fun putsAnchorsAtThePackedWidth() {
-    val scope = g1.K_2(IntSize((100L shl 32) or 50L))
+    val scope = anchors.AnchorsScope(IntSize((100L shl 32) or 50L))
     run(12, scope)
     assertEquals(mapOf(j0.u_2.f to 100f, j0.u_2.e to 0f), scope.anchors)
   }
 
   @Test
   fun setsSemantics() {
-    fun set(kind: Int) = o1.C_2().also { run(kind, it) }.properties
-    for (kind in listOf(13, 14, 27, 29)) assertEquals(mapOf(o1.x_2.role to 0), set(kind))
-    assertEquals(mapOf(o1.x_2.role to 1), set(15))
-    for (kind in listOf(19, 20, 23)) assertEquals(mapOf(o1.x_2.heading to Unit), set(kind))
-    assertEquals(listOf(o1.x_2.horizontalScrollAxisRange), set(17).keys.toList())
-    assertEquals(listOf(o1.x_2.verticalScrollAxisRange), set(24).keys.toList())
+    fun set(kind: Int) = SemanticsReceiver().also { run(kind, it) }.properties
+    for (kind in listOf(13, 14, 27, 29)) assertEquals(mapOf(SemanticsProperties.role to 0), set(kind))
+    assertEquals(mapOf(SemanticsProperties.role to 1), set(15))
+    for (kind in listOf(19, 20, 23)) assertEquals(mapOf(SemanticsProperties.heading to Unit), set(kind))
+    assertEquals(listOf(SemanticsProperties.horizontalScrollAxisRange), set(17).keys.toList())
+    assertEquals(listOf(SemanticsProperties.verticalScrollAxisRange), set(24).keys.toList())
   }
 
   @Test
@@ -59,16 +61,16 @@ class SwitchFunctionTest {
 
   @Test
   fun runsTheSmallKinds() {
-    val holder = c0.a_2().apply { value = "x" }
+    val holder = holders.ValueHolder().apply { value = "x" }
     assertEquals(Unit, run(2, holder))
     assertNull(holder.value)
-    for (kind in listOf(3, 4, 16, 18, 22, 26)) assertEquals(Unit, run(kind, if (kind == 3) listOf(1) else if (kind == 4) w1.i() else o1.C_2()))
-    assertEquals("element", run(5, ec.f_2("element")))
-    assertEquals("element", run(8, ec.f_2("element")))
+    for (kind in listOf(3, 4, 16, 18, 22, 26)) assertEquals(Unit, run(kind, if (kind == 3) listOf(1) else if (kind == 4) text.TextValue() else SemanticsReceiver()))
+    assertEquals("element", run(5, kotlinx.serialization.json.JsonElement("element")))
+    assertEquals("element", run(8, kotlinx.serialization.json.JsonElement("element")))
     val array = expo.modules.kotlin.jni.JavaScriptTypedArray()
     assertSame(array, run(6, array))
     assertEquals(true, run(7, null))
-    assertEquals(false, run(7, M0.c_2()))
+    assertEquals(false, run(7, geometry.GeometryValue()))
     assertEquals(mapOf("id" to "n1"), run(9, Bundle().apply { putString("id", "n1") }))
     assertEquals(7, run(21, 7))
     val focus = FocusProperties()

@@ -31,7 +31,7 @@ class DefaultValueProviderTest {
     constants.forEach { (kind, expected) -> assertEquals("kind $kind", expected, value(kind)) }
     assertEquals(Looper.getMainLooper(), (value(1) as Handler).looper)
     assertTrue(value(3) is expo.modules.notifications.notifications.channels.AndroidXNotificationsChannelsProvider)
-    assertEquals(0L, (state(10) as w1.x_2).selection)
+    assertEquals(0L, (state(10) as androidx.compose.ui.text.input.TextFieldValue).selection)
     for (kind in listOf(12, 15, 16)) assertEquals(false, state(kind))
     val bar = value(21) as j0.d3_2
     assertEquals(Triple(-Float.MAX_VALUE, 0f, 0f), Triple(bar.heightOffsetLimit, bar.d.f(), bar.contentOffset))

@@ -1,23 +1,23 @@
-package g1;
+package anchors;
 
 import androidx.compose.ui.unit.IntSize;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Stand-in (renamed) for Compose's draggable-anchors builder: the laid-out size, and anchors put at positions. */
-public class K_2 {
+public class AnchorsScope {
     public final Map<Object, Float> anchors = new LinkedHashMap<>();
     private final IntSize size;
 
-    public K_2(IntSize size) {
+    public AnchorsScope(IntSize size) {
         this.size = size;
     }
 
-    public IntSize b() {
+    public IntSize getSize() {
         return size;
     }
 
-    public void c(Object value, float position) {
+    public void at(Object value, float position) {
         anchors.put(value, position);
     }
 }

@@ -1,10 +1,10 @@
-package w1;
+package androidx.compose.ui.text.input;
 
 /** Stand-in (renamed) for Compose's text-field value: its packed selection (made with a defaults mask). */
-public class x_2 {
+public class TextFieldValue {
     public final long selection;
 
-    public x_2(int defaults, long selection, Object composition) {
+    public TextFieldValue(int defaults, long selection, Object composition) {
         this.selection = selection;
     }
 }

@@ -1,4 +1,4 @@
-package M0;
+package geometry;
 
 /** Stand-in (renamed) for a Compose geometry value. */
-public class c_2 {}
+public class GeometryValue {}

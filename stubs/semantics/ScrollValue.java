@@ -1,10 +1,10 @@
-package a6;
+package semantics;
 
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in (renamed) for a library lambda picked by kind; it reads no state and gives 0. */
-public final class c_2 implements Function0<Object> {
-    public c_2(int kind) {}
+public final class ScrollValue implements Function0<Object> {
+    public ScrollValue(int kind) {}
 
     @Override
     public Object invoke() {

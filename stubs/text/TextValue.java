@@ -1,4 +1,4 @@
-package w1;
+package text;
 
 /** Stand-in (renamed) for a Compose text value. */
-public class i {}
+public class TextValue {}

@@ -1,0 +1,11 @@
+package androidx.compose.ui.semantics;
+
+/** Stand-in (renamed) for Compose's semantics property keys. */
+public final class SemanticsProperties {
+    private SemanticsProperties() {}
+
+    public static final semantics.SemanticsProperty role = new semantics.SemanticsProperty("Role");
+    public static final semantics.SemanticsProperty heading = new semantics.SemanticsProperty("Heading");
+    public static final semantics.SemanticsProperty horizontalScrollAxisRange = new semantics.SemanticsProperty("HorizontalScrollAxisRange");
+    public static final semantics.SemanticsProperty verticalScrollAxisRange = new semantics.SemanticsProperty("VerticalScrollAxisRange");
+}

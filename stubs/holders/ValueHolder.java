@@ -1,0 +1,10 @@
+package holders;
+
+/** Stand-in (renamed) for a Compose holder of one value, set through {@code setValue}. */
+public class ValueHolder {
+    public Object value;
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

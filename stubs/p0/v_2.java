@@ -1,4 +1,0 @@
-package p0;
-
-/** Stand-in (renamed) for Compose's composition local key. */
-public class v_2 {}
