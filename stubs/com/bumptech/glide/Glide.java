@@ -5,13 +5,13 @@ import android.content.Context;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Stand-in (renamed) for Glide: `c(context)` gives a request manager; `a` holds the loaded resources by model. */
+/** Stand-in (renamed) for Glide: `with(context)` gives a request manager; `loadedResources` holds the loaded resources by model. */
 public final class Glide {
     private Glide() {}
 
-    public static final Map<Object, Object> a = new ConcurrentHashMap<>();
+    public static final Map<Object, Object> loadedResources = new ConcurrentHashMap<>();
 
-    public static RequestManager c(Context context) {
+    public static RequestManager with(Context context) {
         return new RequestManager();
     }
 }

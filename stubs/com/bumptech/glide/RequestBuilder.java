@@ -9,7 +9,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 
 /**
- * Stand-in (renamed) for Glide's RequestBuilder: `y` sets the model, `d`/`h`/`m` add options, `z` submits and gives a
+ * Stand-in (renamed) for Glide's RequestBuilder: `load` sets the model, `diskCacheStrategy`/`h`/`m` add options, `submit` and gives a
  * future of the resource loaded for the model (a failed future when none is loaded).
  */
 public class RequestBuilder {
@@ -21,7 +21,7 @@ public class RequestBuilder {
         this.type = type;
     }
 
-    public RequestBuilder y(Object model) {
+    public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
@@ -31,7 +31,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder d(Object strategy) {
+    public RequestBuilder diskCacheStrategy(Object strategy) {
         options.add(strategy);
         return this;
     }
@@ -41,9 +41,9 @@ public class RequestBuilder {
         return this;
     }
 
-    public Future<Object> z(int width, int height) {
+    public Future<Object> submit(int width, int height) {
         CompletableFuture<Object> future = new CompletableFuture<>();
-        Object resource = Glide.a.get(model);
+        Object resource = Glide.loadedResources.get(model);
         if (resource instanceof BitmapDrawable && type == Bitmap.class) {
             resource = ((BitmapDrawable) resource).getBitmap();
         }

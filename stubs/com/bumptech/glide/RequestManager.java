@@ -2,13 +2,13 @@ package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 
-/** Stand-in (renamed) for Glide's RequestManager: `c(type)` and `d()` (bitmaps) start a request. */
+/** Stand-in (renamed) for Glide's RequestManager: `as(type)` and `asBitmap()` start a request. */
 public class RequestManager {
-    public RequestBuilder c(Class<?> type) {
+    public RequestBuilder as(Class<?> type) {
         return new RequestBuilder(type);
     }
 
-    public RequestBuilder d() {
+    public RequestBuilder asBitmap() {
         return new RequestBuilder(Bitmap.class);
     }
 }

@@ -1,11 +1,7 @@
 package app.async;
 
-import A6.g_2;
-
 import com.bumptech.glide.RequestManager;
 import expo.modules.kotlin.Promise;
-
-import ab.D_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,14 +28,14 @@ import app.filesystem.LegacyDownload;
 import app.resumable.RunningJobSlot;
 import app.source.UpdateResult;
 
+import audio.PreloadCache;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.signature.ObjectKey;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
-
-import e0.v_2;
 
 import expo.modules.audio.BaseAudioPlayer;
 import expo.modules.fetch.NativeResponse;
@@ -52,6 +48,10 @@ import expo.modules.ui.state.ObservableState;
 import expo.modules.ui.state.WorkletCallback;
 
 import h1.J0_2;
+
+import images.ImageSourceModel;
+
+import inspector.FrameScreenshot;
 
 import j0.S5_2;
 import j0.T5_2;
@@ -70,6 +70,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import jobs.ReplaceJobTask;
+
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -84,8 +86,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.JobKt;
-import l0.l0_2;
 
+import media.ChunkReader;
+
+import selection.SelectionTarget;
+import selection.SelectionTask;
+
+import tasks.IndexedTask;
+import tasks.IndexedTaskState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -121,7 +129,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         // those the receiver and payload must be set before create is called.
         switch (taskId) {
             case 0:
-                return new SuspendTask((FrameTimingsObserver) input, (g_2) payload, completion, 0);
+                return new SuspendTask((FrameTimingsObserver) input, (FrameScreenshot) payload, completion, 0);
             case 1:
                 return new SuspendTask((ObservableState) input, (ObservableState) payload, completion, 1);
             case 2: {
@@ -144,7 +152,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return task;
             }
             case 7: {
-                SuspendTask task = new SuspendTask(7, completion, (v_2) payload);
+                SuspendTask task = new SuspendTask(7, completion, (SelectionTarget) payload);
                 task.input = value;
                 return task;
             }
@@ -153,7 +161,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 9:
                 return new SuspendTask((NativeResponse) input, (app.flow.FlowEntry) payload, completion, 9);
             case 10: {
-                SuspendTask task = new SuspendTask(10, completion, (l0_2) payload);
+                SuspendTask task = new SuspendTask(10, completion, (IndexedTaskState) payload);
                 task.input = value;
                 return task;
             }
@@ -172,7 +180,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 14:
                 return new SuspendTask((ReactApplicationContext) input, (String) payload, completion, 14);
             case 15:
-                return new SuspendTask((Context) input, (yb.a_2) payload, completion, 15);
+                return new SuspendTask((Context) input, (ImageSourceModel) payload, completion, 15);
             case 16:
                 return new SuspendTask((Function1) input, (Image) payload, completion, 16);
             case 17:
@@ -259,7 +267,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             Image image = null;
             switch (taskId) {
                 case 0: {
-                    g_2 request = (g_2) this.payload;
+                    FrameScreenshot request = (FrameScreenshot) this.payload;
                     FrameTimingsObserver observer = (FrameTimingsObserver) input;
                     ResultKt.throwOnFailure(result);
                     try {
@@ -274,7 +282,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // frame parked in lastFrameBuffer in the meantime is taken exactly once by
                     // getAndSet(null) and encoded here. Later frames are not drained in this call.
                     observer.encodingInProgress.set(false);
-                    g_2 parked = (g_2)observer.lastFrameBuffer.getAndSet(null);
+                    FrameScreenshot parked = (FrameScreenshot)observer.lastFrameBuffer.getAndSet(null);
                     if (parked != null) {
                         Bitmap bitmap;
                         try {
@@ -332,13 +340,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // time, so stale bytes from a longer earlier read are never copied.
                         byte[] bytes = new byte[8192];
                         // Each element is the number of bytes just read into the buffer.
-                        for (Iterator counts = SequencesKt.generateSequence(new A.u_2(source, 18, bytes)).iterator(); counts.hasNext();) {
+                        for (Iterator counts = SequencesKt.generateSequence(new ChunkReader(source, 18, bytes)).iterator(); counts.hasNext();) {
                             Number count = (Number)counts.next();
                             stream.write(bytes, 0, count.intValue());
                         }
                         // The cache key is the raw url string as given, not the parsed Uri. The value is
                         // the whole body held in memory.
-                        D_2.a.put(url, stream.toByteArray());
+                        PreloadCache.entries.put(url, stream.toByteArray());
                     } catch (Throwable error) {
                         try {
                             throw error;
@@ -406,7 +414,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     RunningJobSlot holder = (RunningJobSlot)this.payload;
                     AtomicReference jobRef = holder.job;
                     Job previous = (Job)jobRef.getAndSet(null);
-                    Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new A.c_2(previous, holder, null, 28));
+                    Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplaceJobTask(previous, holder, null, 28));
                     // The slot is emptied above and then filled with the new job only if it is still
                     // empty. If another caller installs a job first, the loop stops and false is returned.
                     // True means this call's job is the one stored.
@@ -421,10 +429,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 7: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) input;
-                    v_2 target = (v_2) this.payload;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new T.D_2(target, null, 2));
+                    SelectionTarget target = (SelectionTarget) this.payload;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionTask(target, null, 2));
                     // Two children are launched on the scope, and only the second job is returned.
-                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new T.D_2(target, null, 3));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionTask(target, null, 3));
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);
@@ -449,12 +457,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 10: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope)input;
-                    l0_2 store = (l0_2)this.payload;
+                    IndexedTaskState store = (IndexedTaskState)this.payload;
                     // Three children are started with indices 0, 1 and 2. The branch returns without
                     // waiting for them.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.k0_2(store, null, 0));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.k0_2(store, null, 1));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.k0_2(store, null, 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexedTask(store, null, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexedTask(store, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexedTask(store, null, 2));
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -558,11 +566,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     String key = (String)this.payload;
                     ResultKt.throwOnFailure(result);
                     try {
-                        RequestManager requestManager = Glide.c((ReactApplicationContext)input);
+                        RequestManager requestManager = Glide.with((ReactApplicationContext)input);
                         ObjectKey model = new ObjectKey(key);
                         // Integer.MIN_VALUE for both dimensions is Glide's original-size marker. get()
                         // blocks until the drawable loads or fails.
-                        Drawable drawable = (Drawable)((RequestBuilder)requestManager.c(Drawable.class).y(model).h()).z(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                        Drawable drawable = (Drawable)((RequestBuilder)requestManager.as(Drawable.class).load(model).h()).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                         Intrinsics.checkNotNull(drawable);
                         image = new Image(drawable);
                     } catch (Exception exception) {
@@ -576,11 +584,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     // Same blocking original-size Glide load as branch 14, but failures are not caught
                     // here and propagate to the caller.
-                    return ((RequestBuilder)((RequestBuilder)Glide.c((Context)input).d()
-                            .y((yb.a_2)this.payload)
-                            .d(DiskCacheStrategy.c))
+                    return ((RequestBuilder)((RequestBuilder)Glide.with((Context)input).asBitmap()
+                            .load((ImageSourceModel)this.payload)
+                            .diskCacheStrategy(DiskCacheStrategy.c))
                             .m(V4.b_2.b))
-                        .z(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .get();
                 }
                 case 16: {

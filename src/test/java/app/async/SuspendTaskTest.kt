@@ -1,6 +1,6 @@
 package app.async
 
-import A6.g_2
+import inspector.FrameScreenshot
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.material3.DatePickerState
@@ -82,8 +82,8 @@ class SuspendTaskTest {
   @Test
   fun screenshotPipelineEmitsRecyclesAndDrainsOneParkedFrame() {
     val observer = FrameTimingsObserver()
-    val first = g_2(bitmap(), 1, 10, 20, 7)
-    val parked = g_2(bitmap(), 2, 30, 40, 7)
+    val first = FrameScreenshot(bitmap(), 1, 10, 20, 7)
+    val parked = FrameScreenshot(bitmap(), 2, 30, 40, 7)
     observer.encodingInProgress.set(true)
     observer.lastFrameBuffer.set(parked)
     launched(SuspendTask(observer, first, null, 0))
@@ -92,7 +92,7 @@ class SuspendTaskTest {
     assertFalse(observer.encodingInProgress.get())
     assertNull(observer.lastFrameBuffer.get())
     // A frame that fails to encode is still recycled, and the failure reaches the caller.
-    val broken = g_2(bitmap().apply { recycle() }, 3, 0, 0, 0)
+    val broken = FrameScreenshot(bitmap().apply { recycle() }, 3, 0, 0, 0)
     assertThrows(IllegalStateException::class.java) { call(SuspendTask(observer, broken, null, 0)) }
     assertEquals(2, observer.events.size)
   }
@@ -135,12 +135,12 @@ class SuspendTaskTest {
     val data = ByteArray(20000) { it.toByte() }
     val source = Source(data, false)
     call(SuspendTask("https://example.com/a.mp3", DataSource.Factory { source }, null, 3))
-    assertArrayEquals(data, ab.D_2.a["https://example.com/a.mp3"])
+    assertArrayEquals(data, audio.PreloadCache.entries["https://example.com/a.mp3"])
     assertTrue(source.closed)
     val failing = Source(data, true)
     assertThrows(IOException::class.java) { call(SuspendTask("https://example.com/b.mp3", DataSource.Factory { failing }, null, 3)) }
     assertTrue(failing.closed)
-    assertNull(ab.D_2.a["https://example.com/b.mp3"])
+    assertNull(audio.PreloadCache.entries["https://example.com/b.mp3"])
   }
 
   @Test
@@ -187,11 +187,11 @@ class SuspendTaskTest {
 
   @Test
   fun childCoroutinesAreLaunched() = runBlocking<Unit> {
-    val target = e0.v_2()
+    val target = selection.SelectionTarget()
     val second = call(SuspendTask(7, null, target), this) as Job
     second.join()
     assertEquals(setOf(2, 3), target.runs.toSet())
-    val store = l0.l0_2()
+    val store = tasks.IndexedTaskState()
     call(SuspendTask(10, null, store), this)
     kotlinx.coroutines.yield()
     assertEquals(setOf(0, 1, 2), store.runs.toSet())
@@ -296,13 +296,13 @@ class SuspendTaskTest {
   fun imageLoadsReachTheCallbackOrFailAsEachKindSays() {
     val context = RuntimeEnvironment.getApplication()
     val drawable = BitmapDrawable(context.resources, bitmap())
-    Glide.a[ObjectKey("cached")] = drawable
-    Glide.a[yb.a_2("file:///a.png")] = drawable
+    Glide.loadedResources[ObjectKey("cached")] = drawable
+    Glide.loadedResources[images.ImageSourceModel("file:///a.png")] = drawable
     val image = call(SuspendTask(ReactApplicationContext(context), "cached", null, 14)) as Image
     assertSame(drawable, image.drawable)
     assertNull(call(SuspendTask(ReactApplicationContext(context), "missing", null, 14)))
-    assertSame(drawable.bitmap, call(SuspendTask(context, yb.a_2("file:///a.png"), null, 15)))
-    assertThrows(ExecutionException::class.java) { call(SuspendTask(context, yb.a_2("file:///b.png"), null, 15)) }
+    assertSame(drawable.bitmap, call(SuspendTask(context, images.ImageSourceModel("file:///a.png"), null, 15)))
+    assertThrows(ExecutionException::class.java) { call(SuspendTask(context, images.ImageSourceModel("file:///b.png"), null, 15)) }
     var seen: Bitmap? = null
     assertEquals("done", call(SuspendTask({ b: Bitmap -> seen = b; "done" }, image, null, 16)))
     assertEquals(3, seen!!.width)

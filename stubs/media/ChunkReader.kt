@@ -1,10 +1,10 @@
-package A
+package media
 
 /**
  * Stand-in (renamed): a Function0 picked by kind; kind 18 reads the next chunk of a Media3 source into the buffer and
  * gives its size, or null at the end.
  */
-class u_2(private val target: Any?, kind: Int, private val buffer: Any?) : () -> Any? {
+class ChunkReader(private val target: Any?, kind: Int, private val buffer: Any?) : () -> Any? {
   override fun invoke(): Any? {
     val bytes = buffer as ByteArray
     val read = (target as androidx.media3.datasource.DataSource).read(bytes, 0, bytes.size)

@@ -1,9 +1,9 @@
-package l0
+package tasks
 
 import kotlinx.coroutines.CoroutineScope
 
 /** Stand-in (renamed) for a library's suspend lambda picked by index: it records its index on the state. */
-class k0_2(@JvmField val state: l0_2, completion: Any?, @JvmField val index: Int) :
+class IndexedTask(@JvmField val state: IndexedTaskState, completion: Any?, @JvmField val index: Int) :
   suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     state.runs.add(index)

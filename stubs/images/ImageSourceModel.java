@@ -1,16 +1,16 @@
-package yb;
+package images;
 
 /** Stand-in (renamed) for an expo-image source model: its uri. */
-public final class a_2 {
+public final class ImageSourceModel {
     public final String uri;
 
-    public a_2(String uri) {
+    public ImageSourceModel(String uri) {
         this.uri = uri;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof a_2 && ((a_2) other).uri.equals(uri);
+        return other instanceof ImageSourceModel && ((ImageSourceModel) other).uri.equals(uri);
     }
 
     @Override

@@ -1,9 +1,9 @@
-package T
+package selection
 
 import kotlinx.coroutines.CoroutineScope
 
 /** Stand-in (renamed) for a library's suspend lambda picked by kind: it records its kind on the target. */
-class D_2(@JvmField val target: e0.v_2, completion: Any?, @JvmField val kind: Int) :
+class SelectionTask(@JvmField val target: SelectionTarget, completion: Any?, @JvmField val kind: Int) :
   suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     target.runs.add(kind)
