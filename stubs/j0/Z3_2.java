@@ -1,11 +1,15 @@
 package j0;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Typography;
+
 /** Stand-in (renamed) for Material3's theme defaults: colors and motion. */
 public class Z3_2 {
-    public final z0_2 colorScheme;
-    public final u4_2 motionScheme;
+    public final ColorScheme colorScheme;
+    public final MotionScheme motionScheme;
 
-    public Z3_2(z0_2 colorScheme, E8_2 typography, i6_2 shapes, u4_2 motionScheme) {
+    public Z3_2(ColorScheme colorScheme, Typography typography, i6_2 shapes, MotionScheme motionScheme) {
         this.colorScheme = colorScheme;
         this.motionScheme = motionScheme;
     }

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import Oc.D_2;
+import digest.DigestFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,6 +16,6 @@ public final class DigestContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return D_2.D(null, this);
+        return DigestFunction.digest(null, this);
     }
 }

@@ -1,14 +1,14 @@
 package app.lambdas;
 
-import Za.f_2;
+import fetch.FetchModule;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;
-    public final f_2 owner;
+    public final FetchModule owner;
     public int label;
 
-    public FetchContinuation(f_2 owner, ContinuationImpl completion) {
+    public FetchContinuation(FetchModule owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class FetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return f_2.a(owner, null, null, null, this);
+        return FetchModule.fetch(owner, null, null, null, this);
     }
 }

@@ -1,15 +1,15 @@
 package app.lambdas;
 
-import Za.f_2;
+import fetch.FetchModule;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchStringContinuation extends ContinuationImpl {
     public Object result;
     public String name;
-    public final f_2 owner;
+    public final FetchModule owner;
     public int label;
 
-    public FetchStringContinuation(f_2 owner, ContinuationImpl completion) {
+    public FetchStringContinuation(FetchModule owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class FetchStringContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return f_2.b(owner, null, this);
+        return FetchModule.fetchString(owner, null, this);
     }
 }

@@ -2,6 +2,9 @@ package app.providers;
 
 import J.v0_2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.unit.Dp;
 import com.facebook.react.bridge.UiThreadUtil;
 
@@ -12,7 +15,6 @@ import expo.modules.notifications.notifications.channels.AndroidXNotificationsCh
 import h0.K_2;
 
 import j0.E1_2;
-import j0.E8_2;
 import j0.G4_2;
 import j0.N1_2;
 import j0.V1_2;
@@ -27,8 +29,6 @@ import j0.b4_2;
 import j0.d3_2;
 import j0.i6_2;
 import j0.q5;
-import j0.u4_2;
-import j0.z0_2;
 import j0.z3_2;
 
 import java.util.UUID;
@@ -91,7 +91,7 @@ public final class DefaultValueProvider implements Function0<Object> {
                 return X1.a;
             }
             case 9: {
-                StaticProvidableCompositionLocal unused = z0_2.a;
+                StaticProvidableCompositionLocal unused = ColorScheme.LocalTonalElevationEnabled;
                 return Boolean.TRUE;
             }
             case 10:
@@ -143,9 +143,9 @@ public final class DefaultValueProvider implements Function0<Object> {
                 return Boolean.FALSE;
             }
             case 25:
-                return new Z3_2(z0_2.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                return new Z3_2(ColorScheme.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                        0L, -1, 65535), new E8_2(), new i6_2(), u4_2.a);
+                        0L, -1, 65535), new Typography(), new i6_2(), MotionScheme.standard);
             case 26:
                 // Gives a fresh random UUID on every call, so results of this kind never repeat.
                 return UUID.randomUUID();

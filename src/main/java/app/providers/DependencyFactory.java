@@ -1,5 +1,8 @@
 package app.providers;
 
+import components.PartComponent;
+import components.RootComponent;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,11 +22,11 @@ public final class DependencyFactory implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new Y5.c_2(((kotlin.Lazy) graph.lazyFirst).getValue());
+                return new PartComponent(((kotlin.Lazy) graph.lazyFirst).getValue());
             case 1:
-                return new Y5.c_2(((kotlin.Lazy) graph.lazySecond).getValue());
+                return new PartComponent(((kotlin.Lazy) graph.lazySecond).getValue());
             default:
-                return new f5.e_2(graph.getLeft(), graph.getMiddle(), ((kotlin.Lazy) graph.lazyDefaults).getValue());
+                return new RootComponent(graph.getLeft(), graph.getMiddle(), ((kotlin.Lazy) graph.lazyDefaults).getValue());
         }
     }
 }

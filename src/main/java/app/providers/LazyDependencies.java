@@ -1,5 +1,8 @@
 package app.providers;
 
+import components.PartComponent;
+import components.RootComponent;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
@@ -27,17 +30,17 @@ public final class LazyDependencies {
         this.lazyRoot = LazyKt.lazy(mode, new DependencyFactory(this, module, 2));
     }
 
-    public final f5.e_2 getRoot() {
+    public final RootComponent getRoot() {
         Object value = ((Lazy) this.lazyRoot).getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-        return (f5.e_2) value;
+        return (RootComponent) value;
     }
 
-    public final Y5.c_2 getLeft() {
-        return (Y5.c_2) ((Lazy) this.lazyLeft).getValue();
+    public final PartComponent getLeft() {
+        return (PartComponent) ((Lazy) this.lazyLeft).getValue();
     }
 
-    public final Y5.c_2 getMiddle() {
-        return (Y5.c_2) ((Lazy) this.lazyMiddle).getValue();
+    public final PartComponent getMiddle() {
+        return (PartComponent) ((Lazy) this.lazyMiddle).getValue();
     }
 }

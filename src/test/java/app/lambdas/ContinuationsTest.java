@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import digest.DigestFunction;
+import fetch.FetchModule;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
@@ -44,10 +46,10 @@ public class ContinuationsTest {
         digest.resumeWith("digest");
         assertEquals("digest", digest.result);
         assertTrue(digest.label < 0);
-        assertSame(digest, Oc.D_2.lastCall);
+        assertSame(digest, DigestFunction.lastCall);
         assertEquals(null, caller.resumedWith);
 
-        Za.f_2 owner = new Za.f_2();
+        FetchModule owner = new FetchModule();
         Caller fetchCaller = new Caller();
         FetchContinuation fetch = new FetchContinuation(owner, new Outer(fetchCaller));
         fetch.resumeWith("body");

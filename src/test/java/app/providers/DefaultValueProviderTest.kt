@@ -37,7 +37,7 @@ class DefaultValueProviderTest {
     assertEquals(Triple(-Float.MAX_VALUE, 0f, 0f), Triple(bar.heightOffsetLimit, bar.d.f(), bar.contentOffset))
     val theme = value(25) as j0.Z3_2
     assertEquals(45, theme.colorScheme.colors.size)
-    assertEquals(j0.u4_2.a, theme.motionScheme)
+    assertEquals(androidx.compose.material3.MotionScheme.standard, theme.motionScheme)
     assertTrue(value(29) is j0.q5)
     assertNotSame(value(-1), value(-1))
     assertTrue(DefaultValueProvider(null, null).invoke() is Map<*, *>)

@@ -1,4 +1,4 @@
-package Za;
+package fetch;
 
 import kotlin.coroutines.Continuation;
 
@@ -6,17 +6,17 @@ import kotlin.coroutines.Continuation;
  * Stand-in (renamed) for a fetch module whose suspend calls continuations re-enter: each call
  * records its name and the continuation on the owner and finishes with the call's name.
  */
-public class f_2 {
+public class FetchModule {
     public String lastCall;
     public Continuation<?> lastContinuation;
 
-    public static Object a(f_2 owner, Object first, Object second, Object third, Continuation<?> continuation) {
+    public static Object fetch(FetchModule owner, Object first, Object second, Object third, Continuation<?> continuation) {
         owner.lastCall = "a";
         owner.lastContinuation = continuation;
         return "a";
     }
 
-    public static Object b(f_2 owner, String name, Continuation<?> continuation) {
+    public static Object fetchString(FetchModule owner, String name, Continuation<?> continuation) {
         owner.lastCall = "b";
         owner.lastContinuation = continuation;
         return "b";

@@ -1,4 +1,4 @@
-package j0;
+package androidx.compose.material3;
 
 /** Stand-in (renamed) for Material3's default typography. */
-public class E8_2 {}
+public class Typography {}

@@ -1,12 +1,12 @@
-package f5;
+package components;
 
 /** Stand-in (renamed) for a library's root component: built from two parts and their defaults, which it keeps. */
-public class e_2 {
-    public final Y5.c_2 left;
-    public final Y5.c_2 middle;
+public class RootComponent {
+    public final PartComponent left;
+    public final PartComponent middle;
     public final Object defaults;
 
-    public e_2(Y5.c_2 left, Y5.c_2 middle, Object defaults) {
+    public RootComponent(PartComponent left, PartComponent middle, Object defaults) {
         this.left = left;
         this.middle = middle;
         this.defaults = defaults;

@@ -1,10 +1,10 @@
-package Y5;
+package components;
 
 /** Stand-in (renamed) for a library component built from one dependency it keeps. */
-public class c_2 {
+public class PartComponent {
     public final Object dependency;
 
-    public c_2(Object dependency) {
+    public PartComponent(Object dependency) {
         this.dependency = dependency;
     }
 }
