@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.IntSize;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in (renamed) for Compose's draggable-anchors builder: the laid-out size, and anchors put at positions. */
+/** Stand-in (readable name) for Compose's draggable-anchors builder: the laid-out size, and anchors put at positions. */
 public class AnchorsScope {
     public final Map<Object, Float> anchors = new LinkedHashMap<>();
     private final IntSize size;

@@ -2,7 +2,7 @@ package audio;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Stand-in (renamed) for the audio preload cache: a URL's bytes by URL. */
+/** Stand-in (readable name) for the audio preload cache: a URL's bytes by URL. */
 public final class PreloadCache {
     private PreloadCache() {}
 

@@ -1,6 +1,6 @@
 package components;
 
-/** Stand-in (renamed) for a library component built from one dependency it keeps. */
+/** Stand-in (readable name) for a library component built from one dependency it keeps. */
 public class PartComponent {
     public final Object dependency;
 

@@ -1,6 +1,6 @@
 package components;
 
-/** Stand-in (renamed) for a library's root component: built from two parts and their defaults, which it keeps. */
+/** Stand-in (readable name) for a library's root component: built from two parts and their defaults, which it keeps. */
 public class RootComponent {
     public final PartComponent left;
     public final PartComponent middle;

@@ -1,6 +1,6 @@
 package config;
 
-/** Stand-in (renamed) for a library configuration; {@code NAME} is its name. */
+/** Stand-in (readable name) for a library configuration; {@code NAME} is its name. */
 public class LibraryConfig {
     public static final String NAME = "config";
 }

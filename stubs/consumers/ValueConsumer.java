@@ -1,6 +1,6 @@
 package consumers;
 
-/** Stand-in (renamed) for a library's value consumer. */
+/** Stand-in (readable name) for a library's value consumer. */
 public interface ValueConsumer {
     void accept(Object value);
 }

@@ -3,7 +3,7 @@ package digest;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in (renamed) for a library's suspend function that a continuation re-enters ({@code digest}): it keeps
+ * Stand-in (readable name) for a library's suspend function that a continuation re-enters ({@code digest}): it keeps
  * the continuation it was called with and hands back its input.
  */
 public final class DigestFunction {

@@ -3,7 +3,7 @@ package fetch;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in (renamed) for a fetch module whose suspend calls continuations re-enter: each call
+ * Stand-in (readable name) for a fetch module whose suspend calls continuations re-enter: each call
  * records its name and the continuation on the owner and finishes with the call's name.
  */
 public class FetchModule {

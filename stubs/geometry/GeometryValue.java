@@ -1,4 +1,4 @@
 package geometry;
 
-/** Stand-in (renamed) for a Compose geometry value. */
+/** Stand-in (readable name) for a Compose geometry value. */
 public class GeometryValue {}

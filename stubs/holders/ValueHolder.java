@@ -1,6 +1,6 @@
 package holders;
 
-/** Stand-in (renamed) for a Compose holder of one value, set through {@code setValue}. */
+/** Stand-in (readable name) for a Compose holder of one value, set through {@code setValue}. */
 public class ValueHolder {
     public Object value;
 

@@ -1,6 +1,6 @@
 package images;
 
-/** Stand-in (renamed) for an expo-image source model: its uri. */
+/** Stand-in (readable name) for an expo-image source model: its uri. */
 public final class ImageSourceModel {
     public final String uri;
 

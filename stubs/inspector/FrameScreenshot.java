@@ -2,7 +2,7 @@ package inspector;
 
 import android.graphics.Bitmap;
 
-/** Stand-in (renamed) for React Native's frame-timing screenshot: the frame's bitmap and its timings. */
+/** Stand-in (readable name) for React Native's frame-timing screenshot: the frame's bitmap and its timings. */
 public final class FrameScreenshot {
     public final Bitmap bitmap;
     public final long frameId;

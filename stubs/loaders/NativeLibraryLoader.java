@@ -1,6 +1,6 @@
 package loaders;
 
-/** Stand-in (renamed) for the native library loader's load delegate. */
+/** Stand-in (readable name) for the native library loader's load delegate. */
 public interface NativeLibraryLoader {
     boolean loadLibrary(String name);
 }

@@ -1,7 +1,7 @@
 package media
 
 /**
- * Stand-in (renamed): a Function0 picked by kind; kind 18 reads the next chunk of a Media3 source into the buffer and
+ * Stand-in (readable name): a Function0 picked by kind; kind 18 reads the next chunk of a Media3 source into the buffer and
  * gives its size, or null at the end.
  */
 class ChunkReader(private val target: Any?, kind: Int, private val buffer: Any?) : () -> Any? {

@@ -1,6 +1,6 @@
 package media;
 
-/** Stand-in (renamed) for a media library's holder of an entry and its configuration. */
+/** Stand-in (readable name) for a media library's holder of an entry and its configuration. */
 public class ConfiguredEntry implements EntryHolder {
     public final MediaEntry entry;
     public final EntryConfig config;

@@ -1,4 +1,4 @@
 package media;
 
-/** Stand-in (renamed) for a media library's configuration handed to a new entry. */
+/** Stand-in (readable name) for a media library's configuration handed to a new entry. */
 public class EntryConfig {}

@@ -1,4 +1,4 @@
 package media;
 
-/** Stand-in (renamed) for a media library's entry holder type. */
+/** Stand-in (readable name) for a media library's entry holder type. */
 public interface EntryHolder {}

@@ -1,6 +1,6 @@
 package media;
 
-/** Stand-in (renamed) for a media library's factory of entry holders. */
+/** Stand-in (readable name) for a media library's factory of entry holders. */
 public interface EntryHolderFactory {
     EntryHolder create(MediaEntry entry, EntryConfig config);
 

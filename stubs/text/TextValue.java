@@ -1,4 +1,4 @@
 package text;
 
-/** Stand-in (renamed) for a Compose text value. */
+/** Stand-in (readable name) for a Compose text value. */
 public class TextValue {}

@@ -1,6 +1,6 @@
 package textinput;
 
-/** Stand-in (renamed) for an input connection that groups edits into batches. */
+/** Stand-in (readable name) for an input connection that groups edits into batches. */
 public interface BatchEditConnection {
     boolean beginBatchEdit();
 

@@ -3,7 +3,7 @@ package androidx.compose.material3;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
- * Stand-in (renamed) for Material3's color scheme: {@code lightColorScheme} builds one from 45 packed colors (the
+ * Stand-in for Material3's ColorScheme: {@code lightColorScheme} builds one from 45 packed colors (the
  * two trailing masks, of colors left at their defaults, are not used here).
  */
 public class ColorScheme {

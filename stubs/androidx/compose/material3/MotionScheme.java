@@ -1,6 +1,6 @@
 package androidx.compose.material3;
 
-/** Stand-in (renamed) for Material3's default motion scheme. */
+/** Stand-in for Material3's MotionScheme; {@code standard} is the default one. */
 public final class MotionScheme {
     private MotionScheme() {}
 

@@ -1,4 +1,4 @@
 package androidx.compose.material3;
 
-/** Stand-in (renamed) for Material3's default typography. */
+/** Stand-in for Material3's Typography (the default one). */
 public class Typography {}

@@ -1,4 +1,4 @@
 package androidx.compose.runtime;
 
-/** Stand-in (renamed) for Compose's composition local key. */
+/** Stand-in for Compose's ProvidableCompositionLocal (a composition local key). */
 public class ProvidableCompositionLocal {}

@@ -1,4 +1,4 @@
 package androidx.compose.runtime;
 
-/** Stand-in (renamed) for Compose's static composition local key. */
+/** Stand-in for Compose's StaticProvidableCompositionLocal (a static composition local key). */
 public class StaticProvidableCompositionLocal {}

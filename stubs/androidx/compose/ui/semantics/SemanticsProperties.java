@@ -1,6 +1,6 @@
 package androidx.compose.ui.semantics;
 
-/** Stand-in (renamed) for Compose's semantics property keys. */
+/** Stand-in for Compose's SemanticsProperties: the property keys. */
 public final class SemanticsProperties {
     private SemanticsProperties() {}
 

@@ -1,6 +1,6 @@
 package androidx.compose.ui.semantics;
 
-/** Stand-in (renamed) for Compose's semantics setters: a role by number, the heading mark, and the delegated property references. */
+/** Stand-in for Compose's SemanticsPropertiesKt, the semantics setters: a role by number, the heading mark, and the delegated property references. */
 public final class SemanticsPropertiesKt {
     private SemanticsPropertiesKt() {}
 

@@ -1,6 +1,6 @@
 package androidx.compose.ui.text.input;
 
-/** Stand-in (renamed) for Compose's text-field value: its packed selection (made with a defaults mask). */
+/** Stand-in for Compose's TextFieldValue: its packed selection (made with a defaults mask). */
 public class TextFieldValue {
     public final long selection;
 
