@@ -25,8 +25,10 @@ import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import app.filesystem.FileSystemLog;
 import app.filesystem.LegacyDownload;
+import app.flow.FlowEntry;
 import app.resumable.RunningJobSlot;
 import app.source.UpdateResult;
+import app.source.ValueUpdate;
 
 import audio.PreloadCache;
 
@@ -36,6 +38,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.signature.ObjectKey;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
+import com.facebook.react.fabric.mounting.MountingFunction;
 
 import expo.modules.audio.BaseAudioPlayer;
 import expo.modules.fetch.NativeResponse;
@@ -159,7 +162,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 8:
                 return new SuspendTask((S5_2) input, (J0_2) payload, completion, 8);
             case 9:
-                return new SuspendTask((NativeResponse) input, (app.flow.FlowEntry) payload, completion, 9);
+                return new SuspendTask((NativeResponse) input, (FlowEntry) payload, completion, 9);
             case 10: {
                 SuspendTask task = new SuspendTask(10, completion, (IndexedTaskState) payload);
                 task.input = value;
@@ -204,7 +207,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((SuspendTask) create((kotlin.Unit) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((Unit) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 ((SuspendTask) create((Preferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -450,8 +453,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 9: {
                     ResultKt.throwOnFailure(result);
                     ArrayList items = ((NativeResponse) input).stateChangeOnceListeners;
-                    app.flow.FlowEntry state = (app.flow.FlowEntry)this.payload;
-                    CollectionsKt.removeAll(items, new com.facebook.react.fabric.mounting.MountingFunction(16, state));
+                    FlowEntry state = (FlowEntry)this.payload;
+                    CollectionsKt.removeAll(items, new MountingFunction(16, state));
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -471,7 +474,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // True only when the update is a ValueUpdate whose a is at most the payload's a. For
                     // example, with a payload a of 7, an update a of 5 gives true and 8 gives false. Any
                     // other update type gives false.
-                    return !(update instanceof app.source.ValueUpdate) || update.a > ((UpdateResult)this.payload).a ? false : flag;
+                    return !(update instanceof ValueUpdate) || update.a > ((UpdateResult)this.payload).a ? false : flag;
                 }
                 case 12: {
                     ResultKt.throwOnFailure(result);
