@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in (readable name) for a fetch module whose suspend calls continuations re-enter: each call
- * records its name and the continuation on the owner and finishes with the call's name.
+ * records its mark ("a" for fetch, "b" for fetchString) and the continuation on the owner and finishes
+ * with that mark.
  */
 public class FetchModule {
     public String lastCall;
