@@ -2,6 +2,9 @@ package app.providers;
 
 import J.v0_2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.unit.Dp;
 import com.facebook.react.bridge.UiThreadUtil;
 
@@ -12,7 +15,6 @@ import expo.modules.notifications.notifications.channels.AndroidXNotificationsCh
 import h0.K_2;
 
 import j0.E1_2;
-import j0.E8_2;
 import j0.G4_2;
 import j0.N1_2;
 import j0.V1_2;
@@ -27,17 +29,15 @@ import j0.b4_2;
 import j0.d3_2;
 import j0.i6_2;
 import j0.q5;
-import j0.u4_2;
-import j0.z0_2;
 import j0.z3_2;
 
 import java.util.UUID;
 
 import kotlinx.coroutines.Dispatchers;
-import p0.N0_2;
-import p0.v_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import w1.x_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public final class DefaultValueProvider implements Function0<Object> {
                 return Dispatchers.getIO();
             }
             case 6: {
-                v_2 unused = K_2.a;
+                ProvidableCompositionLocal unused = K_2.a;
                 return null;
             }
             case 7:
@@ -91,11 +91,11 @@ public final class DefaultValueProvider implements Function0<Object> {
                 return X1.a;
             }
             case 9: {
-                N0_2 unused = z0_2.a;
+                StaticProvidableCompositionLocal unused = ColorScheme.LocalTonalElevationEnabled;
                 return Boolean.TRUE;
             }
             case 10:
-                return p0.f_2.u(new x_2(7, 0L, null));
+                return p0.f_2.u(new TextFieldValue(7, 0L, null));
             case 11: {
                 float unused = E1_2.a;
                 return 0.0F;
@@ -115,19 +115,19 @@ public final class DefaultValueProvider implements Function0<Object> {
             case 16:
                 return p0.f_2.u(Boolean.FALSE);
             case 17: {
-                v_2 unused = a3_2.a;
+                ProvidableCompositionLocal unused = a3_2.a;
                 return Y1_2.a;
             }
             case 18: {
-                v_2 unused = a3_2.a;
+                ProvidableCompositionLocal unused = a3_2.a;
                 return Z1.a;
             }
             case 19: {
-                v_2 unused = a3_2.a;
+                ProvidableCompositionLocal unused = a3_2.a;
                 return N1_2.b;
             }
             case 20: {
-                v_2 unused = a3_2.a;
+                ProvidableCompositionLocal unused = a3_2.a;
                 return N1_2.c;
             }
             case 21:
@@ -139,13 +139,13 @@ public final class DefaultValueProvider implements Function0<Object> {
             case 23:
                 return new Dp(48);
             case 24: {
-                N0_2 unused = b4_2.a;
+                StaticProvidableCompositionLocal unused = b4_2.a;
                 return Boolean.FALSE;
             }
             case 25:
-                return new Z3_2(z0_2.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                return new Z3_2(ColorScheme.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                        0L, -1, 65535), new E8_2(), new i6_2(), u4_2.a);
+                        0L, -1, 65535), new Typography(), new i6_2(), MotionScheme.standard);
             case 26:
                 // Gives a fresh random UUID on every call, so results of this kind never repeat.
                 return UUID.randomUUID();

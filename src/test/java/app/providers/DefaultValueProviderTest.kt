@@ -31,13 +31,13 @@ class DefaultValueProviderTest {
     constants.forEach { (kind, expected) -> assertEquals("kind $kind", expected, value(kind)) }
     assertEquals(Looper.getMainLooper(), (value(1) as Handler).looper)
     assertTrue(value(3) is expo.modules.notifications.notifications.channels.AndroidXNotificationsChannelsProvider)
-    assertEquals(0L, (state(10) as w1.x_2).selection)
+    assertEquals(0L, (state(10) as androidx.compose.ui.text.input.TextFieldValue).selection)
     for (kind in listOf(12, 15, 16)) assertEquals(false, state(kind))
     val bar = value(21) as j0.d3_2
     assertEquals(Triple(-Float.MAX_VALUE, 0f, 0f), Triple(bar.heightOffsetLimit, bar.d.f(), bar.contentOffset))
     val theme = value(25) as j0.Z3_2
     assertEquals(45, theme.colorScheme.colors.size)
-    assertEquals(j0.u4_2.a, theme.motionScheme)
+    assertEquals(androidx.compose.material3.MotionScheme.standard, theme.motionScheme)
     assertTrue(value(29) is j0.q5)
     assertNotSame(value(-1), value(-1))
     assertTrue(DefaultValueProvider(null, null).invoke() is Map<*, *>)

@@ -1,0 +1,4 @@
+package geometry;
+
+/** Stand-in (readable name) for a Compose geometry value. */
+public class GeometryValue {}

@@ -1,0 +1,4 @@
+package text;
+
+/** Stand-in (readable name) for a Compose text value. */
+public class TextValue {}

@@ -1,4 +1,0 @@
-package w1;
-
-/** Stand-in (renamed) for a Compose text value. */
-public class i {}
