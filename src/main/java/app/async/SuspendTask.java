@@ -474,7 +474,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // True only when the update is a ValueUpdate whose a is at most the payload's a. For
                     // example, with a payload a of 7, an update a of 5 gives true and 8 gives false. Any
                     // other update type gives false.
-                    return !(update instanceof ValueUpdate) || update.a > ((UpdateResult)this.payload).a ? false : flag;
+                    return !(update instanceof ValueUpdate) || update.version > ((UpdateResult)this.payload).version ? false : flag;
                 }
                 case 12: {
                     ResultKt.throwOnFailure(result);

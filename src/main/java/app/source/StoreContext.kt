@@ -43,7 +43,7 @@ class StoreContext(
       val new = withContext(message.context) { message.transform(old) }
       if (new != old) {
         write(new)
-        cache.cached.value = ValueUpdate(new, current.a + 1)
+        cache.cached.value = ValueUpdate(new, current.version + 1)
       }
       message.ack.complete(new)
     } catch (error: Throwable) {

@@ -1,10 +1,10 @@
 package app.source
 
 /**
- * The state of a data store, with the version `a` it was read or written at: SuspendTask kind 11 compares versions,
+ * The state of a data store, with the version it was read or written at: SuspendTask kind 11 compares versions,
  * flow SuspendTask case 5 tells the start state apart.
  */
-sealed class UpdateResult(@JvmField val a: Int)
+sealed class UpdateResult(@JvmField val version: Int)
 
 /** The store holds `value`. */
 class ValueUpdate(val value: Any?, version: Int) : UpdateResult(version)
