@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.platform.WindowInfo
-import geometry.Rect as Bounds
+import geometry.Rect
 import bridge.BridgeHost
 import bridgeproxy.HostReference
 import callbacks.CallbackResult
@@ -44,7 +44,7 @@ import editing.EditSnapshot
 import editstate.EditorState
 import handles.HandleManager
 import app.functions.ValueThunk
-import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.geometry.Offset
 import inspection.CompositionHolder
 import inspection.InspectionResult
 import inspection.SlotLocation
@@ -63,12 +63,12 @@ import props.PropsProvider
 import records.FieldBinding
 import records.PropertyBinding
 import records.RecordConverter
-import nullability.NullableAnnotation as RecordField
+import nullability.NullableAnnotation
 import records.RequiredField
 import reflection.MemberScan
-import app.util.DelayedHandler as ValueHolder
+import app.util.DelayedHandler
 import registry.TypeRegistry
-import runtime.IntState as IntCell
+import runtime.IntState
 import scopes.LayoutScope
 import selection.SelectionController
 import selection.SelectionResult
@@ -78,30 +78,30 @@ import sheets.SheetDefaults
 import sheets.SheetExpansion
 import sheets.SheetState
 import sheets.SheetStateTask
-import components.StateKey as SheetTarget
+import components.StateKey
 import sheets.TargetRegistry
 import streams.StreamSource
-import app.coroutines.CoroutineUtils as TaskLauncher
+import app.coroutines.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 import app.textfield.TextLinksHolder
 import app.textfield.LinkStyleBuilder
-import app.resumable.AnnotationInfo as AnnotationEntry
+import app.resumable.AnnotationInfo
 import textinput.HandleNode
 import textinput.InputTransformState
 import textinput.LineBreakTransformation
 import textinput.TextFieldNode
 import textinput.TransformedText
-import app.richtext.AnnotatedRange as LinkRange
-import app.richtext.LinkAnnotation as LinkTarget
+import app.richtext.AnnotatedRange
+import app.richtext.LinkAnnotation
 import app.richtext.PackedRange
 import app.richtext.AnnotatedText
-import app.richtext.UrlLink as UrlTarget
+import app.richtext.UrlLink
 import textstate.TextSnapshot
 import tooling.SlotPaths
 import typeinfo.TypeRef
-import androidx.compose.ui.unit.IntSize as PackedIntSize
+import androidx.compose.ui.unit.IntSize
 import units.PackedSize
-import androidx.compose.ui.unit.Density as PixelDensity
+import androidx.compose.ui.unit.Density
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 
@@ -115,7 +115,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
     /**
      * linksHolder is not stored. Only linkRange and uriHandler reach the link branch (kind 10).
      */
-    constructor(linksHolder: TextLinksHolder, linkRange: LinkRange, uriHandler: UriHandler) :
+    constructor(linksHolder: TextLinksHolder, linkRange: AnnotatedRange, uriHandler: UriHandler) :
         this(linkRange, 10, uriHandler)
 
     /**
@@ -134,7 +134,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 Unit
             }
             1 -> {
-                (first as ValueHolder).value =
+                (first as DelayedHandler).value =
                     NodeLocals.currentValueOf(second as BaseNode, LayoutLocals.coordinatesLocal)
                 Unit
             }
@@ -225,7 +225,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 val controller = second as SelectionController
                 // The snapshot is paired with the controller's current bounds at call time.
                 val snapshot = source.value as SelectionSnapshot
-                val bounds = controller.state.current.value as Bounds
+                val bounds = controller.state.current.value as Rect
                 val pair = BoundedPair(bounds, snapshot)
                 SelectionResult(controller, snapshot, pair)
             }
@@ -238,7 +238,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 val source = first as StateHolder
                 val controller = second as EditController
                 val snapshot = source.value as EditSnapshot
-                val bounds = (controller.state.current as StateHolder).value as Bounds
+                val bounds = (controller.state.current as StateHolder).value as Rect
                 val pair = BoundedPair(bounds, snapshot)
                 EditResult(controller, snapshot, pair)
             }
@@ -268,12 +268,12 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 styledText
             }
             10 -> {
-                val linkRange = first as LinkRange
+                val linkRange = first as AnnotatedRange
                 val uriHandler = second as UriHandler
-                val target = linkRange.item as LinkTarget
-                // Only UrlTarget items are opened. Other link targets do nothing, and a cast
-                // failure throws if the item is not a LinkTarget.
-                if (target is UrlTarget) {
+                val target = linkRange.item as LinkAnnotation
+                // Only UrlLink items are opened. Other link targets do nothing, and a cast
+                // failure throws if the item is not a LinkAnnotation.
+                if (target is UrlLink) {
                     try {
                         uriHandler.openUri(target.url)
                     } catch (e: IllegalArgumentException) {
@@ -295,14 +295,14 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 val bindings = ArrayList<PropertyBinding>()
                 for (property in introspected.properties) {
                     var name = property.name
-                    var fieldAnnotation: AnnotationEntry? = null
+                    var fieldAnnotation: AnnotationInfo? = null
                     for (annotation in property.annotations) {
-                        if ((annotation.annotationClass as Class<*>) == RecordField::class.java) {
+                        if ((annotation.annotationClass as Class<*>) == NullableAnnotation::class.java) {
                             fieldAnnotation = annotation
                             break
                         }
                     }
-                    // Properties without RecordField are skipped. A missing or empty key keeps the
+                    // Properties without NullableAnnotation are skipped. A missing or empty key keeps the
                     // property name, and the field is required only when RequiredField is also
                     // present.
                     val binding = if (fieldAnnotation != null) {
@@ -340,9 +340,9 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 )
                 val fieldPairs = ArrayList<Pair<PropertyMember, FieldBinding>>()
                 for (member in members as ArrayList<PropertyMember>) {
-                    // Only members with RecordField are kept. The result maps each member to its
+                    // Only members with NullableAnnotation are kept. The result maps each member to its
                     // converter, annotation and required flag.
-                    val fieldAnnotation = member.annotations().find { it is RecordField } as RecordField?
+                    val fieldAnnotation = member.annotations().find { it is NullableAnnotation } as NullableAnnotation?
                     val pair = if (fieldAnnotation != null) {
                         val converter =
                             converterProvider.obtain(android.support.v4.media.session.b_2.W(member.returnType()))
@@ -359,7 +359,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 fieldPairs.toMap()
             }
             14 -> {
-                (first as ValueHolder).value = (second as ValueThunk).invoke()
+                (first as DelayedHandler).value = (second as ValueThunk).invoke()
                 Unit
             }
             15 -> {
@@ -496,7 +496,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
             }
             23 -> {
                 val manager = first as HandleManager
-                val containerSize = ((second as StateHolder).value as PackedIntSize).packed
+                val containerSize = ((second as StateHolder).value as IntSize).packed
                 val position = manager.currentDragPosition()
                 // Returned unchanged unless every lookup below succeeds and the drag is close
                 // enough to the line.
@@ -541,7 +541,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                                             // width, using integer division. For example, width
                                             // 200, x 350 and clampedX 240 differ by 110, which
                                             // exceeds 100, so no offset is produced.
-                                            if (PackedIntSize.matches(containerSize, 0L) ||
+                                            if (IntSize.matches(containerSize, 0L) ||
                                                 !(Math.abs(x - clampedX) > (containerSize shr 32).toInt() / 2)
                                             ) {
                                                 val top = paragraphs.lineTop(line)
@@ -558,17 +558,17 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                         }
                     }
                 }
-                PackedOffset(offset)
+                Offset(offset)
             }
             24 -> {
-                val density = first as PixelDensity
-                val offsetState = second as IntCell
+                val density = first as Density
+                val offsetState = second as IntState
                 val handleWidth = density.roundToPixels(SheetBottomTokens.DockedDragHandleWidth)
                 // Centers the handle horizontally. For example, width 400 and handle 32 give x =
                 // 184.
                 val x = (offsetState.intValue() - handleWidth).toFloat() / 2
                 val y = density.toPixels(SheetDefaults.dragHandleOffset)
-                PackedOffset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+                Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
             }
             25 -> {
                 val firstSpec = first as TweenSpec
@@ -586,12 +586,12 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 // Launches only when confirmValueChange accepts PartiallyExpanded. The branch
                 // returns true either way.
                 if (sheetState.confirmValueChange.invoke(SheetExpansion.PartiallyExpanded) as Boolean) {
-                    TaskLauncher.launch(scope, null, null, SheetStateTask(sheetState, null, 9), 3)
+                    CoroutineUtils.launch(scope, null, null, SheetStateTask(sheetState, null, 9), 3)
                 }
                 true
             }
             27 -> {
-                val target = first as SheetTarget
+                val target = first as StateKey
                 val registry = second as TargetRegistry
                 // Entries are removed and the invalidator is called only when the target differs
                 // from the current one.
@@ -613,7 +613,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 var quadrant = 4
                 if (coordinatesState.value != null && positionState.value != null) {
                     val origin = (coordinatesState.value!! as Coordinates).toRootPosition(0L)
-                    val position = (positionState.value!! as PackedOffset).packed
+                    val position = (positionState.value!! as Offset).packed
                     if (Float.fromBits((position shr 32).toInt()) <= Float.fromBits((origin shr 32).toInt())) {
                         quadrant = if (Float.fromBits((position and 0xffffffffL).toInt()) <
                             Float.fromBits((origin and 0xffffffffL).toInt())

@@ -10,7 +10,7 @@ import indexing.IndexRange
 import keys.SelectionKeys
 import nodes.TextNode
 import positions.RangeSource
-import app.richtext.PackedRange as TextRange
+import app.richtext.PackedRange
 import kotlin.jvm.internal.ClassReference
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -57,7 +57,7 @@ class TextFunction(val kind: Int) : (Any?) -> Any? {
             // The list needs at least two elements; a shorter list throws
             // IndexOutOfBoundsException.
             argument as List<Int>
-            TextRange(argument[0], argument[1])
+            PackedRange(argument[0], argument[1])
         }
         5 -> {
             argument as TextNode

@@ -79,7 +79,7 @@ import org.robolectric.Shadows.shadowOf
 import pairs.BoundedPair
 import props.PropsProvider
 import records.*
-import nullability.NullableAnnotation as RecordField
+import nullability.NullableAnnotation
 import app.ui.bindings.HorizontalUncontainedCarouselPropsAccessor
 import expo.modules.ui.PaddingValuesRecord
 import registry.TypeRegistry
@@ -218,7 +218,7 @@ class TaskDispatcherTest {
       }
     }
     val str = TypeArgument(String::class.java, true, emptyList(), null)
-    val marks = arrayOf(AnnotationInfo(RecordField::class.java, 0, mapOf("key" to "alias")), AnnotationInfo(RequiredField::class.java, 0, emptyMap()))
+    val marks = arrayOf(AnnotationInfo(NullableAnnotation::class.java, 0, mapOf("key" to "alias")), AnnotationInfo(RequiredField::class.java, 0, emptyMap()))
     val props = arrayOf(PropertyDescriptor("a", Visibility.PUBLIC, marks, str, 0, accessor), PropertyDescriptor("b", Visibility.PUBLIC, arrayOf(marks[1]), str, 0, accessor))
     val renamed = TypeArgument(Rec::class.java, false, emptyList(), ClassDescriptor(Rec::class.java, emptyArray(), props, emptyArray()))
     @Suppress("UNCHECKED_CAST")
@@ -229,8 +229,8 @@ class TaskDispatcherTest {
   }
 
   class Fields {
-    @field:RecordField(key = "k") @field:RequiredField var x: Int = 0
-    @field:RecordField var y: String = ""
+    @field:NullableAnnotation(key = "k") @field:RequiredField var x: Int = 0
+    @field:NullableAnnotation var y: String = ""
     var z: Int = 0
   }
 
