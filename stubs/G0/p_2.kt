@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 object p_2 : Modifier {
   @JvmField val s: Modifier = this
 
-  override fun u0(other: Modifier): Modifier = other
+  override fun then(other: Modifier): Modifier = other
 
   override fun toString(): String = "Modifier"
 }

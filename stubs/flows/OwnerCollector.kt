@@ -1,6 +1,7 @@
 package flows
 
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +13,7 @@ class OwnerCollector(private val owner: Any?, private val kind: Int, scope: Any?
   override suspend fun emit(value: Any?) {
     when (kind) {
       5 -> (owner as TextFieldSelectionState).N.value = value
-      7 -> g1.l.m(owner as G0.r_2)
+      7 -> g1.l.m(owner as Modifier.Node)
     }
   }
 }

@@ -6,4 +6,4 @@ import androidx.compose.ui.Modifier
 data class IndicationModifierElement(val interactionSource: Any?, val indication: Any?) : Modifier
 
 fun indication(modifier: Modifier, interactionSource: Any?, indication: Any?): Modifier =
-  modifier.u0(IndicationModifierElement(interactionSource, indication))
+  modifier.then(IndicationModifierElement(interactionSource, indication))

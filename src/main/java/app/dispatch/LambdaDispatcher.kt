@@ -420,7 +420,7 @@ class LambdaDispatcher(
                         composerImpl.i0(properties)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val modifier = padded.u0(semantics(p_2.s, false, properties as Function1<Any?, Unit>))
+                    val modifier = padded.then(semantics(p_2.s, false, properties as Function1<Any?, Unit>))
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                     val hash = composerImpl.T
                     val compositeKeyHash = hash.hashCode()

@@ -1,15 +1,15 @@
 package app.layout
 
+import androidx.compose.ui.Modifier
 import keys.ElementKey
-import G0.r_2 as ModifierNode
-import androidx.compose.ui.node.ModifierNodeElement as NodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Instances are equal when both key and factory are equal, and hashCode combines the same two
  * fields, so equal instances always hash alike.
  */
-private class ElementNodeFactory(val key: ElementKey, val factory: DelegateFactory) : NodeElement() {
-    override fun a(): ModifierNode {
+private class ElementNodeFactory(val key: ElementKey, val factory: DelegateFactory) : ModifierNodeElement() {
+    override fun create(): Modifier.Node {
         val sibling = factory.createDelegate(key)
         val node = ElementNode()
         node.delegate = sibling
@@ -17,7 +17,7 @@ private class ElementNodeFactory(val key: ElementKey, val factory: DelegateFacto
         return node
     }
 
-    override fun b(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         node as ElementNode
         val sibling = factory.createDelegate(key)
         // The old delegate is detached before the new one is attached, so the node never holds

@@ -1,5 +1,6 @@
 package app.nodes;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.SupervisorKt;
  * A node of the modifier tree: it knows its parent and the kinds of work it does (kindSet), and
  * owns a coroutine scope for the work it launches.
  */
-public class BaseNode extends G0.r_2 {
+public class BaseNode extends Modifier.Node {
     public BaseNode parent;
     public int kindSet;
     public boolean isAttached;

@@ -2,6 +2,7 @@ package app.resumable
 
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.Modifier
 /**
  * A text field's decorator node: its shown state, layout state, selection commands,
  * keyboard options, single line flag and stylus handwriting trigger. IME actions go to
@@ -15,7 +16,7 @@ class TextFieldDecoratorNode(
   @JvmField var singleLine: Boolean,
   @JvmField var stylusHandwritingTrigger: Any?,
   @JvmField var keyboardAction: ((Int) -> Unit)?,
-) : G0.r_2() {
+) : Modifier.Node() {
   /** Whether something dragged is over the field. */
   @JvmField var dragHovered = false
 

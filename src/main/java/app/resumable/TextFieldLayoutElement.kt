@@ -1,6 +1,7 @@
 package app.resumable
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.text.TextStyle
 import hashing.HashSteps
@@ -16,9 +17,9 @@ class TextFieldLayoutElement(
   @JvmField val keyboardOptions: KeyboardOptions
 ) : ModifierNodeElement() {
 
-  override fun a(): G0.r_2 = TextFieldTextLayoutModifierNode(textLayoutState, textFieldState, textStyle, singleLine, keyboardOptions)
+  override fun create(): Modifier.Node = TextFieldTextLayoutModifierNode(textLayoutState, textFieldState, textStyle, singleLine, keyboardOptions)
 
-  override fun b(node: G0.r_2) {
+  override fun update(node: Modifier.Node) {
     val fieldNode = node as TextFieldTextLayoutModifierNode
     val currentState = fieldNode.textLayoutState
     fieldNode.textLayoutState = textLayoutState

@@ -1,6 +1,7 @@
 package app.resumable
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -13,7 +14,7 @@ class TextFieldTextLayoutModifierNode(
   textStyle: TextStyle,
   @JvmField var singleLine: Boolean,
   keyboardOptions: KeyboardOptions,
-) : G0.r_2() {
+) : Modifier.Node() {
   @JvmField
   val bringIntoViewNode = BringIntoViewNode()
 

@@ -19,10 +19,10 @@ public class LayoutNodesTest {
     public void elementCreatesUpdatesAndCompares() {
         DelegateFactory factory = key -> new BaseNode();
         ElementNodeFactory element = new ElementNodeFactory(new ElementKey("a"), factory);
-        ElementNode node = (ElementNode) element.a();
+        ElementNode node = (ElementNode) element.create();
         BaseNode first = node.delegate;
         assertSame(node, first.parent);
-        element.b(node);
+        element.update(node);
         assertNotSame(first, node.delegate);
         assertNull(first.parent);
         assertEquals(1, node.delegates.size());

@@ -16,13 +16,13 @@ class TextFieldLayoutElementTest {
   fun createsNodeAndUpdatesIt() {
     val requester = BringIntoViewRequester()
     val state = TextLayoutState(requester)
-    val node = TextFieldLayoutElement(state, shown, style, true, KeyboardOptions(1)).a() as TextFieldTextLayoutModifierNode
+    val node = TextFieldLayoutElement(state, shown, style, true, KeyboardOptions(1)).create() as TextFieldTextLayoutModifierNode
     assertSame(state, node.textLayoutState)
     assertEquals(listOf(node.bringIntoViewNode), requester.nodes.items)
 
     val other = BringIntoViewRequester()
     val newState = TextLayoutState(other)
-    TextFieldLayoutElement(newState, shown, style, false, KeyboardOptions(4)).b(node)
+    TextFieldLayoutElement(newState, shown, style, false, KeyboardOptions(4)).update(node)
     assertSame(newState, node.textLayoutState)
     assertEquals(false, node.singleLine)
     val inputs = newState.layoutCache.inputState.value as NonMeasureInputs
@@ -32,7 +32,7 @@ class TextFieldLayoutElementTest {
     assertSame(other, node.bringIntoViewNode.requester)
 
     // Same state again: new inputs pushed, the handler stays put.
-    TextFieldLayoutElement(newState, shown, style, true, KeyboardOptions(1)).b(node)
+    TextFieldLayoutElement(newState, shown, style, true, KeyboardOptions(1)).update(node)
     assertEquals(true, (newState.layoutCache.inputState.value as NonMeasureInputs).singleLine)
     assertEquals(listOf(node.bringIntoViewNode), other.nodes.items)
   }

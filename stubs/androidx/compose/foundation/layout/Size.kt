@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 data class SizeElement(val name: String, val values: List<Float>) : Modifier
 
 fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, defaults: Int): Modifier =
-  modifier.u0(SizeElement("sizeIn", listOf(minWidth, minHeight, maxWidth)))
+  modifier.then(SizeElement("sizeIn", listOf(minWidth, minHeight, maxWidth)))
 
-fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.u0(SizeElement("fillMaxWidth", listOf(fraction)))
+fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.then(SizeElement("fillMaxWidth", listOf(fraction)))
 
-fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.u0(SizeElement("heightIn", listOf(min, max)))
+fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.then(SizeElement("heightIn", listOf(min, max)))

@@ -5,4 +5,4 @@ import androidx.compose.ui.Modifier
 /** Stand-in for Compose's Modifier.clip(shape). */
 data class ClipElement(val shape: Any?) : Modifier
 
-fun clip(modifier: Modifier, shape: Any?): Modifier = modifier.u0(ClipElement(shape))
+fun clip(modifier: Modifier, shape: Any?): Modifier = modifier.then(ClipElement(shape))

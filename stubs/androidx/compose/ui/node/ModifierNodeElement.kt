@@ -1,11 +1,13 @@
 package androidx.compose.ui.node
 
+import androidx.compose.ui.Modifier
+
 /**
- * Stand-in (renamed) for Compose's ModifierNodeElement, the one modifier node element: `a()` creates the node,
- * `b(node)` updates it in place.
+ * Stand-in for Compose's ModifierNodeElement, the one modifier node element: `create()` makes the node,
+ * `update(node)` updates it in place.
  */
 abstract class ModifierNodeElement {
-  abstract fun a(): G0.r_2
+  abstract fun create(): Modifier.Node
 
-  abstract fun b(node: G0.r_2)
+  abstract fun update(node: Modifier.Node)
 }

@@ -8,5 +8,5 @@ data class AppendedSemanticsElement(val mergeDescendants: Boolean, val propertie
 fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Unit): Modifier {
   val values = LinkedHashMap<String, Any?>()
   properties(values)
-  return modifier.u0(AppendedSemanticsElement(mergeDescendants, values))
+  return modifier.then(AppendedSemanticsElement(mergeDescendants, values))
 }

@@ -7,4 +7,4 @@ data class SuspendPointerInputElement(val key1: Any?, val pointerInputEventHandl
 
 /** Stand-in for Compose's pointerInput modifier factory. */
 fun Modifier.pointerInput(key1: Any?, pointerInputEventHandler: PointerInputEventHandler): Modifier =
-  u0(SuspendPointerInputElement(key1, pointerInputEventHandler))
+  then(SuspendPointerInputElement(key1, pointerInputEventHandler))
