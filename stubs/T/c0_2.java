@@ -1,9 +1,9 @@
 package T;
 
-
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in (renamed) for a composable function `k` of a text selection manager (recorded on the composer). */
 public final class c0_2 {
     private c0_2() {}

@@ -1,7 +1,7 @@
 package Xb;
 
-
 import androidx.compose.ui.unit.Constraints;
+
 /** Stand-in (renamed): the static slot that keeps the app's React host; `v` packs constraints. */
 public final class a_2 {
     private a_2() {}

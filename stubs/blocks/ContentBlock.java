@@ -1,7 +1,7 @@
 package blocks;
 
-
 import androidx.compose.runtime.Composer;
+
 /**
  * Stand-in for a Compose content block of an item (also named ContentHost, ListHost and SlotHost in
  * the code): {@code content(index, item, composer, changed)} draws it.

@@ -1,8 +1,8 @@
 package buttons;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Stand-in for the compiled entry of Expo UI's FloatingActionButton view (composer and flags last): it
  * draws app.ui.compose.ExpoUiUtils' FloatingActionButtonContent within the given composer.

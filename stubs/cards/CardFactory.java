@@ -1,8 +1,8 @@
 package cards;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's card composables (filled, outlined, elevated), recorded on the composer. */
 public final class CardFactory {
     private CardFactory() {}

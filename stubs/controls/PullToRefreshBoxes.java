@@ -1,8 +1,8 @@
 package controls;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's PullToRefreshBox composable, recorded on the composer. */
 public final class PullToRefreshBoxes {
     private PullToRefreshBoxes() {}

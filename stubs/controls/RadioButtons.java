@@ -1,8 +1,8 @@
 package controls;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's RadioButton composable, recorded on the composer. */
 public final class RadioButtons {
     private RadioButtons() {}

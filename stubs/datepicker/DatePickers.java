@@ -1,9 +1,9 @@
 package datepicker;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+
 /** Stand-in for Expo UI's date picker composables (dialog, picker, picker content), recorded on the composer. */
 public final class DatePickers {
     private DatePickers() {}

@@ -1,8 +1,8 @@
 package daterange;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's date range picker composables (dialog, picker), recorded on the composer. */
 public final class DateRangePickers {
     private DateRangePickers() {}

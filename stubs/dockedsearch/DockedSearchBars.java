@@ -1,8 +1,8 @@
 package dockedsearch;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's DockedSearchBar composable, recorded on the composer. */
 public final class DockedSearchBars {
     private DockedSearchBars() {}

@@ -1,7 +1,7 @@
 package h0;
 
-
 import androidx.compose.animation.core.AnimationVector2D;
+
 /**
  * Stand-in (renamed) for the selection magnifier's animation specs: the Offset converter {@code b} and the packed visibility threshold {@code c};
  * and Compose's unspecified two-number animation vector {@code a}.

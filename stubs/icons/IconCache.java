@@ -1,8 +1,8 @@
 package icons;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Stand-in for Material3's icon holders (Icons.Filled.Edit, Icons.Filled.DateRange: built on first
  * use, then kept) and stringResource, which reads the string from the Context provided as

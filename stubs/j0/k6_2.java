@@ -1,7 +1,7 @@
 package j0;
 
-
 import androidx.compose.runtime.Composer;
+
 /** Stand-in (renamed) for Material3's shape lookup: `c(key, composer)` the shape for a shape token key. */
 public final class k6_2 {
     private k6_2() {}

@@ -1,7 +1,7 @@
 package layout;
 
-
 import androidx.compose.ui.geometry.Offset;
+
 /**
  * Stand-in (readable name) for Compose's layout coordinates, the one coordinates class: where a layout sits in the
  * window (its root position); {@code toRootPosition} turns a local packed offset into a root one.

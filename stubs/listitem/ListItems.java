@@ -1,8 +1,8 @@
 package listitem;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's ListItem composable, recorded on the composer. */
 public final class ListItems {
     private ListItems() {}

@@ -1,8 +1,8 @@
 package loading;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's loading indicator composables, recorded on the composer. */
 public final class LoadingIndicators {
     private LoadingIndicators() {}

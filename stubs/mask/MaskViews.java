@@ -1,8 +1,8 @@
 package mask;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's MaskView composable, recorded on the composer. */
 public final class MaskViews {
     private MaskViews() {}

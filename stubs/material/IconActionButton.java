@@ -1,9 +1,9 @@
 package material;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+
 /** Stand-in for Material3's IconButton with an Icon inside, and a field's content; both recorded on the composer. */
 public final class IconActionButton {
     private IconActionButton() {}

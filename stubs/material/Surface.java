@@ -1,8 +1,8 @@
 package material;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Material3's Surface around a list item's content, recorded on the composer. */
 public final class Surface {
     private Surface() {}

@@ -1,7 +1,7 @@
 package modifiers
 
-
 import androidx.compose.ui.Modifier
+
 /** Stand-in for Expo UI's ModifierRegistry: `applyModifiers` turns the props' modifier list into a Modifier. */
 object ModifierRegistry {
   /** The modifier built from the props' list. */

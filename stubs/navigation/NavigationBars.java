@@ -1,8 +1,8 @@
 package navigation;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's NavigationBar composable, recorded on the composer. */
 public final class NavigationBars {
     private NavigationBars() {}

@@ -1,8 +1,8 @@
 package progress;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's progress indicator composables, recorded on the composer. */
 public final class ProgressIndicators {
     private ProgressIndicators() {}

@@ -1,7 +1,7 @@
 package runtime;
 
-
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in: Compose's Composer under its readable member names (one concept; ComposerImpl implements it). */
 public interface ComposeScope extends androidx.compose.runtime.Composer {
     boolean shouldExecute(int force, boolean changed);

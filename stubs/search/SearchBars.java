@@ -1,8 +1,8 @@
 package search;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's SearchBar composable, recorded on the composer. */
 public final class SearchBars {
     private SearchBars() {}

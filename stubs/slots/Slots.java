@@ -1,8 +1,8 @@
 package slots;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's Slot composable drawn in a child scope, recorded on the composer. */
 public final class Slots {
     private Slots() {}

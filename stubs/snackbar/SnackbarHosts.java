@@ -1,8 +1,8 @@
 package snackbar;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's SnackbarHost composable, recorded on the composer. */
 public final class SnackbarHosts {
     private SnackbarHosts() {}

@@ -1,7 +1,7 @@
 package t;
 
-
 import androidx.biometric.BiometricFragment;
+
 /** Stand-in (renamed) for androidx.biometric's delayed prompt start: shows the fragment's prompt. */
 public class l implements Runnable {
     private final BiometricFragment fragment;

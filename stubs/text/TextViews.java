@@ -1,8 +1,8 @@
 package text;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's Text composable, recorded on the composer. */
 public final class TextViews {
     private TextViews() {}

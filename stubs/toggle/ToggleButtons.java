@@ -1,8 +1,8 @@
 package toggle;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's toggle button composables (plain, icon, filled icon, outlined icon), recorded on the composer. */
 public final class ToggleButtons {
     private ToggleButtons() {}

@@ -1,8 +1,8 @@
 package toolbar;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in for Expo UI's HorizontalFloatingToolbar composable, recorded on the composer. */
 public final class ToolbarBinding {
     private ToolbarBinding() {}

@@ -1,7 +1,7 @@
 package androidx.compose.material3;
 
-
 import androidx.compose.ui.unit.Dp;
+
 /** Stand-in for Material3's text-field indicator-line node: its thickness and its own shape, if any. */
 public class IndicatorLineNode {
     /** An animated value read with {@code current()}. */

@@ -1,7 +1,7 @@
 package androidx.compose.runtime;
 
-
 import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Stand-in (renamed) for Compose's Composer interface, the type the generated code passes around;
  * {@link ComposerImpl} is its one implementation, and runtime.Composer, ComposeScope, ComposerHandle,

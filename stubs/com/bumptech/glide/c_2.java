@@ -1,9 +1,9 @@
 package com.bumptech.glide;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.geometry.Offset;
+
 /**
  * Stand-in (renamed) for helpers merged under one name: Expo UI's BadgedBox ({@code a}) and its Shape
  * composable ({@code c}), recorded on the composer; {@code Y} a type's descriptor and {@code U} the packed size

@@ -1,8 +1,8 @@
 package com.bumptech.glide;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Stand-in (renamed) for helpers merged under one name: Compose's TextUnit packing (`I`); also Expo UI's
  * carousels (`a` centered hero, `b` multi-browse, `c` uncontained) and Spacer (`e`), recorded on the composer.

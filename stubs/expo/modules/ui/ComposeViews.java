@@ -1,8 +1,8 @@
 package expo.modules.ui;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in helper for Expo UI's view content lambdas: each re-calls its view's Content with the updated flags, recorded on the composer. */
 public final class ComposeViews {
     private ComposeViews() {}

@@ -1,8 +1,8 @@
 package app.resumable
 
-
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * The layout inputs that come from measuring; [densityValue] and [fontScale] keep what [density]
  * read when made.

@@ -1,8 +1,8 @@
 package app.resumable
 
-
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.Modifier
+
 /**
  * A text field's decorator node: its shown state, layout state, selection commands,
  * keyboard options, single line flag and stylus handwriting trigger. IME actions go to

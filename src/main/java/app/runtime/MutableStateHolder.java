@@ -1,7 +1,7 @@
 package app.runtime;
 
-
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 /**
  * A state whose value is read and written: Compose's mutable state.
  */

@@ -1,7 +1,7 @@
 package androidx.compose.animation.core;
 
-
 import androidx.compose.animation.core.AnimationState;
+
 /** Stand-in (renamed) for Compose's AnimationResult: the offset the animation reached. */
 public final class AnimationResult {
     public final float a;

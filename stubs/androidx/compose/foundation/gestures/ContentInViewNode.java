@@ -1,7 +1,7 @@
 package androidx.compose.foundation.gestures;
 
-
 import kotlinx.coroutines.CancellableContinuation;
+
 /** Stand-in for Compose's ContentInViewNode, as far as its bring-into-view Request goes. */
 public class ContentInViewNode {
     /** A bring-into-view request: the continuation waiting on it. */

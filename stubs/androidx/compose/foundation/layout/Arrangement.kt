@@ -1,8 +1,8 @@
 package androidx.compose.foundation.layout
 
-
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+
 /** Stand-in for foundation's Arrangement: Start, and spacedBy(space). */
 object Arrangement {
   /**

@@ -1,9 +1,9 @@
 package androidx.compose.foundation.layout
 
-
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
+
 /** Stand-in for foundation's Box: its measure policy, and the Box with no content (recorded on the composer). */
 data class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean)
 

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.layout
 
-
 import androidx.compose.runtime.Composer
+
 /** Stand-in for foundation's rowMeasurePolicy: the policy of a Row with its arrangement and vertical alignment. */
 data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?)
 

@@ -1,7 +1,7 @@
 package androidx.compose.runtime.internal
 
-
 import androidx.compose.runtime.ComposerImpl
+
 /** Stand-in for Compose's rememberComposableLambda: the lambda kept under its key, updated to the latest one. */
 @Suppress("UNCHECKED_CAST")
 fun rememberComposableLambda(key: Int, block: Function2<*, *, *>, composer: runtime.ComposerHandle): Function2<Any?, Any?, Any?> {

@@ -1,7 +1,7 @@
 package androidx.compose.ui.draw
 
-
 import androidx.compose.ui.Modifier
+
 /** Stand-in for Compose's Modifier.clip(shape). */
 data class ClipElement(val shape: Any?) : Modifier
 

@@ -1,7 +1,7 @@
 package androidx.compose.ui.text
 
-
 import androidx.compose.ui.unit.Constraints
+
 /**
  * Stand-in for Compose's MultiParagraph: lays the intrinsics out within the packed constraints,
  * wrapping each line at the max width.

@@ -1,7 +1,7 @@
 package androidx.compose.ui.text
 
-
 import androidx.compose.ui.unit.Density
+
 /**
  * Stand-in for Compose's MultiParagraphIntrinsics, measuring every character as 10 by 20
  * density-independent pixels: `maxIntrinsicWidth` is the widest line; `hasStaleResolvedFonts`

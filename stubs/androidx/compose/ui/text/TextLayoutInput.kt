@@ -1,8 +1,8 @@
 package androidx.compose.ui.text
 
-
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Stand-in for Compose's TextLayoutInput: text, style, placeholders, max lines, soft wrap,
  * overflow, density, layout direction, font resolver and constraints.

@@ -1,8 +1,8 @@
 package com.facebook.imagepipeline.nativecode;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /** Stand-in (renamed grab-bag under a library name): `D` is a Kotlin class reference of a Java class; its `n()` is the canonical name; {@code g} is Expo UI's Switch composable, recorded on the composer. */
 public final class c_2 {
     private c_2() {}

@@ -1,8 +1,8 @@
 package android.support.v4.media.session;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Stand-in (renamed grab-bag under a library name) for Expo UI composables: {@code c} AnimatedVisibility,
  * {@code o} the single-choice and {@code l} the multi-choice segmented button rows; recorded on the composer; and

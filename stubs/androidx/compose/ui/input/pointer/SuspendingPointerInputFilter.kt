@@ -1,7 +1,7 @@
 package androidx.compose.ui.input.pointer
 
-
 import androidx.compose.ui.Modifier
+
 /** Stand-in for Compose's pointerInput modifier element: a handler restarted when its key changes. */
 data class SuspendPointerInputElement(val key1: Any?, val pointerInputEventHandler: PointerInputEventHandler) : Modifier
 
