@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Stand-in (renamed) for Kotlin's SafeContinuation: resumed before `getOrThrow()` runs, it returns
+ * Stand-in for Kotlin's SafeContinuation: resumed before `getOrThrow()` runs, it returns
  * the result; otherwise it returns COROUTINE_SUSPENDED and the later result goes to the delegate.
  */
 public final class SafeContinuation<T> implements Continuation<T> {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Stand-in (renamed) for a library's flow collector picked by `kind`, with its owner and scope:
+ * Stand-in for a library's flow collector picked by `kind`, with its owner and scope:
  * 5 moves the magnifier's shown centre (`TextFieldSelectionState.N`) to each centre; 7 redraws the owner node on
  * each interaction.
  */

@@ -1,7 +1,7 @@
 package flows
 
 /**
- * Stand-in (renamed) for a library's suspend predicate picked by `kind`: 2 is true once a
+ * Stand-in for a library's suspend predicate picked by `kind`: 2 is true once a
  * recomposer's state is ShutDown.
  */
 class StatePredicate(arity: Int, completion: Any?, private val kind: Int) : suspend (Any?) -> Boolean {

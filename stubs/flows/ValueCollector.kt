@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Stand-in (renamed) for a library's flow collector picked by `kind`: 5 keeps each value in the
+ * Stand-in for a library's flow collector picked by `kind`: 5 keeps each value in the
  * window info's focus state; 6 calls its callback on each interaction; 7 counts the presses still
  * held.
  */

@@ -1,6 +1,6 @@
 package hashing;
 
-/** Stand-in (renamed) for an outlined hash step: adds a field's hash, then multiplies. */
+/** Stand-in for an outlined hash step: adds a field's hash, then multiplies. */
 public final class HashSteps {
     private HashSteps() {}
 

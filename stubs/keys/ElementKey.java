@@ -1,6 +1,6 @@
 package keys;
 
-/** Stand-in (renamed) for a modifier element's key: a named key, equal by name. */
+/** Stand-in for a modifier element's key: a named key, equal by name. */
 public final class ElementKey {
     public final String name;
 

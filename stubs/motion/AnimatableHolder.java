@@ -1,6 +1,6 @@
 package motion;
 
-/** Stand-in (renamed) for a holder of an animatable. */
+/** Stand-in for a holder of an animatable. */
 public class AnimatableHolder {
     public final Object animatable;
 

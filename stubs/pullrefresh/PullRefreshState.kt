@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlin.coroutines.Continuation
 
 /**
- * Stand-in (renamed) for a pull-to-refresh state: the indicator's animation (its offset, moved by
+ * Stand-in for a pull-to-refresh state: the indicator's animation (its offset, moved by
  * `animateBy(delta)`, at once with no clock here) and the flags, whose `refreshing` flags a
  * refresh running.
  */

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Stand-in (renamed) for a library's coroutineScope body picked by `kind`: 7 launches the owner's
+ * Stand-in for a library's coroutineScope body picked by `kind`: 7 launches the owner's
  * work for the key as a child, which the scope waits for.
  */
 class ScopeBody(

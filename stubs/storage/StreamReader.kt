@@ -3,7 +3,7 @@ package storage
 import java.io.InputStream
 import java.util.Properties
 
-/** Stand-in (renamed) for a stored preferences serializer: reads `key=value` lines into a frozen record. */
+/** Stand-in for a stored preferences serializer: reads `key=value` lines into a frozen record. */
 object StreamReader {
   fun read(input: InputStream): ReadResult {
     val properties = Properties()

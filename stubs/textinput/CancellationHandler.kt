@@ -1,7 +1,7 @@
 package textinput
 
 /**
- * Stand-in (renamed) for a library's cancellation handler picked by `kind`: 10 closes the input
+ * Stand-in for a library's cancellation handler picked by `kind`: 10 closes the input
  * session and clears the service's active session.
  */
 class CancellationHandler(private val session: Any?, private val kind: Int, private val owner: Any?) : (Throwable?) -> Unit {

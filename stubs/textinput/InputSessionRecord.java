@@ -1,6 +1,6 @@
 package textinput;
 
-/** Stand-in (renamed) for Compose's active input session record: the connection it runs on. */
+/** Stand-in for Compose's active input session record: the connection it runs on. */
 public final class InputSessionRecord {
     public final textinput.TextInputService.Connection connection;
 

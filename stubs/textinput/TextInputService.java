@@ -3,7 +3,7 @@ package textinput;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Stand-in (renamed) for Compose's platform text-input service of a view: `sessions` holds its
+ * Stand-in for Compose's platform text-input service of a view: `sessions` holds its
  * input connection (restarted by `restartInput()`) and the active session.
  */
 public class TextInputService {

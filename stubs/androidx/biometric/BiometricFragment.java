@@ -7,7 +7,7 @@ import androidx.biometric.BiometricViewModel;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 /**
- * Stand-in (renamed) for androidx.biometric's BiometricFragment: `k()` its activity once attached,
+ * Stand-in for androidx.biometric's BiometricFragment: `k()` its activity once attached,
  * `p0` the activity's BiometricViewModel, `o0` its handler; `a0()` shows the prompt (`shown`).
  */
 public class BiometricFragment extends Fragment {

@@ -2,7 +2,7 @@ package androidx.biometric;
 
 import t.l;
 
-/** Stand-in (renamed) for androidx.biometric's BiometricViewModel: executor `b`, callback `c`, prompt info `d`, crypto object `e`, `l` a prompt showing. */
+/** Stand-in for androidx.biometric's BiometricViewModel: executor `b`, callback `c`, prompt info `d`, crypto object `e`, `l` a prompt showing. */
 public class BiometricViewModel {
     public Object b;
     public tc.d_2 c;

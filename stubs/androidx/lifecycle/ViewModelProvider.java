@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import java.util.Map;
 
 /**
- * Stand-in (renamed) for AndroidX's ViewModelProvider over a store, a factory and the creation
+ * Stand-in for AndroidX's ViewModelProvider over a store, a factory and the creation
  * extras: `K` gets the view model kept under a key, or makes one (no-argument constructor) and keeps it. The
  * same name holds the parts of a Material3 icon box: its modifier `u` and content `w`.
  */

@@ -1,7 +1,7 @@
 package androidx.compose.material3;
 
 /**
- * Stand-in (renamed) for Material3's DateRangePickerState: `d()` the start, `c()` the end, each may be null;
+ * Stand-in for Material3's DateRangePickerState: `d()` the start, `c()` the end, each may be null;
  * `e(start, end)` selects a range of epoch millis, refusing an end before the start with IllegalArgumentException.
  */
 public class DateRangePickerState {

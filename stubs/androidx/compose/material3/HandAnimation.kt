@@ -1,6 +1,6 @@
 package androidx.compose.material3
 
-/** Stand-in (renamed) for Material3's TimePicker hand animation: moves the hand to the target (at once, no clock here). */
+/** Stand-in for Material3's TimePicker hand animation: moves the hand to the target (at once, no clock here). */
 class HandAnimation(
   private val state: TimePickerState,
   private val target: Float,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Stand-in (renamed) for a Material3 interaction collector picked by `kind`: 3 keeps the presses
+ * Stand-in for a Material3 interaction collector picked by `kind`: 3 keeps the presses
  * still held in the list (a press is added; its release or cancel removes it).
  */
 class PressCollector(private val interactions: androidx.compose.runtime.snapshots.SnapshotStateList, private val kind: Int) : FlowCollector<Any?> {

@@ -1,6 +1,6 @@
 package androidx.compose.material3;
 
-/** Stand-in (renamed) for Material3's SheetValue. */
+/** Stand-in for Material3's SheetValue. */
 public enum SheetValue {
     Hidden,
     Expanded,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.MutatorMutex
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stand-in (renamed) for a slider's drag body: under the mutex at the priority, runs the drag
+ * Stand-in for a slider's drag body: under the mutex at the priority, runs the drag
  * block on the drag target.
  */
 class SliderDragBody(

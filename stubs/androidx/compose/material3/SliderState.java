@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in (renamed) for Material3's SliderState: `G` is dragging, `t` the value-change-finished callback, `L` the
+ * Stand-in for Material3's SliderState: `G` is dragging, `t` the value-change-finished callback, `L` the
  * mutex that drags take, `K` the drag target, whose value a drag sets.
  */
 public class SliderState {

@@ -1,7 +1,7 @@
 package androidx.compose.material3
 
 /**
- * Stand-in (renamed) for Material3's snackbar data: what it shows (action label, duration) and the
+ * Stand-in for Material3's snackbar data: what it shows (action label, duration) and the
  * continuation its caller waits on for the result.
  */
 class SnackbarDataImpl(@JvmField val visuals: Visuals, @JvmField val continuation: xe.g_2<Any?>) {

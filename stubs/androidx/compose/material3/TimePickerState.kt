@@ -3,7 +3,7 @@ package androidx.compose.material3
 import kotlin.coroutines.Continuation
 
 /**
- * Stand-in (renamed) for Material3's TimePicker state: `selection.ordinal()` the selection (0 hour,
+ * Stand-in for Material3's TimePicker state: `selection.ordinal()` the selection (0 hour,
  * 1 minute), the clock hand's angle in `hand.angle`, the `hourAngle` and `minuteAngle`,
  * `endValueForAnimation` the target for an angle, `mutex` the mutex that moves the hand, `normalize`
  * an angle normalised to [0, 2 pi).

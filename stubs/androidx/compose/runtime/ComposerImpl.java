@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
 
 import p0.k_2;
 /**
- * Stand-in (renamed) for Compose's ComposerImpl: a small working composer. Remembered values live in a
+ * Stand-in for Compose's ComposerImpl: a small working composer. Remembered values live in a
  * positional slot table of keyed groups, so one composition pass after another reads back what the
  * last one wrote; effects launch into {@link #scope}; composition locals are provided on a stack; what
  * the composables draw is recorded in {@link #drawn}, in order. It is also every other name the code

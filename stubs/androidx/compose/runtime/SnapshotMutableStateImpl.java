@@ -2,7 +2,7 @@ package androidx.compose.runtime;
 
 import p0.Z_2;
 
-/** Stand-in for Compose's mutable state (renamed): a value, read and written. */
+/** Stand-in for Compose's mutable state: a value, read and written. */
 public class SnapshotMutableStateImpl implements Z_2, androidx.compose.runtime.MutableState<Object> {
     private Object value;
 

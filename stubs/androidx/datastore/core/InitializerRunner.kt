@@ -2,7 +2,7 @@ package androidx.datastore.core
 
 import kotlin.coroutines.Continuation
 
-/** Stand-in (renamed) for androidx.datastore's initializer runner: `runInitializers` runs each initializer on the api in turn. */
+/** Stand-in for androidx.datastore's initializer runner: `runInitializers` runs each initializer on the api in turn. */
 object InitializerRunner {
   @JvmStatic
   fun runInitializers(initializers: List<*>, api: androidx.datastore.core.InitializerApi, continuation: Continuation<*>): Any? = xe.callSuspend(continuation) {

@@ -3,7 +3,7 @@ package androidx.fragment.app;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Stand-in (renamed) for an AndroidX FragmentActivity: its fully-drawn report, its fragment manager `p()`, view
+ * Stand-in for an AndroidX FragmentActivity: its fully-drawn report, its fragment manager `p()`, view
  * model store `d()`, default factory `j()` and creation extras `c()`.
  */
 public class FragmentActivity {

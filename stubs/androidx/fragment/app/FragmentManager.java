@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in (renamed) for AndroidX's FragmentManager: the launched-for-result queue and the fragments by `who`; its
+ * Stand-in for AndroidX's FragmentManager: the launched-for-result queue and the fragments by `who`; its
  * host activity, the committed adds `pending` until `z` runs them, the fragments by tag (`D`), `Q()` state saved.
  */
 public class FragmentManager {

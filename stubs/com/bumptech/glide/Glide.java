@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Stand-in (renamed) for Glide: `with(context)` gives a request manager; `loadedResources` holds the loaded resources by model. */
+/** Stand-in for Glide: `with(context)` gives a request manager; `loadedResources` holds the loaded resources by model. */
 public final class Glide {
     private Glide() {}
 

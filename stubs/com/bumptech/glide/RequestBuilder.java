@@ -9,7 +9,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 
 /**
- * Stand-in (renamed) for Glide's RequestBuilder: `load` sets the model, `diskCacheStrategy`/`h`/`m` add options, `submit` and gives a
+ * Stand-in for Glide's RequestBuilder: `load` sets the model, `diskCacheStrategy`/`h`/`m` add options, `submit` and gives a
  * future of the resource loaded for the model (a failed future when none is loaded).
  */
 public class RequestBuilder {

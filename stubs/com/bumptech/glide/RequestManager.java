@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 
-/** Stand-in (renamed) for Glide's RequestManager: `as(type)` and `asBitmap()` start a request. */
+/** Stand-in for Glide's RequestManager: `as(type)` and `asBitmap()` start a request. */
 public class RequestManager {
     public RequestBuilder as(Class<?> type) {
         return new RequestBuilder(type);

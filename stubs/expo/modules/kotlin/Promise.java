@@ -1,6 +1,6 @@
 package expo.modules.kotlin;
 
-/** Stand-in (renamed) for Expo's Promise, which the host hands in: resolved or rejected. */
+/** Stand-in for Expo's Promise, which the host hands in: resolved or rejected. */
 public interface Promise {
     void resolve(Object value);
 

@@ -2,7 +2,7 @@ package androidx.compose.animation.core;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
-/** Stand-in (renamed) for Compose's Animatable, the one Animatable class: its animation state {@code c} holds the current value
+/** Stand-in for Compose's Animatable, the one Animatable class: its animation state {@code c} holds the current value
  * ({@code value()} reads it); {@code e} sets it, {@code b} animates to a target (with no animation clock here, it ends at once). */
 public final class Animatable {
     public final SnapshotMutableStateImpl c;

@@ -2,7 +2,7 @@ package androidx.compose.animation.core;
 
 import androidx.compose.animation.core.AnimationState;
 
-/** Stand-in (renamed) for Compose's AnimationResult: the offset the animation reached. */
+/** Stand-in for Compose's AnimationResult: the offset the animation reached. */
 public final class AnimationResult {
     public final float a;
 

@@ -1,6 +1,6 @@
 package androidx.compose.animation.core;
 
-/** Stand-in (renamed) for Compose's AnimationState of a float: value `a` and velocity `b`. */
+/** Stand-in for Compose's AnimationState of a float: value `a` and velocity `b`. */
 public class AnimationState {
     public float a;
     public float b;

@@ -1,6 +1,6 @@
 package androidx.compose.animation.core;
 
-/** Stand-in (renamed) for Compose's two-number animation vector. */
+/** Stand-in for Compose's two-number animation vector. */
 public final class AnimationVector2D {
     public float a;
     public float b;

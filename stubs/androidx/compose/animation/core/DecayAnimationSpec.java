@@ -1,4 +1,4 @@
 package androidx.compose.animation.core;
 
-/** Stand-in (renamed) for Compose's DecayAnimationSpec of a float. */
+/** Stand-in for Compose's DecayAnimationSpec of a float. */
 public class DecayAnimationSpec {}

@@ -1,4 +1,4 @@
 package androidx.compose.foundation.gestures;
 
-/** Stand-in (renamed) for Compose's ScrollScope that a fling animation scrolls through. */
+/** Stand-in for Compose's ScrollScope that a fling animation scrolls through. */
 public interface ScrollScope {}

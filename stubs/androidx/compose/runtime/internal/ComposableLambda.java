@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Stand-in (renamed) for Compose's ComposableLambda: wraps a lambda of two, three or four arguments
+ * Stand-in for Compose's ComposableLambda: wraps a lambda of two, three or four arguments
  * (the last two being the composer and its flags); {@code e} calls it with three, {@code j} with four.
  */
 public final class ComposableLambda implements Function2, Function3, Function4 {

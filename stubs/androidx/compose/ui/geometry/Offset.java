@@ -1,7 +1,7 @@
 package androidx.compose.ui.geometry;
 
 /**
- * Stand-in for Compose's packed Offset box (renamed): two floats packed in a long, x in the high half; the one
+ * Stand-in for Compose's packed Offset box: two floats packed in a long, x in the high half; the one
  * Offset class, also the pointer position a press indicator is shown at.
  */
 public final class Offset {

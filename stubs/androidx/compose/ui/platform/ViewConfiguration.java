@@ -1,5 +1,5 @@
 package androidx.compose.ui.platform;
 
-/** Stand-in (renamed) for Compose's ViewConfiguration. */
+/** Stand-in for Compose's ViewConfiguration. */
 public class ViewConfiguration {
 }

@@ -1,7 +1,7 @@
 package androidx.compose.ui.unit;
 
 /**
- * Stand-in (renamed) for Compose's packed Constraints box ({@code a}), and its helpers over the packed long: min
+ * Stand-in for Compose's packed Constraints box ({@code a}), and its helpers over the packed long: min
  * width, max width, min height and max height, 16 bits each from the high end; 0xFFFF is unbounded (Int.MAX_VALUE).
  */
 public final class Constraints {

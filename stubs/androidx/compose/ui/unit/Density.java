@@ -1,7 +1,7 @@
 package androidx.compose.ui.unit;
 
 /**
- * Stand-in (renamed) for Compose's Density, the one density type: `a()` the density, `h0()` the font scale,
+ * Stand-in for Compose's Density, the one density type: `a()` the density, `h0()` the font scale,
  * `v0(dp)` roundToPx, `l0(dp)` toPx; the layout code reads the last two as roundToPixels and toPixels.
  */
 public interface Density {

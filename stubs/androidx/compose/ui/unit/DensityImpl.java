@@ -2,7 +2,7 @@ package androidx.compose.ui.unit;
 
 import androidx.compose.ui.unit.Density;
 
-/** Stand-in (renamed) for Compose's Density built from its two values (pixels per dp and the font scale). */
+/** Stand-in for Compose's Density built from its two values (pixels per dp and the font scale). */
 public final class DensityImpl implements Density {
     public final float a;
     public final float b;

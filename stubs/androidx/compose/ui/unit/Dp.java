@@ -1,8 +1,8 @@
 package androidx.compose.ui.unit;
 
 /**
- * Stand-in (renamed) for Compose's Dp box: a length in density-independent pixels; the one Dp class (also under
- * Compose's own name, androidx.compose.ui.unit.Dp, and the thickness of an indicator line).
+ * Stand-in for Compose's Dp box: a length in density-independent pixels; the one Dp class (also the thickness of an
+ * indicator line).
  */
 public final class Dp {
     public final float a;

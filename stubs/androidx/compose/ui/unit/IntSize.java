@@ -1,7 +1,7 @@
 package androidx.compose.ui.unit;
 
 /**
- * Stand-in for Compose's packed IntSize box (renamed): width in the high 32 bits, height in the low; the one IntSize
+ * Stand-in for Compose's packed IntSize box: width in the high 32 bits, height in the low; the one IntSize
  * box, also under the names the layout code reads ({@code packed}, {@code matches}).
  */
 public final class IntSize {

@@ -1,6 +1,6 @@
 package androidx.compose.ui.unit;
 
-/** Stand-in (renamed) for Compose's LayoutDirection. */
+/** Stand-in for Compose's LayoutDirection. */
 public enum LayoutDirection {
     Ltr,
     Rtl

@@ -3,7 +3,7 @@ package expo.modules.filesystem.legacy
 import kotlin.coroutines.Continuation
 
 /**
- * Stand-in (renamed) for the legacy file-system info request's effect body: the file's md5, worked
+ * Stand-in for the legacy file-system info request's effect body: the file's md5, worked
  * out where it runs (the IO dispatcher).
  */
 class FileInfoBody(

@@ -1,4 +1,4 @@
 package expo.modules.kotlin.views
 
-/** Stand-in (renamed) for Expo's ComposeProps: the props of a Compose view. */
+/** Stand-in for Expo's ComposeProps: the props of a Compose view. */
 interface ComposeProps

@@ -3,7 +3,7 @@ package androidx.compose.foundation.text.selection;
 import h0.l;
 
 /**
- * Stand-in (renamed) for foundation's TextFieldSelectionManager as the handle check reads it: the
+ * Stand-in for foundation's TextFieldSelectionManager as the handle check reads it: the
  * field's layout state {@code d} (its coordinates from {@code c()}, or none) and the handle
  * positions {@code l(isStart)} as packed Offsets.
  */

@@ -2,7 +2,7 @@ package com.bumptech.glide.load.engine.cache;
 
 import java.io.File;
 
-/** Stand-in (renamed) for Glide's DiskCache. */
+/** Stand-in for Glide's DiskCache. */
 public interface DiskCache {
     void clear();
 

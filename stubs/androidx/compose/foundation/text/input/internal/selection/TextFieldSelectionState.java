@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.unit.IntSize;
 import e0.j_2;
 
-/** Stand-in (renamed) for Compose's text-field selection state that places the magnifier. */
+/** Stand-in for Compose's text-field selection state that places the magnifier. */
 public class TextFieldSelectionState {
     /** The source of the drag that shows the magnifier. */
     public static final class Drag {
