@@ -31,7 +31,7 @@ public final class f_2 {
     public static CoroutineScope l(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.L();
-        if (remembered == k_2.a) {
+        if (remembered == Composer.Empty) {
             remembered = CoroutineScopeKt.CoroutineScope(impl.scope.getCoroutineContext());
             impl.i0(remembered);
         }
@@ -42,7 +42,7 @@ public final class f_2 {
     public static SnapshotMutableStateImpl z(Object value, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.L();
-        if (remembered == k_2.a) {
+        if (remembered == Composer.Empty) {
             remembered = u(value);
             impl.i0(remembered);
         }

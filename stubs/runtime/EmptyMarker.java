@@ -1,6 +1,6 @@
 package runtime;
 
-/** Stand-in for the type of Compose's Composer.Empty sentinel (one object, also p0.k_2.a). */
+/** Stand-in for the type of Compose's Composer.Empty sentinel (one object, also Composer.Empty). */
 public final class EmptyMarker {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 

@@ -8,4 +8,6 @@ import androidx.compose.runtime.ComposerImpl;
  * ActiveComposer and ComposeContext are further names for it.
  */
 public interface Composer {
+    /** The Empty sentinel of a slot never written. */
+    Object Empty = runtime.EmptyMarker.INSTANCE;
 }

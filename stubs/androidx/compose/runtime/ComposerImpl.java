@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import p0.k_2;
 /**
  * Stand-in for Compose's ComposerImpl: a small working composer. Remembered values live in a
  * positional slot table of keyed groups, so one composition pass after another reads back what the
@@ -127,9 +126,9 @@ public class ComposerImpl implements Composer, runtime.Composer, runtime.Compose
         if (cursor < slots.size()) {
             return slots.get(cursor++);
         }
-        slots.add(k_2.a);
+        slots.add(Composer.Empty);
         cursor++;
-        return k_2.a;
+        return Composer.Empty;
     }
 
     /** updateRememberedValue: writes the slot just read. */
@@ -140,7 +139,7 @@ public class ComposerImpl implements Composer, runtime.Composer, runtime.Compose
     /** changed: whether the value differs (by equals) from the one kept last pass; keeps the new one. */
     public boolean f(Object value) {
         Object previous = L();
-        if (previous == k_2.a || !Objects.equals(previous, value)) {
+        if (previous == Composer.Empty || !Objects.equals(previous, value)) {
             i0(value);
             return true;
         }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl
 inline fun <T> remember(calculation: () -> T): T {
   val composer = ComposerImpl.current()
   val remembered = composer.L()
-  if (remembered === p0.k_2.a) {
+  if (remembered === Composer.Empty) {
     val value = calculation()
     composer.i0(value)
     return value

@@ -415,7 +415,7 @@ class LambdaDispatcher(
                     val padded = sizeIn(box.u as Modifier, j0.i.a, 0.0f, j0.i.b, 10)
                     val changed = composerImpl.f(iconDesc)
                     var properties = composerImpl.L()
-                    if (changed || properties === p0.k_2.a) {
+                    if (changed || properties === Composer.Empty) {
                         properties = ContentDescriptionBlock(iconDesc, 7)
                         composerImpl.i0(properties)
                     }

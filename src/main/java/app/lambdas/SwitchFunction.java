@@ -27,7 +27,7 @@ import j0.I1_2;
 import j0.L0_2;
 import j0.M2_2;
 import j0.a3_2;
-import j0.d3_2;
+import androidx.compose.material3.TopAppBarState;
 import j0.u_2;
 
 import java.util.Arrays;
@@ -221,7 +221,7 @@ public final class SwitchFunction implements Function1 {
                 float floatValue1 = ((Number) list.get(1)).floatValue();
                 float floatValue2 = ((Number) list.get(2)).floatValue();
                 ProvidableCompositionLocal ignored = a3_2.a;
-                return new d3_2(floatValue, floatValue1, floatValue2);
+                return new TopAppBarState(floatValue, floatValue1, floatValue2);
             }
             // Any kind outside 0 to 28, negatives included, lands here.
             default:

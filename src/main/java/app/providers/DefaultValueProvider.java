@@ -26,7 +26,7 @@ import j0.Z4_2;
 import j0.a2_2;
 import j0.a3_2;
 import j0.b4_2;
-import j0.d3_2;
+import androidx.compose.material3.TopAppBarState;
 import j0.i6_2;
 import j0.q5;
 import j0.z3_2;
@@ -131,7 +131,7 @@ public final class DefaultValueProvider implements Function0<Object> {
                 return N1_2.c;
             }
             case 21:
-                return new d3_2(-Float.MAX_VALUE, 0.0F, 0.0F);
+                return new TopAppBarState(-Float.MAX_VALUE, 0.0F, 0.0F);
             case 22: {
                 p_2 unused = z3_2.a;
                 return Boolean.TRUE;

@@ -29,7 +29,7 @@ import h1.J0_2
 import j0.S5_2
 import j0.T5_2
 import androidx.compose.material3.SliderState
-import j0.d3_2
+import androidx.compose.material3.TopAppBarState
 import j0.e3_2
 import j0.w0_2
 import java.lang.ref.WeakReference
@@ -105,7 +105,7 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
     }
     13 -> {
       val holder = receiver as e3_2
-      (holder.d?.t?.let { target -> (target as d3_2).d.f() } ?: 0.0f) == 0.0f
+      (holder.d?.t?.let { target -> (target as TopAppBarState).d.f() } ?: 0.0f) == 0.0f
     }
     14 -> {
       (receiver as CallbackHolder).invoke()

@@ -2,6 +2,7 @@ package app.lambdas
 
 import android.os.Bundle
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.material3.TopAppBarState
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -54,7 +55,7 @@ class SwitchFunctionTest {
 
   @Test
   fun restoresATopAppBarStateFromThreeNumbers() {
-    val state = run(28, listOf(-64f, -10, 5.5, 99)) as j0.d3_2
+    val state = run(28, listOf(-64f, -10, 5.5, 99)) as TopAppBarState
     assertEquals(Triple(-64f, -10f, 5.5f), Triple(state.heightOffsetLimit, state.d.f(), state.contentOffset))
     assertThrows(IndexOutOfBoundsException::class.java) { run(28, listOf(1f, 2f)) }
   }

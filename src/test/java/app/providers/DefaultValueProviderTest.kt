@@ -2,6 +2,7 @@ package app.providers
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.material3.TopAppBarState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.unit.Dp
 import java.util.UUID
@@ -33,7 +34,7 @@ class DefaultValueProviderTest {
     assertTrue(value(3) is expo.modules.notifications.notifications.channels.AndroidXNotificationsChannelsProvider)
     assertEquals(0L, (state(10) as androidx.compose.ui.text.input.TextFieldValue).selection)
     for (kind in listOf(12, 15, 16)) assertEquals(false, state(kind))
-    val bar = value(21) as j0.d3_2
+    val bar = value(21) as TopAppBarState
     assertEquals(Triple(-Float.MAX_VALUE, 0f, 0f), Triple(bar.heightOffsetLimit, bar.d.f(), bar.contentOffset))
     val theme = value(25) as j0.Z3_2
     assertEquals(45, theme.colorScheme.colors.size)

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.material3.SliderState
+import androidx.compose.material3.TopAppBarState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 import androidx.fragment.app.FragmentActivity
@@ -126,7 +127,7 @@ class FunctionDispatchTest {
   @Test
   fun targetAtZeroOrMissing() {
     assertEquals(true, run(13, j0.e3_2()))
-    val target = j0.d3_2()
+    val target = TopAppBarState()
     val holder = j0.e3_2().apply { d = j0.e3_2.Slot().apply { t = target } }
     assertEquals(true, run(13, holder))
     target.d.value = 0.5f

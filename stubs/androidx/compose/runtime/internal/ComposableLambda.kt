@@ -1,5 +1,6 @@
 package androidx.compose.runtime.internal
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
 /** Stand-in for Compose's rememberComposableLambda: the lambda kept under its key, updated to the latest one. */
@@ -8,7 +9,7 @@ fun rememberComposableLambda(key: Int, block: Function2<*, *, *>, composer: runt
   val impl = composer as ComposerImpl
   impl.X(key)
   var remembered = impl.L()
-  if (remembered === p0.k_2.a) {
+  if (remembered === Composer.Empty) {
     remembered = ComposableLambda(block)
     impl.i0(remembered)
   }

@@ -42,7 +42,7 @@ import h1.j0_2
 
 import j0.S5_2
 import j0.T5_2
-import j0.d3_2
+import androidx.compose.material3.TopAppBarState
 
 import kotlinx.coroutines.CoroutineScope
 import l0.D0_2
@@ -123,7 +123,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // (changed and 0x11) != 16 is true unless bit 4 is set and bit 0 is clear.
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
                     var remembered = composerImpl.L()
-                    if (remembered === p0.k_2.a) {
+                    if (remembered === Composer.Empty) {
                         remembered = ContextMenuScope()
                         composerImpl.i0(remembered)
                     }
@@ -199,7 +199,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // The X call with this numeric key is closed by p(false) before the result is
                 // returned. Every path between them must reach that call.
                 composerImpl.X(-102778667)
-                val empty = p0.k_2.a
+                val empty = Composer.Empty
                 var rememberedScope = composerImpl.L()
                 if (rememberedScope === empty) {
                     rememberedScope = p0.f_2.l(composerImpl)
@@ -244,7 +244,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 p3 as Int
                 val composerImpl = composer as ComposerImpl
                 composerImpl.X(759876635)
-                val empty = p0.k_2.a
+                val empty = Composer.Empty
                 var rememberedTarget = composerImpl.L()
                 if (rememberedTarget === empty) {
                     rememberedTarget = p0.f_2.n(offsetSource)
@@ -311,9 +311,9 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 val anchorState = sheet.anchoredDraggableState
                 val offset =
                     if (mirroredValues.contains(SheetValueBox(sheetValue)) && isRtl.value) {
-                        -(anchorState as d3_2).d.f()
+                        -(anchorState as TopAppBarState).d.f()
                     } else {
-                        (anchorState as d3_2).d.f()
+                        (anchorState as TopAppBarState).d.f()
                     }
                 // The layout takes exactly the placeable's size, and the offset is applied only in
                 // placement.
@@ -339,7 +339,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // and 4 are set and bit 0 is clear.
                 val shouldCompose = composerImpl.O(changed and 1, (changed and 0x13) != 18)
                 if (shouldCompose) {
-                    val empty = p0.k_2.a
+                    val empty = Composer.Empty
                     var rememberedRequester = composerImpl.L()
                     if (rememberedRequester === empty) {
                         rememberedRequester = FocusRequester()

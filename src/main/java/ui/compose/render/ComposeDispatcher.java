@@ -163,7 +163,7 @@ public final class ComposeDispatcher implements Function2 {
 
          ComposeScope buttonScope = (ComposeScope)composer;
          if (buttonScope.shouldExecute(buttonChanged & 1, shouldRenderButton)) {
-            Object empty = p0.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Empty;
             // index 0 shows the edit button; every other value shows the date-range button.
             if (index == 0) {
                // Each branch opens a group with its own key, so switching index does not reuse the

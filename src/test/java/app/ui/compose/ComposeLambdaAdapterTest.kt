@@ -10,6 +10,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SearchBarColors
+import androidx.compose.material3.TopAppBarState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
@@ -148,7 +149,7 @@ class ComposeLambdaAdapterTest {
   @Test
   fun anchoredDraggablePlacement() {
     val isRtl = app.util.BooleanBox()
-    val anchor = j0.d3_2().apply { d.value = 40f }
+    val anchor = TopAppBarState().apply { d.value = 40f }
     val sheet = sheets.AnchoredSheet(2, anchor)
     val child = Measurable { Placeable(100, 50) }
     fun place(direction: LayoutDirection) = ComposeLambdaAdapter(isRtl, 6, sheet).invoke(MeasureScope(direction), child, Constraints(0L)) as MeasureResult

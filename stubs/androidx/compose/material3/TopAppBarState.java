@@ -1,10 +1,10 @@
-package j0;
+package androidx.compose.material3;
 
 /**
- * Stand-in (renamed): a target whose `d.f()` gives its current value; built from three numbers it is
- * a top app bar's state (offset limit, the offset in `d`, content offset).
+ * Stand-in for Material3's TopAppBarState, built from three numbers (the offset limit, the offset in `d`, the content
+ * offset); `d.f()` gives the current offset.
  */
-public class d3_2 {
+public class TopAppBarState {
     /** A float value. */
     public static final class Value {
         public float value;
@@ -18,9 +18,9 @@ public class d3_2 {
     public float heightOffsetLimit;
     public float contentOffset;
 
-    public d3_2() {}
+    public TopAppBarState() {}
 
-    public d3_2(float heightOffsetLimit, float heightOffset, float contentOffset) {
+    public TopAppBarState(float heightOffsetLimit, float heightOffset, float contentOffset) {
         this.heightOffsetLimit = heightOffsetLimit;
         this.d.value = heightOffset;
         this.contentOffset = contentOffset;
