@@ -203,7 +203,7 @@ class LambdaDispatcher(
                 val direction = second as LayoutDirection
                 // Width sits in the high 32 bits of size.a. The result puts x in the high half and
                 // zero in the low half. Example: width 200 gives size.a shr 32 = 200.
-                val x = alignment.align(0, (size.a shr 32).toInt(), direction)
+                val x = alignment.align(0, (size.packedValue shr 32).toInt(), direction)
                 IntOffset(x.toLong() shl 32 or (0L and 0xFFFFFFFFL))
             }
 
@@ -211,7 +211,7 @@ class LambdaDispatcher(
                 val alignment = lambdaTarget as Alignment.Vertical
                 val size = first as IntSize
                 val direction = second as LayoutDirection
-                val packed = size.a
+                val packed = size.packedValue
                 // Height is the low 32 bits of size.a. The result keeps it in the low half, with
                 // zero in the high half.
                 val height = (packed and 0xFFFFFFFFL).toInt()
@@ -222,22 +222,22 @@ class LambdaDispatcher(
                 val alignment = lambdaTarget as BiasAlignment
                 val size = first as IntSize
                 val direction = second as LayoutDirection
-                IntOffset(alignment.align(0L, size.a, direction))
+                IntOffset(alignment.align(0L, size.packedValue, direction))
             }
 
             7 -> {
                 val arrangement = lambdaTarget as Arrangement.Horizontal
                 val density = first as Density
                 val pair = second as Constraints
-                val maxHeight = Constraints.i(pair.a)
+                val maxWidth = Constraints.getMaxWidth(pair.value)
                 // An unbounded constraint (Int.MAX_VALUE) cannot be split into columns.
-                if (maxHeight == Int.MAX_VALUE) {
+                if (maxWidth == Int.MAX_VALUE) {
                     InlineClassHelperKt.throwIllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
                 }
                 // Takes the bound minus twice the spacing in pixels and splits it into three columns,
                 // giving the remainder to the leading columns. Example: 302 gives subWidth 100 and
                 // extra 2, so the widths are [101, 101, 100].
-                val gridWidth = Constraints.i(pair.a) - density.v0(arrangement.spacing) * 2
+                val gridWidth = Constraints.getMaxWidth(pair.value) - density.roundToPx(arrangement.spacing) * 2
                 val subWidth = gridWidth / 3
                 val extra = gridWidth % 3
                 val widths = ArrayList<Int>(3)
@@ -247,7 +247,7 @@ class LambdaDispatcher(
                 val sizes = widths.toIntArray()
                 // arrange fills positions in place, one entry per width.
                 val positions = IntArray(sizes.size)
-                arrangement.arrange(density, maxHeight, sizes, LayoutDirection.Ltr, positions)
+                arrangement.arrange(density, maxWidth, sizes, LayoutDirection.Ltr, positions)
                 LazyGridSlots(sizes, positions)
             }
 
@@ -262,7 +262,7 @@ class LambdaDispatcher(
             9 -> {
                 val dragHandler = lambdaTarget as OffsetDragHandler
                 val change = first as PointerChange
-                val dragAmount = (second as Offset).a
+                val dragAmount = (second as Offset).packedValue
                 dragHandler.onDrag(dragAmount)
                 Unit
             }
@@ -358,7 +358,7 @@ class LambdaDispatcher(
                 val change = first as PointerChange
                 val overSlop = second as Offset
                 change.a()
-                overSlopRef.element = overSlop.a
+                overSlopRef.element = overSlop.packedValue
                 Unit
             }
 
@@ -514,13 +514,13 @@ class LambdaDispatcher(
             26 -> {
                 val sheetState = lambdaTarget as SheetState
                 val size = first as IntSize
-                val constraints = (second as Constraints).a
-                val fullHeight = Constraints.h(constraints).toFloat()
+                val constraints = (second as Constraints).value
+                val fullHeight = Constraints.getMaxHeight(constraints).toFloat()
                 val anchors = DraggableAnchorsConfig(0)
                 var initial = SheetValue.Hidden
                 // Hidden always anchors at the full height.
                 anchors.at(initial, fullHeight)
-                val sheetHeight = (size.a and 0xFFFFFFFFL).toInt()
+                val sheetHeight = (size.packedValue and 0xFFFFFFFFL).toInt()
                 // A partial anchor at half height is added only if the sheet is taller than half
                 // and sheetState.a is false. Example: fullHeight 1000 and sheet 800 put PartiallyExpanded
                 // at 500.
@@ -529,7 +529,7 @@ class LambdaDispatcher(
                     val halfHeight = fullHeight / 2.0f
                     anchors.at(partial, halfHeight)
                 }
-                val contentHeight = (size.a and 0xFFFFFFFFL).toInt()
+                val contentHeight = (size.packedValue and 0xFFFFFFFFL).toInt()
                 // Zero-height content gets no Expanded anchor. The offset is clamped at 0 for
                 // content taller than the bound. Example: 1000 and 800 give 200, and 1000 and 1200
                 // give 0.

@@ -120,10 +120,10 @@ public final class SwitchFunction implements Function1 {
                 Offset packed = (Offset) input;
                 // Both sign bits are cleared before the compare, so the marker with either sign
                 // bit set also maps to J_2.a.
-                long bits = packed.a;
+                long bits = packed.packedValue;
                 // Two floats packed into one long; the masked constant marks the unspecified value.
                 return (0x7fffffff7fffffffL & bits) != 9205357640488583168L
-                    ? new AnimationVector2D(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (0xffffffffL & packed.a)))
+                    ? new AnimationVector2D(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (0xffffffffL & packed.packedValue)))
                     : J_2.a;
             }
             case 11: {

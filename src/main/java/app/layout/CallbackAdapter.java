@@ -184,7 +184,7 @@ public final class CallbackAdapter extends BoundFunctionRef implements Function1
                 }
                 return Boolean.valueOf(handled);
             case 6:
-                long offset = ((Offset) input).a;
+                long offset = ((Offset) input).packedValue;
                 RelocationNode relocationNode = (RelocationNode) this.receiver;
                 RelocationParent parent = (RelocationParent) NodeTraversal.findAncestor(relocationNode, RelocationKeys.PARENT_KEY);
                 // Without a relocation parent among the ancestors nothing is launched.

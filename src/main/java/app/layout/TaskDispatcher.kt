@@ -563,11 +563,11 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
             24 -> {
                 val density = first as Density
                 val offsetState = second as IntState
-                val handleWidth = density.roundToPixels(SheetBottomTokens.DockedDragHandleWidth)
+                val handleWidth = density.roundToPx(SheetBottomTokens.DockedDragHandleWidth)
                 // Centers the handle horizontally. For example, width 400 and handle 32 give x =
                 // 184.
                 val x = (offsetState.intValue() - handleWidth).toFloat() / 2
-                val y = density.toPixels(SheetDefaults.dragHandleOffset)
+                val y = density.toPx(SheetDefaults.dragHandleOffset)
                 Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
             }
             25 -> {

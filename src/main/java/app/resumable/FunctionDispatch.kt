@@ -65,7 +65,7 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
       val unspecified = !it.L && it.J.q.value as e0.j_2 != e0.j_2.Touch
       // When L is false and the q state is not Touch, the fixed constant is used instead of
       // computing from I, J, K and M.
-      Offset(if (unspecified) 9205357640488583168L else TextFieldMagnifierKt.calculateSelectionMagnifierCenterAndroid(it.I, it.J, it.K, (it.M.value as IntSize).a))
+      Offset(if (unspecified) 9205357640488583168L else TextFieldMagnifierKt.calculateSelectionMagnifierCenterAndroid(it.I, it.J, it.K, (it.M.value as IntSize).packedValue))
     }
     6 -> {
       val holder = receiver as CallbackHost

@@ -14,10 +14,10 @@ class MeasureInputs(
   @JvmField val constraints: Long,
 ) {
   @JvmField
-  val densityValue = density.a()
+  val densityValue = density.getDensity()
 
   @JvmField
-  val fontScale = density.h0()
+  val fontScale = density.getFontScale()
 
   companion object {
     /** The mutation policy of the state that holds them: none, every write counts. */

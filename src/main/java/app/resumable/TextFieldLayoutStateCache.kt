@@ -74,9 +74,9 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
         cached.singleLine == inputs.singleLine &&
         cached.softWrap == inputs.softWrap &&
         cached.layoutDirection === measureInputs.layoutDirection &&
-        cached.densityValue == measureInputs.density.a() &&
-        cached.fontScale == measureInputs.density.h0() &&
-        Constraints.c(cached.constraints, measureInputs.constraints) &&
+        cached.densityValue == measureInputs.density.getDensity() &&
+        cached.fontScale == measureInputs.density.getFontScale() &&
+        Constraints.equalsImpl(cached.constraints, measureInputs.constraints) &&
         cached.fontFamilyResolver == measureInputs.fontFamilyResolver &&
         !cachedResult.multiParagraph.intrinsics.hasStaleResolvedFonts
       ) {
@@ -184,9 +184,9 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
     } else {
       val resolvedStyle = resolveDefaults(newStyle, layoutDirection)
       val paragraphIntrinsics = MultiParagraphIntrinsics(annotatedText, resolvedStyle, empty, density, fontFamilyResolver)
-      val minWidth = Constraints.k(constraints)
+      val minWidth = Constraints.getMinWidth(constraints)
       // Without softWrap the width bound is Int.MAX_VALUE.
-      val maxWidth = if (softWrap && Constraints.e(constraints)) Constraints.i(constraints) else Int.MAX_VALUE
+      val maxWidth = if (softWrap && Constraints.getHasBoundedWidth(constraints)) Constraints.getMaxWidth(constraints) else Int.MAX_VALUE
       val finalConstraints = Xb.a_2.v(
         0,
         if (minWidth != maxWidth) {
@@ -197,7 +197,7 @@ class TextFieldLayoutStateCache : M0_2, StateObject {
           maxWidth
         },
         0,
-        Constraints.h(constraints)
+        Constraints.getMaxHeight(constraints)
       )
       val paragraph = MultiParagraph(paragraphIntrinsics, finalConstraints, maxLines, 1)
       val roundedWidth = Math.ceil(paragraph.width.toDouble()).toFloat().toInt()

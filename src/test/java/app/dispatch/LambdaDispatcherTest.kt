@@ -76,8 +76,8 @@ import kotlin.jvm.internal.Ref
 class LambdaDispatcherTest {
   private val context = RuntimeEnvironment.getApplication()
   private val density = object : Density {
-    override fun a() = 1f
-    override fun h0() = 1f
+    override fun getDensity() = 1f
+    override fun getFontScale() = 1f
   }
 
   private fun size(width: Int, height: Int) = IntSize((width.toLong() shl 32) or height.toLong())

@@ -76,12 +76,12 @@ class FunctionDispatchTest {
     val state = androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState().apply { M.value = IntSize((100L shl 32) or 40L) }
     assertEquals(Offset(9205357640488583168L), run(5, state))
     state.J.q.value = e0.j_2.Touch
-    val centre = (run(5, state) as Offset).a
+    val centre = (run(5, state) as Offset).packedValue
     assertEquals(50f, Float.fromBits((centre ushr 32).toInt()))
     assertEquals(20f, Float.fromBits(centre.toInt()))
     state.J.q.value = e0.j_2.None
     state.L = true
-    assertEquals(centre, (run(5, state) as Offset).a)
+    assertEquals(centre, (run(5, state) as Offset).packedValue)
   }
 
   @Test

@@ -18,8 +18,8 @@ import org.junit.Test
 
 class TextFieldLayoutStateCacheTest {
   private val density = object : Density {
-    override fun a() = 1f
-    override fun h0() = 1f
+    override fun getDensity() = 1f
+    override fun getFontScale() = 1f
   }
   private val constraints = Xb.a_2.v(0, 1000, 0, 1000)
 

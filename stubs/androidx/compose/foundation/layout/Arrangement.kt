@@ -11,7 +11,7 @@ object Arrangement {
    */
   open class Horizontal(@JvmField val spacing: Float) {
     fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
-      val gap = density.v0(spacing)
+      val gap = density.roundToPx(spacing)
       var position = 0
       val order = if (layoutDirection == LayoutDirection.Ltr) sizes.indices else sizes.indices.reversed()
       for (index in order) {

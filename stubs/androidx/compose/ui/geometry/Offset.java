@@ -5,15 +5,15 @@ package androidx.compose.ui.geometry;
  * Offset class, also the pointer position a press indicator is shown at.
  */
 public final class Offset {
-    public final long a;
+    public final long packedValue;
 
-    public Offset(long a) {
-        this.a = a;
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     /** The packed value, under the name the layout code reads. */
     public long getPacked() {
-        return a;
+        return packedValue;
     }
 
     public static long pack(float x, float y) {
@@ -39,16 +39,16 @@ public final class Offset {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).a == a;
+        return other instanceof Offset && ((Offset) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 
     @Override
     public String toString() {
-        return "Offset(" + Float.intBitsToFloat((int) (a >>> 32)) + ", " + Float.intBitsToFloat((int) a) + ")";
+        return "Offset(" + Float.intBitsToFloat((int) (packedValue >>> 32)) + ", " + Float.intBitsToFloat((int) packedValue) + ")";
     }
 }

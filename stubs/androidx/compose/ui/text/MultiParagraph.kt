@@ -14,7 +14,7 @@ class MultiParagraph(@JvmField val intrinsics: MultiParagraphIntrinsics, constra
   val height: Float
 
   init {
-    val maxWidth = Constraints.i(constraints).toFloat()
+    val maxWidth = Constraints.getMaxWidth(constraints).toFloat()
     var lines = 0
     for (lineWidth in intrinsics.lineWidths) lines += if (lineWidth <= maxWidth || maxWidth <= 0f) 1 else Math.ceil((lineWidth / maxWidth).toDouble()).toInt()
     width = minOf(intrinsics.maxIntrinsicWidth, maxWidth)

@@ -15,10 +15,10 @@ class MultiParagraphIntrinsics(
   fontFamilyResolver: Any?,
 ) {
   @JvmField
-  val lineWidths = text.text.split('\n').map { it.length * 10f * density.a() }
+  val lineWidths = text.text.split('\n').map { it.length * 10f * density.getDensity() }
 
   @JvmField
-  val lineHeight = 20f * density.a()
+  val lineHeight = 20f * density.getDensity()
 
   var hasStaleResolvedFonts = false
 

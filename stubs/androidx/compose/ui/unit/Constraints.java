@@ -1,14 +1,14 @@
 package androidx.compose.ui.unit;
 
 /**
- * Stand-in for Compose's packed Constraints box ({@code a}), and its helpers over the packed long: min
+ * Stand-in for Compose's packed Constraints box ({@code value}), and its helpers over the packed long: min
  * width, max width, min height and max height, 16 bits each from the high end; 0xFFFF is unbounded (Int.MAX_VALUE).
  */
 public final class Constraints {
-    public final long a;
+    public final long value;
 
-    public Constraints(long a) {
-        this.a = a;
+    public Constraints(long value) {
+        this.value = value;
     }
 
     public static int field(long packed, int index) {
@@ -17,27 +17,27 @@ public final class Constraints {
     }
 
     /** equals of two packed constraints */
-    public static boolean c(long first, long second) {
+    public static boolean equalsImpl(long first, long second) {
         return first == second;
     }
 
     /** minWidth */
-    public static int k(long constraints) {
+    public static int getMinWidth(long constraints) {
         return field(constraints, 0);
     }
 
     /** maxWidth */
-    public static int i(long constraints) {
+    public static int getMaxWidth(long constraints) {
         return field(constraints, 1);
     }
 
     /** maxHeight */
-    public static int h(long constraints) {
+    public static int getMaxHeight(long constraints) {
         return field(constraints, 3);
     }
 
     /** hasBoundedWidth */
-    public static boolean e(long constraints) {
-        return i(constraints) != Integer.MAX_VALUE;
+    public static boolean getHasBoundedWidth(long constraints) {
+        return getMaxWidth(constraints) != Integer.MAX_VALUE;
     }
 }

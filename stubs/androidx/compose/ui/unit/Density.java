@@ -1,30 +1,19 @@
 package androidx.compose.ui.unit;
 
-/**
- * Stand-in for Compose's Density, the one density type: `a()` the density, `h0()` the font scale,
- * `v0(dp)` roundToPx, `l0(dp)` toPx; the layout code reads the last two as roundToPixels and toPixels.
- */
+/** Stand-in for Compose's Density, the one density type: the density, the font scale, and a Dp in pixels. */
 public interface Density {
-    float a();
+    float getDensity();
 
-    float h0();
+    float getFontScale();
 
     /** roundToPx: a Dp in whole pixels; an infinite size stays unbounded (Int.MAX_VALUE). */
-    default int v0(float dp) {
-        float px = dp * a();
+    default int roundToPx(float dp) {
+        float px = dp * getDensity();
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
     /** toPx: a Dp in pixels. */
-    default float l0(float dp) {
-        return dp * a();
-    }
-
-    default int roundToPixels(float dp) {
-        return v0(dp);
-    }
-
-    default float toPixels(float dp) {
-        return l0(dp);
+    default float toPx(float dp) {
+        return dp * getDensity();
     }
 }

@@ -1,34 +1,32 @@
 package androidx.compose.ui.unit;
 
-import androidx.compose.ui.unit.Density;
-
 /** Stand-in for Compose's Density built from its two values (pixels per dp and the font scale). */
 public final class DensityImpl implements Density {
-    public final float a;
-    public final float b;
+    public final float density;
+    public final float fontScale;
 
     public DensityImpl(float density, float fontScale) {
-        this.a = density;
-        this.b = fontScale;
+        this.density = density;
+        this.fontScale = fontScale;
     }
 
     @Override
-    public float a() {
-        return a;
+    public float getDensity() {
+        return density;
     }
 
     @Override
-    public float h0() {
-        return b;
+    public float getFontScale() {
+        return fontScale;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DensityImpl && ((DensityImpl) other).a == a && ((DensityImpl) other).b == b;
+        return other instanceof DensityImpl && ((DensityImpl) other).density == density && ((DensityImpl) other).fontScale == fontScale;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(a) * 31 + Float.hashCode(b);
+        return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
     }
 }

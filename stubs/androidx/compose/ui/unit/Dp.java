@@ -5,19 +5,19 @@ package androidx.compose.ui.unit;
  * indicator line).
  */
 public final class Dp {
-    public final float a;
+    public final float value;
 
-    public Dp(float a) {
-        this.a = a;
+    public Dp(float value) {
+        this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Dp && ((Dp) other).a == a;
+        return other instanceof Dp && ((Dp) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(a);
+        return Float.hashCode(value);
     }
 }

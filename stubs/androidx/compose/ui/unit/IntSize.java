@@ -5,20 +5,20 @@ package androidx.compose.ui.unit;
  * box, also under the names the layout code reads ({@code packed}, {@code matches}).
  */
 public final class IntSize {
-    public final long a;
+    public final long packedValue;
 
-    public IntSize(long a) {
-        this.a = a;
+    public IntSize(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     /** The packed value. */
     public long m() {
-        return a;
+        return packedValue;
     }
 
     /** The packed value, under the name the layout code reads. */
     public long getPacked() {
-        return a;
+        return packedValue;
     }
 
     public static boolean matches(long first, long second) {
@@ -27,11 +27,11 @@ public final class IntSize {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof IntSize && ((IntSize) other).a == a;
+        return other instanceof IntSize && ((IntSize) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 }

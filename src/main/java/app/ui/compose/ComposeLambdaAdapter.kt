@@ -160,7 +160,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 var direction = 0
                 // A NaN velocity fails the < test and lands in direction 2, so the threshold check
                 // is written as a negation rather than as >=.
-                if (!(Math.abs(velocity) < state.n.l0(G.k_2.a))) {
+                if (!(Math.abs(velocity) < state.n.toPx(G.k_2.a))) {
                     direction = if (velocity > 0.0f) 1 else 2
                 }
                 // Below the velocity threshold, the choice goes through three checks in order: a
@@ -171,7 +171,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     val useAlternative =
                         if (Math.abs(fraction) > 0.5f) {
                             forward
-                        } else if (Math.abs(offset) >= Math.abs(Math.min(state.n.l0(DefaultPositionThreshold), state.m() / 2.0f) / state.m())) {
+                        } else if (Math.abs(offset) >= Math.abs(Math.min(state.n.toPx(DefaultPositionThreshold), state.m() / 2.0f) / state.m())) {
                             !forward
                         } else {
                             !(Math.abs(target) < Math.abs(alternative))
@@ -255,7 +255,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // The animatable starts from the target's value at first composition and is never
                 // rebuilt afterwards; later values reach it only through the effect.
                 if (rememberedAnimatable === empty) {
-                    rememberedAnimatable = Animatable(Offset((targetState.value as Offset).a), J_2.b, Offset(J_2.c), 8)
+                    rememberedAnimatable = Animatable(Offset((targetState.value as Offset).packedValue), J_2.b, Offset(J_2.c), 8)
                     composerImpl.i0(rememberedAnimatable)
                 }
                 val animatable = rememberedAnimatable as Animatable
@@ -305,7 +305,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // The flag is refreshed on every measure pass, before the offset below depends on
                 // it.
                 isRtl.value = measureScope.layoutDirection == LayoutDirection.Rtl
-                val placeable = measurable.measure(constraints.a)
+                val placeable = measurable.measure(constraints.value)
                 val mirroredValues = listOf(SheetValueBox(2), SheetValueBox(3))
                 val sheetValue = sheet.currentValue
                 val anchorState = sheet.anchoredDraggableState

@@ -272,7 +272,7 @@ public final class MountingFunction implements Function1 {
                 CacheDrawScope cacheScope = (CacheDrawScope) argument;
                 // The thickness is converted to pixels by density. For example, 4 at density 2.5
                 // gives 10.
-                float thickness = ((Dp) indicatorNode.thickness.current()).a;
+                float thickness = ((Dp) indicatorNode.thickness.current()).value;
                 float thicknessPx = cacheScope.density() * thickness;
                 Path outlinePath = Paths.create();
                 Shape shape = indicatorNode.shape;
