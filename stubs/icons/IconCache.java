@@ -16,7 +16,7 @@ public final class IconCache {
     private IconCache() {}
 
     public static String stringResource(Composer composer, int id) {
-        android.content.Context context = (android.content.Context) ((ComposerImpl) composer).j(LocalContext);
+        android.content.Context context = (android.content.Context) ((ComposerImpl) composer).consume(LocalContext);
         return context == null ? null : context.getString(id);
     }
 }

@@ -30,10 +30,10 @@ public final class f_2 {
     /** rememberCoroutineScope: a scope in the composer's, remembered. */
     public static CoroutineScope l(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
-        Object remembered = impl.L();
+        Object remembered = impl.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = CoroutineScopeKt.CoroutineScope(impl.scope.getCoroutineContext());
-            impl.i0(remembered);
+            impl.updateRememberedValue(remembered);
         }
         return (CoroutineScope) remembered;
     }
@@ -41,10 +41,10 @@ public final class f_2 {
     /** rememberUpdatedState: a remembered state that holds the latest value. */
     public static SnapshotMutableStateImpl z(Object value, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
-        Object remembered = impl.L();
+        Object remembered = impl.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = u(value);
-            impl.i0(remembered);
+            impl.updateRememberedValue(remembered);
         }
         SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
         state.setValue(value);
@@ -79,7 +79,7 @@ public final class f_2 {
     /** Updater.set: on a new node or a changed value, the setter writes the value to the node. */
     public static void B(Object value, Function2 setter, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.f(value)) {
+        if (impl.changed(value)) {
             setter.invoke(impl.node, value);
         }
     }
@@ -87,7 +87,7 @@ public final class f_2 {
     /** Updater.init: on a new node, runs block on it. */
     public static void x(Composer composer, Function1 block) {
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.S) {
+        if (impl.inserting) {
             block.invoke(impl.node);
         }
     }

@@ -120,8 +120,9 @@ public class ComposerImpl implements Composer, runtime.Composer, runtime.Compose
         (composer instanceof ComposerImpl ? (ComposerImpl) composer : current()).draw(name, arguments);
     }
 
-    /** rememberedValue: the next slot's value, or Empty when it was never written. */
-    public Object L() {
+    /** The next slot's value, or Empty when it was never written. */
+    @Override
+    public Object rememberedValue() {
         List<Object> slots = group.slots;
         if (cursor < slots.size()) {
             return slots.get(cursor++);
@@ -131,58 +132,62 @@ public class ComposerImpl implements Composer, runtime.Composer, runtime.Compose
         return Composer.Empty;
     }
 
-    /** updateRememberedValue: writes the slot just read. */
-    public void i0(Object value) {
+    /** Writes the slot just read. */
+    @Override
+    public void updateRememberedValue(Object value) {
         group.slots.set(cursor - 1, value);
     }
 
-    /** changed: whether the value differs (by equals) from the one kept last pass; keeps the new one. */
-    public boolean f(Object value) {
-        Object previous = L();
+    /** Whether the value differs (by equals) from the one kept last pass; keeps the new one. */
+    @Override
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
         if (previous == Composer.Empty || !Objects.equals(previous, value)) {
-            i0(value);
+            updateRememberedValue(value);
             return true;
         }
         return false;
     }
 
-    /** changedInstance: as {@link #f} but by identity. */
-    public boolean h(Object value) {
-        Object previous = L();
+    /** As {@link #changed} but by identity. */
+    public boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
         if (previous != value) {
-            i0(value);
+            updateRememberedValue(value);
             return true;
         }
         return false;
     }
 
-    /** shouldExecute: run the group unless the pass skips and neither bit 0 nor the inputs ask for it. */
-    public boolean O(int force, boolean changed) {
+    /** Run the group unless the pass skips and neither bit 0 nor the inputs ask for it. */
+    @Override
+    public boolean shouldExecute(int force, boolean changed) {
         return (force & 1) != 0 || changed || !skipping;
     }
 
-    /** skipToGroupEnd: keeps the rest of the current group's slots as they are. */
-    public void R() {
+    /** Keeps the rest of the current group's slots as they are. */
+    public void skipToGroupEnd() {
         cursor = group.slots.size();
     }
 
-    /** startReplaceGroup: enters the group under {@code key}; another key there replaces it. */
-    public void X(int key) {
-        Object slot = L();
+    /** Enters the group under {@code key}; another key there replaces it. */
+    public void startReplaceGroup(int key) {
+        Object slot = rememberedValue();
         Group child;
         if (slot instanceof Group && ((Group) slot).key == key) {
             child = (Group) slot;
         } else {
             child = new Group(key);
-            i0(child);
+            updateRememberedValue(child);
         }
         parents.push(new Object[] {group, cursor});
         group = child;
         cursor = 0;
     }
 
-    /** endGroup: drops the slots this pass did not reach and returns to the parent group. */
-    public void p(boolean node) {
+    /** Drops the slots this pass did not reach and returns to the parent group. */
+    @Override
+    public void endGroup(boolean node) {
         List<Object> slots = group.slots;
         while (slots.size() > cursor) {
             slots.remove(slots.size() - 1);
@@ -192,8 +197,8 @@ public class ComposerImpl implements Composer, runtime.Composer, runtime.Compose
         cursor = (Integer) parent[1];
     }
 
-    /** consume: the innermost provided value of the composition local, else its default. */
-    public Object j(runtime.CompositionLocal local) {
+    /** The innermost provided value of the composition local, else its default. */
+    public Object consume(runtime.CompositionLocal local) {
         for (theme.ThemeSpec value : provided) {
             if (value.local == local) {
                 return value.value;
@@ -218,7 +223,7 @@ public class ComposerImpl implements Composer, runtime.Composer, runtime.Compose
 
     /** LaunchedEffect: launches {@code block} into {@link #scope}; a new key cancels the old job and relaunches. */
     public void launchedEffect(Object key, Function2 block) {
-        Object slot = L();
+        Object slot = rememberedValue();
         if (slot instanceof Effect && Objects.equals(((Effect) slot).key, key)) {
             return;
         }
@@ -226,54 +231,29 @@ public class ComposerImpl implements Composer, runtime.Composer, runtime.Compose
             ((Job) ((Effect) slot).handle).cancel(null);
         }
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-        i0(new Effect(key, job));
+        updateRememberedValue(new Effect(key, job));
     }
 
     /** DisposableEffect: runs {@code effect} on a new key, disposing of the result it gave for the old one. */
     public void disposableEffect(Object key, Function1 effect) {
-        Object slot = L();
+        Object slot = rememberedValue();
         if (slot instanceof Effect && Objects.equals(((Effect) slot).key, key)) {
             return;
         }
         if (slot instanceof Effect && ((Effect) slot).handle instanceof Runnable) {
             ((Runnable) ((Effect) slot).handle).run();
         }
-        i0(new Effect(key, effect.invoke(this)));
-    }
-
-    @Override
-    public boolean shouldExecute(int force, boolean changed) {
-        return O(force, changed);
+        updateRememberedValue(new Effect(key, effect.invoke(this)));
     }
 
     @Override
     public void skipCurrentGroup() {
-        R();
+        skipToGroupEnd();
     }
 
     @Override
     public void startReplaceableGroup(int key) {
-        X(key);
-    }
-
-    @Override
-    public void endGroup(boolean node) {
-        p(node);
-    }
-
-    @Override
-    public boolean changed(Object value) {
-        return f(value);
-    }
-
-    @Override
-    public Object rememberedValue() {
-        return L();
-    }
-
-    @Override
-    public void updateRememberedValue(Object value) {
-        i0(value);
+        startReplaceGroup(key);
     }
 
     @Override
@@ -283,41 +263,41 @@ public class ComposerImpl implements Composer, runtime.Composer, runtime.Compose
 
     @Override
     public void skipToEnd() {
-        R();
+        skipToGroupEnd();
     }
 
     // Layout nodes, as an inlined Layout emits them.
 
-    /** inserting: true from b0() on while the node group had no node yet. */
-    public boolean S;
-    /** compositeKeyHash of the node group being emitted. */
-    public int T;
+    /** True from startReusableNode() on while the node group had no node yet. */
+    public boolean inserting;
+    /** The compositeKeyHash of the node group being emitted. */
+    public int compositeKeyHash;
     /** The node being emitted, which p0.f_2.B's setters write to. */
     public Object node;
 
-    /** startReusableNode: enters the group of one layout node. */
-    public void b0() {
-        X(125);
-        S = cursor >= group.slots.size();
-        T = System.identityHashCode(group);
+    /** Enters the group of one layout node. */
+    public void startReusableNode() {
+        startReplaceGroup(125);
+        inserting = cursor >= group.slots.size();
+        compositeKeyHash = System.identityHashCode(group);
     }
 
-    /** createNode: makes the node with the factory and keeps it in its group; recorded as drawn. */
-    public void k(Function0 factory) {
+    /** Makes the node with the factory and keeps it in its group; recorded as drawn. */
+    public void createNode(Function0 factory) {
         node = factory.invoke();
-        L();
-        i0(node);
+        rememberedValue();
+        updateRememberedValue(node);
         draw("node", node);
     }
 
-    /** useNode: the node kept in its group from the last pass; recorded as drawn. */
-    public void l0() {
-        node = L();
+    /** The node kept in its group from the last pass; recorded as drawn. */
+    public void useNode() {
+        node = rememberedValue();
         draw("node", node);
     }
 
-    /** currentCompositionLocalMap: the composition-local values provided here. */
-    public Object l() {
+    /** The composition-local values provided here. */
+    public Object getCurrentCompositionLocalMap() {
         return new ArrayList<>(provided);
     }
 }

@@ -10,10 +10,10 @@ import androidx.compose.runtime.ComposerImpl
 @Suppress("UNCHECKED_CAST")
 inline fun <T> remember(calculation: () -> T): T {
   val composer = ComposerImpl.current()
-  val remembered = composer.L()
+  val remembered = composer.rememberedValue()
   if (remembered === Composer.Empty) {
     val value = calculation()
-    composer.i0(value)
+    composer.updateRememberedValue(value)
     return value
   }
   return remembered as T

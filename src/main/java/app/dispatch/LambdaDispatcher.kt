@@ -280,9 +280,9 @@ class LambdaDispatcher(
                 val composer = first as Composer
                 second as Int
                 val composerImpl = composer as ComposerImpl
-                composerImpl.X(666084174)
+                composerImpl.startReplaceGroup(666084174)
                 val label = item.label
-                composerImpl.p(false)
+                composerImpl.endGroup(false)
                 label
             }
 
@@ -291,9 +291,9 @@ class LambdaDispatcher(
                 val composer = first as Composer
                 second as Int
                 val composerImpl = composer as ComposerImpl
-                composerImpl.X(950061013)
+                composerImpl.startReplaceGroup(950061013)
                 val label = java.lang.String.valueOf(classification.label)
-                composerImpl.p(false)
+                composerImpl.endGroup(false)
                 label
             }
 
@@ -302,9 +302,9 @@ class LambdaDispatcher(
                 val composer = first as Composer
                 second as Int
                 val composerImpl = composer as ComposerImpl
-                composerImpl.X(-1376593684)
+                composerImpl.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
-                composerImpl.p(false)
+                composerImpl.endGroup(false)
                 title
             }
 
@@ -366,16 +366,16 @@ class LambdaDispatcher(
                 val content = lambdaTarget as (Any?, Any?, Any?) -> Any?
                 val composer = first as Composer
                 val flags = second as Int
-                // The low two bits of flags decide whether the body runs. When O returns false,
-                // R() is called instead and nothing is emitted. Kinds 21, 22 and 24 use the same
+                // The low two bits of flags decide whether the body runs. When shouldExecute returns false,
+                // skipToGroupEnd() is called instead and nothing is emitted. Kinds 21, 22 and 24 use the same
                 // test.
                 val hasChanges = (flags and 3) != 2
                 val changedBit = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(changedBit, hasChanges)) {
+                if (composerImpl.shouldExecute(changedBit, hasChanges)) {
                     content.invoke(RowScopeInstance, composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -410,34 +410,34 @@ class LambdaDispatcher(
                 val composer = first as Composer
                 val flags = second as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val iconDesc = stringResource(composer, 2131886348)
                     val padded = sizeIn(box.u as Modifier, j0.i.a, 0.0f, j0.i.b, 10)
-                    val changed = composerImpl.f(iconDesc)
-                    var properties = composerImpl.L()
+                    val changed = composerImpl.changed(iconDesc)
+                    var properties = composerImpl.rememberedValue()
                     if (changed || properties === Composer.Empty) {
                         properties = ContentDescriptionBlock(iconDesc, 7)
-                        composerImpl.i0(properties)
+                        composerImpl.updateRememberedValue(properties)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val modifier = padded.then(semantics(p_2.s, false, properties as Function1<Any?, Unit>))
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
-                    val hash = composerImpl.T
+                    val hash = composerImpl.compositeKeyHash
                     val compositeKeyHash = hash.hashCode()
-                    val localMap = composerImpl.l()
+                    val localMap = composerImpl.getCurrentCompositionLocalMap()
                     val materialized = materializeModifier(modifier, composer)
                     val nodeFactory = g1.g_2.b
-                    composerImpl.b0()
-                    if (composerImpl.S) composerImpl.k(nodeFactory) else composerImpl.l0()
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) composerImpl.createNode(nodeFactory) else composerImpl.useNode()
                     p0.f_2.B(measurePolicy, g1.g_2.f, composer)
                     p0.f_2.B(localMap, g1.g_2.e, composer)
                     p0.f_2.B(compositeKeyHash, g1.g_2.g, composer)
                     p0.f_2.x(composer, g1.g_2.h)
                     p0.f_2.B(materialized, g1.g_2.d, composer)
                     (box.w as ComposableLambda).invoke(composer, 0)
-                    composerImpl.p(true)
+                    composerImpl.endGroup(true)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -447,7 +447,7 @@ class LambdaDispatcher(
                 val composer = first as Composer
                 val flags = second as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     var modifier = fillMaxWidth(p_2.s, 1.0f)
                     val windowInsets = navigationBar.windowInsets
                     modifier = padding(modifier, windowInsets)
@@ -457,22 +457,22 @@ class LambdaDispatcher(
                     val rowAlignment = Alignment.CenterVertically
                     val content = navigationBar.content
                     val measurePolicy = rowMeasurePolicy(arrangement, rowAlignment, composer, 54)
-                    val hash = composerImpl.T
+                    val hash = composerImpl.compositeKeyHash
                     val compositeKeyHash = hash.hashCode()
-                    val localMap = composerImpl.l()
+                    val localMap = composerImpl.getCurrentCompositionLocalMap()
                     val materialized = materializeModifier(semanticsModifier, composer)
                     val nodeFactory = g1.g_2.b
-                    composerImpl.b0()
-                    if (composerImpl.S) composerImpl.k(nodeFactory) else composerImpl.l0()
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) composerImpl.createNode(nodeFactory) else composerImpl.useNode()
                     p0.f_2.B(measurePolicy, g1.g_2.f, composer)
                     p0.f_2.B(localMap, g1.g_2.e, composer)
                     p0.f_2.B(compositeKeyHash, g1.g_2.g, composer)
                     p0.f_2.x(composer, g1.g_2.h)
                     p0.f_2.B(materialized, g1.g_2.d, composer)
                     content.invoke(RowScopeInstance, composer, 6)
-                    composerImpl.p(true)
+                    composerImpl.endGroup(true)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -490,7 +490,7 @@ class LambdaDispatcher(
                 val composer = first as Composer
                 val flags = second as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     var modifier = layoutId(p_2.s, "indicatorRipple")
                     val shapeKey = ShapeKeyTokens.CornerFull
                     val shape = k6_2.c(shapeKey, composer)
@@ -498,7 +498,7 @@ class LambdaDispatcher(
                     val indicated = indication(modifier, interactionSource, RippleKt.ripple(0.0f, 7, false))
                     Box(indicated, composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

@@ -7,13 +7,13 @@ import androidx.compose.runtime.ComposerImpl
 @Suppress("UNCHECKED_CAST")
 fun rememberComposableLambda(key: Int, block: Function2<*, *, *>, composer: runtime.ComposerHandle): Function2<Any?, Any?, Any?> {
   val impl = composer as ComposerImpl
-  impl.X(key)
-  var remembered = impl.L()
+  impl.startReplaceGroup(key)
+  var remembered = impl.rememberedValue()
   if (remembered === Composer.Empty) {
     remembered = ComposableLambda(block)
-    impl.i0(remembered)
+    impl.updateRememberedValue(remembered)
   }
   (remembered as ComposableLambda).update(block)
-  impl.p(false)
+  impl.endGroup(false)
   return remembered as Function2<Any?, Any?, Any?>
 }

@@ -121,11 +121,11 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 val changed = p3 as Int
                 val composerImpl = composer as ComposerImpl
                 // (changed and 0x11) != 16 is true unless bit 4 is set and bit 0 is clear.
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
-                    var remembered = composerImpl.L()
+                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                    var remembered = composerImpl.rememberedValue()
                     if (remembered === Composer.Empty) {
                         remembered = ContextMenuScope()
-                        composerImpl.i0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val scope = remembered as ContextMenuScope
                     // The remembered instance is reused across calls, so it is cleared first and
@@ -134,7 +134,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     content.invoke(scope)
                     scope.Content(colors, composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -198,41 +198,41 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 val composerImpl = composer as ComposerImpl
                 // The X call with this numeric key is closed by p(false) before the result is
                 // returned. Every path between them must reach that call.
-                composerImpl.X(-102778667)
+                composerImpl.startReplaceGroup(-102778667)
                 val empty = Composer.Empty
-                var rememberedScope = composerImpl.L()
+                var rememberedScope = composerImpl.rememberedValue()
                 if (rememberedScope === empty) {
                     rememberedScope = p0.f_2.l(composerImpl)
-                    composerImpl.i0(rememberedScope)
+                    composerImpl.updateRememberedValue(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as CoroutineScope
-                var rememberedHolder = composerImpl.L()
+                var rememberedHolder = composerImpl.rememberedValue()
                 if (rememberedHolder === empty) {
                     rememberedHolder = p0.f_2.u(null)
-                    composerImpl.i0(rememberedHolder)
+                    composerImpl.updateRememberedValue(rememberedHolder)
                 }
                 val holder = rememberedHolder as Z_2
                 val currentCallback = p0.f_2.z(callback, composerImpl)
-                val interactionChanged = composerImpl.f(interaction)
-                var disposable = composerImpl.L()
+                val interactionChanged = composerImpl.changed(interaction)
+                var disposable = composerImpl.rememberedValue()
                 // The disposable is rebuilt whenever interaction changes, so the holder is
                 // re-bound to the current interaction.
                 if (interactionChanged || disposable === empty) {
                     disposable = PressCancelOnDispose(holder, interaction)
-                    composerImpl.i0(disposable)
+                    composerImpl.updateRememberedValue(disposable)
                 }
                 p0.f_2.d(interaction, disposable as Function1<Any?, Any?>, composerImpl)
-                val keysChanged = composerImpl.h(coroutineScope) or composerImpl.f(interaction) or composerImpl.f(currentCallback)
-                var rememberedHandler = composerImpl.L()
+                val keysChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(interaction) or composerImpl.changed(currentCallback)
+                var rememberedHandler = composerImpl.rememberedValue()
                 // The handler captures the scope, holder, interaction and latest callback, and it
                 // is rebuilt if any of the three keys changes.
                 if (keysChanged || rememberedHandler === empty) {
                     rememberedHandler = TapPressPointerHandler(coroutineScope, holder, interaction, currentCallback)
-                    composerImpl.i0(rememberedHandler)
+                    composerImpl.updateRememberedValue(rememberedHandler)
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
                 val result = p_2.s.pointerInput(interaction, handler)
-                composerImpl.p(false)
+                composerImpl.endGroup(false)
                 result
             }
 
@@ -243,41 +243,41 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 val composer = p2 as Composer
                 p3 as Int
                 val composerImpl = composer as ComposerImpl
-                composerImpl.X(759876635)
+                composerImpl.startReplaceGroup(759876635)
                 val empty = Composer.Empty
-                var rememberedTarget = composerImpl.L()
+                var rememberedTarget = composerImpl.rememberedValue()
                 if (rememberedTarget === empty) {
                     rememberedTarget = p0.f_2.n(offsetSource)
-                    composerImpl.i0(rememberedTarget)
+                    composerImpl.updateRememberedValue(rememberedTarget)
                 }
                 val targetState = rememberedTarget as M0_2
-                var rememberedAnimatable = composerImpl.L()
+                var rememberedAnimatable = composerImpl.rememberedValue()
                 // The animatable starts from the target's value at first composition and is never
                 // rebuilt afterwards; later values reach it only through the effect.
                 if (rememberedAnimatable === empty) {
                     rememberedAnimatable = Animatable(Offset((targetState.value as Offset).packedValue), J_2.b, Offset(J_2.c), 8)
-                    composerImpl.i0(rememberedAnimatable)
+                    composerImpl.updateRememberedValue(rememberedAnimatable)
                 }
                 val animatable = rememberedAnimatable as Animatable
-                val animatableChanged = composerImpl.h(animatable)
-                var rememberedEffect = composerImpl.L()
+                val animatableChanged = composerImpl.changedInstance(animatable)
+                var rememberedEffect = composerImpl.rememberedValue()
                 if (animatableChanged || rememberedEffect === empty) {
                     rememberedEffect = A.e_2(targetState, animatable, null, 22)
-                    composerImpl.i0(rememberedEffect)
+                    composerImpl.updateRememberedValue(rememberedEffect)
                 }
                 val effect = rememberedEffect as Function2<Any?, Any?, Any?>
                 p0.f_2.g(Unit, effect, composerImpl)
                 val animationState = animatable.c
-                val stateChanged = composerImpl.f(animationState)
-                var rememberedProvider = composerImpl.L()
+                val stateChanged = composerImpl.changed(animationState)
+                var rememberedProvider = composerImpl.rememberedValue()
                 // The provider is rebuilt when animationState changes, so modifierFactory always
                 // reads the current state.
                 if (stateChanged || rememberedProvider === empty) {
                     rememberedProvider = MagnifierPositionProvider(animationState, 0)
-                    composerImpl.i0(rememberedProvider)
+                    composerImpl.updateRememberedValue(rememberedProvider)
                 }
                 val result = modifierFactory.invoke(rememberedProvider as () -> Any?) as Modifier
-                composerImpl.p(false)
+                composerImpl.endGroup(false)
                 result
             }
 
@@ -288,10 +288,10 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     p0.f_2.a(j0_2.n.a(layoutDirection), content, composer, 8)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -331,43 +331,43 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 // comparison.
                 if ((changed and 6) == 0) {
                     val scopeChanged =
-                        if ((changed and 8) == 0) (composer as ComposerImpl).f(scope) else (composer as ComposerImpl).h(scope)
+                        if ((changed and 8) == 0) (composer as ComposerImpl).changed(scope) else (composer as ComposerImpl).changedInstance(scope)
                     changed = changed or (if (scopeChanged) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
                 // The mask 0x13 tests bits 0, 1 and 4. The comparison is false only when bits 1
                 // and 4 are set and bit 0 is clear.
-                val shouldCompose = composerImpl.O(changed and 1, (changed and 0x13) != 18)
+                val shouldCompose = composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)
                 if (shouldCompose) {
                     val empty = Composer.Empty
-                    var rememberedRequester = composerImpl.L()
+                    var rememberedRequester = composerImpl.rememberedValue()
                     if (rememberedRequester === empty) {
                         rememberedRequester = FocusRequester()
-                        composerImpl.i0(rememberedRequester)
+                        composerImpl.updateRememberedValue(rememberedRequester)
                     }
                     val requester = rememberedRequester as FocusRequester
                     // Shifting left by 3 moves the scope bits into the next 3-bit slot. For
                     // example, a changed value of 4 becomes 32 after masking with 0x70, and or 6
                     // then gives 38.
                     content.j(requester, scope, composer, ((changed shl 3) and 0x70) or 6)
-                    var rememberedRequestEffect = composerImpl.L()
+                    var rememberedRequestEffect = composerImpl.rememberedValue()
                     if (rememberedRequestEffect === empty) {
                         rememberedRequestEffect = FocusRequestEffect(requester, null, 3)
-                        composerImpl.i0(rememberedRequestEffect)
+                        composerImpl.updateRememberedValue(rememberedRequestEffect)
                     }
                     p0.f_2.g(Unit, rememberedRequestEffect as Function2<Any?, Any?, Any?>, composer)
-                    val local = composerImpl.j(j0_2.r) as J0_2
+                    val local = composerImpl.consume(j0_2.r) as J0_2
                     val targetValue =
                         if ((sheetState.a.e.value as Number).toFloat() == 1.0f) T5_2.Expanded else T5_2.Collapsed
-                    val keysChanged = composerImpl.f(sheetState) or composerImpl.f(local)
-                    var rememberedValueEffect = composerImpl.L()
+                    val keysChanged = composerImpl.changed(sheetState) or composerImpl.changed(local)
+                    var rememberedValueEffect = composerImpl.rememberedValue()
                     if (keysChanged || rememberedValueEffect === empty) {
                         rememberedValueEffect = app.async.SuspendTask(sheetState, local, null, 8)
-                        composerImpl.i0(rememberedValueEffect)
+                        composerImpl.updateRememberedValue(rememberedValueEffect)
                     }
                     p0.f_2.g(targetValue, rememberedValueEffect as Function2<Any?, Any?, Any?>, composer)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -379,15 +379,15 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).f(scope)) 4 else 2)
+                    changed = changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     HorizontalDivider(null, 0.0f, properties.dividerColor, composer, 0, 3)
                     // Only the low bits (0xe) for scope are forwarded to content.
                     content.e(scope, composer, changed and 0xe)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

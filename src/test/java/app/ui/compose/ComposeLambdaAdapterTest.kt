@@ -140,10 +140,10 @@ class ComposeLambdaAdapterTest {
   @Test
   fun layoutDirectionProvider() {
     var seen: Any? = null
-    val content = ComposableLambda({ c: Any?, _: Any? -> seen = (c as ComposerImpl).j(h1.j0_2.n) })
+    val content = ComposableLambda({ c: Any?, _: Any? -> seen = (c as ComposerImpl).consume(h1.j0_2.n) })
     composer.compose { ComposeLambdaAdapter(LayoutDirection.Rtl, 5, content).invoke(object : BoxScope {}, composer, 0) }
     assertEquals(LayoutDirection.Rtl, seen)
-    assertEquals(LayoutDirection.Ltr, composer.j(h1.j0_2.n))
+    assertEquals(LayoutDirection.Ltr, composer.consume(h1.j0_2.n))
   }
 
   @Test

@@ -79,10 +79,10 @@ class ComposeDispatcherTest {
   fun compositionLocalProviders() {
     val local = runtime.CompositionLocal { "default" }
     val seen = mutableListOf<Any?>()
-    val content = { c: Any?, _: Any? -> seen += (c as ComposerImpl).j(local) }
+    val content = { c: Any?, _: Any? -> seen += (c as ComposerImpl).consume(local) }
     run(ComposeDispatcher(local.a("one"), content, 0, 17))
     run(ComposeDispatcher(arrayOf(local.a("outer"), local.a("inner")), content, 0, 18))
-    assertEquals(listOf("one", "inner", "default"), seen + composer.j(local))
+    assertEquals(listOf("one", "inner", "default"), seen + composer.consume(local))
   }
 
   @Test
