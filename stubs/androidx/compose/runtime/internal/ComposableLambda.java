@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for Compose's ComposableLambda: wraps a lambda of two, three or four arguments
- * (the last two being the composer and its flags); {@code e} calls it with three, {@code j} with four.
+ * (the last two being the composer and its flags); the {@code invoke} overloads taking the flags as an
+ * {@code int} call it with three or four.
  */
 public final class ComposableLambda implements Function2, Function3, Function4 {
     private Object block;
@@ -35,11 +36,11 @@ public final class ComposableLambda implements Function2, Function3, Function4 {
         return ((Function4) block).invoke(p1, p2, composer, changed);
     }
 
-    public Object e(Object p1, Object composer, int changed) {
-        return invoke(p1, composer, changed);
+    public Object invoke(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, (Object) changed);
     }
 
-    public Object j(Object p1, Object p2, Object composer, int changed) {
-        return invoke(p1, p2, composer, changed);
+    public Object invoke(Object p1, Object p2, Object composer, int changed) {
+        return invoke(p1, p2, composer, (Object) changed);
     }
 }

@@ -349,7 +349,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                     // Shifting left by 3 moves the scope bits into the next 3-bit slot. For
                     // example, a changed value of 4 becomes 32 after masking with 0x70, and or 6
                     // then gives 38.
-                    content.j(requester, scope, composer, ((changed shl 3) and 0x70) or 6)
+                    content.invoke(requester, scope, composer, ((changed shl 3) and 0x70) or 6)
                     var rememberedRequestEffect = composerImpl.rememberedValue()
                     if (rememberedRequestEffect === empty) {
                         rememberedRequestEffect = FocusRequestEffect(requester, null, 3)
@@ -385,7 +385,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     HorizontalDivider(null, 0.0f, properties.dividerColor, composer, 0, 3)
                     // Only the low bits (0xe) for scope are forwarded to content.
-                    content.e(scope, composer, changed and 0xe)
+                    content.invoke(scope, composer, changed and 0xe)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
