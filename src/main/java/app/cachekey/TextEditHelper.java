@@ -232,7 +232,7 @@ public final class TextEditHelper implements DiskCache, NativeLibraryLoader, Eve
     }
 
     @Override
-    public void e(g_2 key, n_2 value) {
+    public void put(g_2 key, n_2 value) {
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class TextEditHelper implements DiskCache, NativeLibraryLoader, Eve
     }
 
     @Override
-    public File i(g_2 key) {
+    public File get(g_2 key) {
         return null;
     }
 
@@ -266,7 +266,7 @@ public final class TextEditHelper implements DiskCache, NativeLibraryLoader, Eve
     }
 
     @Override
-    public void o(g_2 key) {
+    public void delete(g_2 key) {
     }
 
     @Override

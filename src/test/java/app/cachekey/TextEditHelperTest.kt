@@ -85,9 +85,9 @@ class TextEditHelperTest {
     assertSame(config, holder.config)
     assertSame(media.MediaEntry.EMPTY, (helper.createEmpty() as media.ConfiguredEntry).entry)
     val key = object : A4.g_2 {}
-    helper.e(key, object : Hb.n_2 {})
-    assertNull(helper.i(key))
-    helper.o(key)
+    helper.put(key, object : Hb.n_2 {})
+    assertNull(helper.get(key))
+    helper.delete(key)
     helper.clear()
     helper.accept("value")
     helper.cancelLoad()

@@ -26,7 +26,7 @@ public class DiskLruCacheWrapper implements DiskCache {
     }
 
     @Override
-    public void e(A4.g_2 key, Hb.n_2 writer) {
+    public void put(A4.g_2 key, Hb.n_2 writer) {
         try {
             entry(key).createNewFile();
         } catch (IOException ignored) {
@@ -35,13 +35,13 @@ public class DiskLruCacheWrapper implements DiskCache {
     }
 
     @Override
-    public File i(A4.g_2 key) {
+    public File get(A4.g_2 key) {
         File file = entry(key);
         return file.exists() ? file : null;
     }
 
     @Override
-    public void o(A4.g_2 key) {
+    public void delete(A4.g_2 key) {
         entry(key).delete();
     }
 }
