@@ -305,10 +305,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 1: {
                     ResultKt.throwOnFailure(result);
-                    ((ObservableState) input).s("");
+                    ((ObservableState) input).setValue("");
                     ObservableState selectionState = (ObservableState) this.payload;
                     Map selection = MapsKt.mapOf(new Pair<String, Integer>("start", 0), new Pair<String, Integer>("end", 0));
-                    selectionState.s(selection);
+                    selectionState.setValue(selection);
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -626,7 +626,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
-                    ((ObservableState) input).s(this.payload);
+                    ((ObservableState) input).setValue(this.payload);
                     return Unit.INSTANCE;
                 }
             }

@@ -606,7 +606,7 @@ class LambdaDispatcher(
                 val name = first as String
                 @Suppress("UNCHECKED_CAST")
                 val props = second as Map<String, Any>
-                ExpoComposeView.a(view, name, props)
+                ExpoComposeView.dispatchEvent(view, name, props)
             }
         }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import expo.modules.kotlin.AppContext;
 /**
- * Stand-in for Expo's ComposeFunctionHolder, a Compose host view: its content lambda ({@code i}) draws its Content
+ * Stand-in for Expo's ComposeFunctionHolder, a Compose host view: its content lambda ({@code renderContent}) draws its Content
  * with the props; it is made from a view definition's name, function, props and content.
  */
 public class ComposeFunctionHolder extends expo.modules.kotlin.views.ExpoComposeView {
@@ -28,7 +28,7 @@ public class ComposeFunctionHolder extends expo.modules.kotlin.views.ExpoCompose
         this.content = content;
     }
 
-    public static Object i(ComposeFunctionHolder view, renderer.ViewProps props, int changed, Composer composer, int dirty) {
+    public static Object renderContent(ComposeFunctionHolder view, renderer.ViewProps props, int changed, Composer composer, int dirty) {
         return expo.modules.ui.ComposeViews.content("ComposeFunctionHolder.Content", view, props, changed, composer);
     }
 }

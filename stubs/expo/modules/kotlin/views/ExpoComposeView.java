@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-/** Stand-in for Expo's Compose host view: its statics count what is handed to them; {@code e} draws its content; {@code a} keeps the events it dispatches. */
+/** Stand-in for Expo's Compose host view: its statics count what is handed to them; {@code renderContent} draws its content; {@code dispatchEvent} keeps the events it dispatches. */
 public class ExpoComposeView extends FrameLayout {
     public int handled;
     public final java.util.List<Object[]> events = new java.util.ArrayList<>();
@@ -20,7 +20,7 @@ public class ExpoComposeView extends FrameLayout {
     }
 
     /** The content lambda: draws the view's Content with the props. */
-    public static Object e(ExpoComposeView view, renderer.ViewProps props, int changed, Composer composer, int dirty) {
+    public static Object renderContent(ExpoComposeView view, renderer.ViewProps props, int changed, Composer composer, int dirty) {
         return expo.modules.ui.ComposeViews.content("ExpoComposeView.Content", view, props, changed, composer);
     }
 
@@ -30,7 +30,7 @@ public class ExpoComposeView extends FrameLayout {
     }
 
     /** Dispatches an event with its payload to the JS side (kept in {@code events}). */
-    public static Unit a(ExpoComposeView view, String name, java.util.Map<String, Object> payload) {
+    public static Unit dispatchEvent(ExpoComposeView view, String name, java.util.Map<String, Object> payload) {
         view.events.add(new Object[] {name, payload});
         return Unit.INSTANCE;
     }

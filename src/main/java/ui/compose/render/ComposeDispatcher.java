@@ -297,11 +297,11 @@ public final class ComposeDispatcher implements Function2 {
          Surface.render((ListItem)second, (ContentSlot)first, composer, ChangedFlags.update(index | 1));
          break;
       case 13:
-         return ComposeFunctionHolder.i((ComposeFunctionHolder)first, (ViewProps)second, index, composer, (Integer)p2);
+         return ComposeFunctionHolder.renderContent((ComposeFunctionHolder)first, (ViewProps)second, index, composer, (Integer)p2);
       case 14:
-         return ExpoComposeAndroidView.i((ExpoComposeAndroidView)first, (ViewProps)second, index, composer, (Integer)p2);
+         return ExpoComposeAndroidView.renderContent((ExpoComposeAndroidView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 15:
-         return ExpoComposeView.e((ExpoComposeView)first, (ViewProps)second, index, composer, (Integer)p2);
+         return ExpoComposeView.renderContent((ExpoComposeView)first, (ViewProps)second, index, composer, (Integer)p2);
       case 16:
          ((ContentScope)first).render((ViewProps)second, composer, ChangedFlags.update(index | 1));
          break;

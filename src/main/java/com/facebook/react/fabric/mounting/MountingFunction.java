@@ -396,7 +396,7 @@ public final class MountingFunction implements Function1 {
                 }
                 return TextSelection.INSTANCE;
             case 23:
-                return ExpoComposeAndroidView.j((ExpoComposeAndroidView) this.receiver, (Context) argument);
+                return ExpoComposeAndroidView.createView((ExpoComposeAndroidView) this.receiver, (Context) argument);
             case 24:
                 ContentDrawScope drawScope = (ContentDrawScope) argument;
                 float progress = ((FlipState) this.receiver).progress();
