@@ -14,6 +14,6 @@ class e_2(
   @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) : suspend (Any?) -> Unit {
   override suspend fun invoke(scope: Any?) {
-    animatable.e(target.value)
+    animatable.snapTo(target.value)
   }
 }

@@ -1,8 +1,9 @@
 package androidx.compose.material3;
 
 /**
- * Stand-in for Material3's DateRangePickerState: `d()` the start, `c()` the end, each may be null;
- * `e(start, end)` selects a range of epoch millis, refusing an end before the start with IllegalArgumentException.
+ * Stand-in for Material3's DateRangePickerState: `getSelectedStartDateMillis()` the start,
+ * `getSelectedEndDateMillis()` the end, each may be null; `setSelection(start, end)` selects a range of epoch millis,
+ * refusing an end before the start with IllegalArgumentException.
  */
 public class DateRangePickerState {
     private Long start;
@@ -13,15 +14,15 @@ public class DateRangePickerState {
         this.end = end;
     }
 
-    public Long d() {
+    public Long getSelectedStartDateMillis() {
         return start;
     }
 
-    public Long c() {
+    public Long getSelectedEndDateMillis() {
         return end;
     }
 
-    public void e(Long start, Long end) {
+    public void setSelection(Long start, Long end) {
         if (start != null && end != null && end < start) {
             throw new IllegalArgumentException("end date is before the start date");
         }

@@ -3,13 +3,16 @@ package androidx.compose.material3;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
-/** Stand-in for Material3's SheetState: `a` skips the partial state, `d` the current value; `c` expands (at once, no clock here). */
+/**
+ * Stand-in for Material3's SheetState: `skipPartiallyExpanded` skips the partial state, `currentValue` the current
+ * value; `expand` expands (at once, no clock here).
+ */
 public class SheetState {
-    public boolean a;
-    public final SnapshotMutableStateImpl d = new SnapshotMutableStateImpl(SheetValue.Hidden, null);
+    public boolean skipPartiallyExpanded;
+    public final SnapshotMutableStateImpl currentValue = new SnapshotMutableStateImpl(SheetValue.Hidden, null);
 
-    public Object c(kotlin.coroutines.Continuation<?> continuation) {
-        d.setValue(SheetValue.Expanded);
+    public Object expand(kotlin.coroutines.Continuation<?> continuation) {
+        currentValue.setValue(SheetValue.Expanded);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -613,8 +613,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     Function1 callback = (Function1) input;
                     DateRangePickerState range = (DateRangePickerState) this.payload;
-                    Long start = range.d();
-                    Long end = range.c();
+                    Long start = range.getSelectedStartDateMillis();
+                    Long end = range.getSelectedEndDateMillis();
                     // Both ends are passed as returned, and either may be null.
                     callback.invoke(new DateRangePickerResult(start, end));
                     return Unit.INSTANCE;

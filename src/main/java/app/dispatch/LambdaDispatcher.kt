@@ -397,9 +397,10 @@ class LambdaDispatcher(
                 val state = lambdaTarget as DateRangePickerState
                 val leftPx = first as Long?
                 val rightPx = second as Long?
-                // An IllegalArgumentException from state.e is dropped. Any other exception propagates.
+                // An IllegalArgumentException from state.setSelection is dropped. Any other exception
+                // propagates.
                 try {
-                    state.e(leftPx, rightPx)
+                    state.setSelection(leftPx, rightPx)
                 } catch (ignored: IllegalArgumentException) {
                 }
                 Unit
@@ -522,9 +523,9 @@ class LambdaDispatcher(
                 anchors.at(initial, fullHeight)
                 val sheetHeight = (size.packedValue and 0xFFFFFFFFL).toInt()
                 // A partial anchor at half height is added only if the sheet is taller than half
-                // and sheetState.a is false. Example: fullHeight 1000 and sheet 800 put PartiallyExpanded
-                // at 500.
-                if (sheetHeight > fullHeight / 2 && !sheetState.a) {
+                // and sheetState.skipPartiallyExpanded is false. Example: fullHeight 1000 and sheet
+                // 800 put PartiallyExpanded at 500.
+                if (sheetHeight > fullHeight / 2 && !sheetState.skipPartiallyExpanded) {
                     val partial = SheetValue.PartiallyExpanded
                     val halfHeight = fullHeight / 2.0f
                     anchors.at(partial, halfHeight)
@@ -545,7 +546,7 @@ class LambdaDispatcher(
                 // Picks the start anchor from the current value's ordinal. Ordinal 0 keeps Hidden.
                 // Ordinal 1 takes Expanded if present. Ordinal 2 prefers PartiallyExpanded, then
                 // Expanded, and otherwise stays Hidden. Any other ordinal throws.
-                when ((sheetState.d.value as SheetValue).ordinal) {
+                when ((sheetState.currentValue.value as SheetValue).ordinal) {
                     0 -> {}
                     1 -> {
                         val expanded = SheetValue.Expanded

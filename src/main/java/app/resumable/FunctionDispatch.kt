@@ -62,10 +62,10 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
       null
     }
     5 -> (receiver as androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState).let {
-      val unspecified = !it.L && it.J.q.value as e0.j_2 != e0.j_2.Touch
-      // When L is false and the q state is not Touch, the fixed constant is used instead of
-      // computing from I, J, K and M.
-      Offset(if (unspecified) 9205357640488583168L else TextFieldMagnifierKt.calculateSelectionMagnifierCenterAndroid(it.I, it.J, it.K, (it.M.value as IntSize).packedValue))
+      val unspecified = !it.L && it.textFieldSelectionState.directDragGestureInitiator.value as e0.j_2 != e0.j_2.Touch
+      // When L is false and the drag initiator is not Touch, the fixed constant is used instead of
+      // computing from the text field, selection and layout states and the magnifier size.
+      Offset(if (unspecified) 9205357640488583168L else TextFieldMagnifierKt.calculateSelectionMagnifierCenterAndroid(it.textFieldState, it.textFieldSelectionState, it.textLayoutState, (it.magnifierSize.value as IntSize).packedValue))
     }
     6 -> {
       val holder = receiver as CallbackHost
@@ -115,9 +115,9 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
     16 -> if (((receiver as S5_2).a.d() as Number).toFloat() <= 0.02f) T5_2.Collapsed else T5_2.Expanded
     17 -> {
       val state = receiver as SliderState
-      // t runs only while G is false.
-      if (!(state.G.value as Boolean)) {
-        state.t?.invoke()
+      // onValueChangeFinished runs only while isDragging is false.
+      if (!(state.isDragging.value as Boolean)) {
+        state.onValueChangeFinished?.invoke()
       }
       Unit
     }

@@ -195,7 +195,7 @@ class ResumableLambda(
       8 -> {
         val animatable = (receiver as AnimatableHolder).animatable as Animatable
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-          Animatable.b(animatable, 0.0f, captured as DecayAnimationSpec, null, continuation, 12)
+          Animatable.animateTo(animatable, 0.0f, captured as DecayAnimationSpec, null, continuation, 12)
         }
         Unit
       }
@@ -250,13 +250,13 @@ class ResumableLambda(
       }
       15 -> {
         val state = receiver as SliderState
-        val pressed = state.G
+        val pressed = state.isDragging
         pressed.setValue(true)
         // The finally block resets the pressed flag even when the mutation throws or is cancelled,
         // so it never stays true after this body ends.
         try {
-          val mutator = state.L
-          val target = state.K
+          val mutator = state.scrollMutex
+          val target = state.dragScope
           coroutineScope(SliderDragBody(MutatePriority.UserInput, mutator, captured as A.e_2, target, null))
         } finally {
           pressed.setValue(false)
@@ -471,7 +471,7 @@ class ResumableLambda(
         if (props.initialFullyExpanded && !props.skipPartiallyExpanded) {
           try {
             val sheetState = captured as SheetState
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> sheetState.c(continuation) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> sheetState.expand(continuation) }
           } catch (e: Exception) {
             // A failed initial expansion is ignored.
           }

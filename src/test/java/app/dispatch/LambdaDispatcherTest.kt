@@ -143,7 +143,7 @@ class LambdaDispatcherTest {
   @Test
   fun bottomSheetAnchors() {
     fun anchors(skipPartial: Boolean, current: SheetValue, sheetHeight: Int): Pair<*, *> =
-      LambdaDispatcher(26, SheetState().apply { a = skipPartial; d.value = current })(size(300, sheetHeight), constraints(300, 1000)) as Pair<*, *>
+      LambdaDispatcher(26, SheetState().apply { skipPartiallyExpanded = skipPartial; currentValue.value = current })(size(300, sheetHeight), constraints(300, 1000)) as Pair<*, *>
 
     val (all, start) = anchors(false, SheetValue.Hidden, 800)
     all as DefaultDraggableAnchors
@@ -255,10 +255,10 @@ class LambdaDispatcherTest {
     val state = DateRangePickerState(null, null)
     val select = LambdaDispatcher(20, state)
     select(3000L, null)
-    assertEquals(listOf(3000L, null), listOf(state.d(), state.c()))
+    assertEquals(listOf(3000L, null), listOf(state.selectedStartDateMillis, state.selectedEndDateMillis))
     select(null, null)
     select(5000L, 1000L)
-    assertEquals(listOf(null, null), listOf(state.d(), state.c()))
+    assertEquals(listOf(null, null), listOf(state.selectedStartDateMillis, state.selectedEndDateMillis))
   }
 
   class Props : ComposeProps

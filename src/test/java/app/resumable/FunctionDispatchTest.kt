@@ -73,13 +73,13 @@ class FunctionDispatchTest {
 
   @Test
   fun magnifierCentreIsUnspecifiedUnlessAllowed() {
-    val state = androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState().apply { M.value = IntSize((100L shl 32) or 40L) }
+    val state = androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState().apply { magnifierSize.value = IntSize((100L shl 32) or 40L) }
     assertEquals(Offset(9205357640488583168L), run(5, state))
-    state.J.q.value = e0.j_2.Touch
+    state.textFieldSelectionState.directDragGestureInitiator.value = e0.j_2.Touch
     val centre = (run(5, state) as Offset).packedValue
     assertEquals(50f, Float.fromBits((centre ushr 32).toInt()))
     assertEquals(20f, Float.fromBits(centre.toInt()))
-    state.J.q.value = e0.j_2.None
+    state.textFieldSelectionState.directDragGestureInitiator.value = e0.j_2.None
     state.L = true
     assertEquals(centre, (run(5, state) as Offset).packedValue)
   }
@@ -116,10 +116,10 @@ class FunctionDispatchTest {
     assertEquals(true, run(14, callbacks.CallbackHolder { fired++ }))
     assertEquals(1, fired)
 
-    val slider = SliderState().apply { t = { fired++ } }
+    val slider = SliderState().apply { onValueChangeFinished = { fired++ } }
     run(17, slider)
     assertEquals(2, fired)
-    slider.G.value = true
+    slider.isDragging.value = true
     run(17, slider)
     assertEquals(2, fired)
   }

@@ -126,7 +126,7 @@ class ResumableLambdaTest {
     val magnifier = androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState()
     val scope = CoroutineScope(coroutineContext)
     val jobs = mutableListOf(start(2, magnifier, null, scope))
-    assertEquals(Offset(9205357640488583168L), magnifier.N.value)
+    assertEquals(Offset(9205357640488583168L), magnifier.magnifierCenter.value)
 
     val focus = MutableStateFlow<Any?>(true)
     val window = WindowInfoImpl()
@@ -188,7 +188,7 @@ class ResumableLambdaTest {
   fun animationsToZeroAndToTheCurrentTimeUnit() = runTest {
     val animatable = Animatable(5f, null, null, 0)
     run(8, DecayAnimationSpec(), motion.AnimatableHolder(animatable))
-    assertEquals(0f, animatable.c.value)
+    assertEquals(0f, animatable.internalState.value)
 
     val full = (2 * Math.PI).toFloat()
     val atHour = TimePickerState(0, 1f + full, 1f, 2f)
@@ -213,17 +213,17 @@ class ResumableLambdaTest {
     val slider = SliderState()
     val duringDrag = Animatable(null, null, null, 0)
     val reader = object : p0.M0_2 {
-      override val value: Any? get() = slider.G.value
+      override val value: Any? get() = slider.isDragging.value
     }
     run(15, A.e_2(reader, duringDrag, null, 0), slider)
-    assertEquals(true, duringDrag.c.value)
-    assertEquals(false, slider.G.value)
+    assertEquals(true, duringDrag.internalState.value)
+    assertEquals(false, slider.isDragging.value)
 
     val failing = object : p0.M0_2 {
       override val value: Any? get() = throw IllegalStateException("drag failed")
     }
     assertThrows(IllegalStateException::class.java) { kotlinx.coroutines.runBlocking { run(15, A.e_2(failing, duringDrag, null, 0), slider) } }
-    assertEquals(false, slider.G.value)
+    assertEquals(false, slider.isDragging.value)
   }
 
   private suspend fun shown(holder: Array<xe.g_2<Any?>?>): Any? = suspendCoroutineUninterceptedOrReturn { c ->
@@ -362,12 +362,12 @@ class ResumableLambdaTest {
   fun bottomSheetExpandsWhenAskedToOpenFully() = runTest {
     val sheet = SheetState()
     run(26, sheet, expo.modules.ui.ModalBottomSheetViewProps(initialFullyExpanded = true))
-    assertEquals(SheetValue.Expanded, sheet.d.value)
+    assertEquals(SheetValue.Expanded, sheet.currentValue.value)
     val skipping = SheetState()
     run(-1, skipping, expo.modules.ui.ModalBottomSheetViewProps(initialFullyExpanded = true, skipPartiallyExpanded = true))
-    assertEquals(SheetValue.Hidden, skipping.d.value)
+    assertEquals(SheetValue.Hidden, skipping.currentValue.value)
     val failing = object : SheetState() {
-      override fun c(continuation: kotlin.coroutines.Continuation<*>?): Any = throw IllegalStateException("interrupted")
+      override fun expand(continuation: kotlin.coroutines.Continuation<*>?): Any = throw IllegalStateException("interrupted")
     }
     assertEquals(Unit, run(26, failing, expo.modules.ui.ModalBottomSheetViewProps(initialFullyExpanded = true)))
   }

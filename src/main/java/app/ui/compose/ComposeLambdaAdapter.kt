@@ -267,7 +267,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 }
                 val effect = rememberedEffect as Function2<Any?, Any?, Any?>
                 p0.f_2.g(Unit, effect, composerImpl)
-                val animationState = animatable.c
+                val animationState = animatable.internalState
                 val stateChanged = composerImpl.f(animationState)
                 var rememberedProvider = composerImpl.L()
                 // The provider is rebuilt when animationState changes, so modifierFactory always

@@ -460,14 +460,14 @@ abstract class ExpoUiUtils(@JvmField val kind: Int) {
 
     @JvmStatic
     fun isSelectionHandleInVisibleBound(manager: TextFieldSelectionManager, isStartHandle: Boolean): Boolean {
-      val state = manager.d
-      // Returns false whenever manager.d or its c() result is null. Only when both are present is
-      // l(isStartHandle) tested against bounds.
+      val state = manager.state
+      // Returns false whenever manager.state or its layoutCoordinates is null. Only
+      // when both are present is getHandlePosition(isStartHandle) tested against bounds.
       if (state != null) {
-        val coordinates = state.c()
+        val coordinates = state.layoutCoordinates
         if (coordinates != null) {
           val bounds = Te.d_2.Y(coordinates)
-          return Te.d_2.g(manager.l(isStartHandle), bounds)
+          return Te.d_2.g(manager.getHandlePosition(isStartHandle), bounds)
         }
       }
       return false

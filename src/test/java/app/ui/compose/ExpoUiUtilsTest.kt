@@ -234,9 +234,9 @@ class ExpoUiUtilsTest {
 
     val manager = TextFieldSelectionManager().apply { startHandle = packed(10f, 10f); endHandle = packed(150f, 10f) }
     assertFalse(ExpoUiUtils.isSelectionHandleInVisibleBound(manager, true)) // no layout yet
-    manager.d = TextFieldSelectionManager.LayoutState()
+    manager.state = TextFieldSelectionManager.LayoutState()
     assertFalse(ExpoUiUtils.isSelectionHandleInVisibleBound(manager, true))
-    manager.d.coordinates = geometry.Rect(0f, 0f, 100f, 50f)
+    manager.state.coordinates = geometry.Rect(0f, 0f, 100f, 50f)
     assertEquals(listOf(true, false), listOf(true, false).map { ExpoUiUtils.isSelectionHandleInVisibleBound(manager, it) })
 
     // Groups: 0 the root (to 10), 1 a node (to 6) inside it, 2 (to 4) inside 1; the writer is in 2.

@@ -4,24 +4,24 @@ import h0.l;
 
 /**
  * Stand-in for foundation's TextFieldSelectionManager as the handle check reads it: the
- * field's layout state {@code d} (its coordinates from {@code c()}, or none) and the handle
- * positions {@code l(isStart)} as packed Offsets.
+ * field's layout state {@code state} (its coordinates from {@code getLayoutCoordinates()}, or none) and the handle
+ * positions {@code getHandlePosition(isStart)} as packed Offsets.
  */
 public class TextFieldSelectionManager {
     /** The text field's layout state. */
     public static final class LayoutState {
         public Object coordinates;
 
-        public Object c() {
+        public Object getLayoutCoordinates() {
             return coordinates;
         }
     }
 
-    public LayoutState d;
+    public LayoutState state;
     public long startHandle;
     public long endHandle;
 
-    public long l(boolean isStartHandle) {
+    public long getHandlePosition(boolean isStartHandle) {
         return isStartHandle ? startHandle : endHandle;
     }
 }

@@ -4,19 +4,23 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.unit.IntSize;
 import e0.j_2;
 
-/** Stand-in for Compose's text-field selection state that places the magnifier. */
+/**
+ * Stand-in for Compose's text-field selection state that places the magnifier: the text field state
+ * {@code textFieldState}, the selection state {@code textFieldSelectionState}, the layout state
+ * {@code textLayoutState} and the laid-out {@code magnifierSize}, from which the magnifier centre is worked out.
+ */
 public class TextFieldSelectionState {
     /** The source of the drag that shows the magnifier. */
     public static final class Drag {
-        public final SnapshotMutableStateImpl q = new SnapshotMutableStateImpl(j_2.None, null);
+        public final SnapshotMutableStateImpl directDragGestureInitiator = new SnapshotMutableStateImpl(j_2.None, null);
     }
 
     public boolean L;
-    public Object I;
-    public final Drag J = new Drag();
-    public Object K;
+    public Object textFieldState;
+    public final Drag textFieldSelectionState = new Drag();
+    public Object textLayoutState;
     /** The laid-out size, a IntSize. */
-    public final SnapshotMutableStateImpl M = new SnapshotMutableStateImpl(new IntSize(0L), null);
+    public final SnapshotMutableStateImpl magnifierSize = new SnapshotMutableStateImpl(new IntSize(0L), null);
     /** The centre the magnifier shows, as its animation follows the target. */
-    public final SnapshotMutableStateImpl N = new SnapshotMutableStateImpl(null, null);
+    public final SnapshotMutableStateImpl magnifierCenter = new SnapshotMutableStateImpl(null, null);
 }
