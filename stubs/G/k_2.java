@@ -19,7 +19,7 @@ public final class k_2 {
     public static Object b(ScrollScope scope, float targetOffset, float cancelOffset, AnimationState state, DecayAnimationSpec spec,
             Function1 onStep, f_2 continuation) {
         onStep.invoke(targetOffset);
-        state.a = targetOffset;
+        state.value = targetOffset;
         return new AnimationResult(targetOffset, state);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Stand-in for Compose foundation's MutatorMutex: one mutation at a time; a new one of the same or
- * a higher priority cancels the one running. `b` is mutate, called with its continuation.
+ * a higher priority cancels the one running. `callMutate` is mutate, called with its continuation.
  */
 class MutatorMutex {
   private val mutex = Mutex()
@@ -29,6 +29,6 @@ class MutatorMutex {
     }
   }
 
-  fun b(priority: MutatePriority, block: suspend () -> Any?, continuation: Continuation<*>): Any? =
+  fun callMutate(priority: MutatePriority, block: suspend () -> Any?, continuation: Continuation<*>): Any? =
     xe.callSuspend(continuation) { mutate(priority, block) }
 }

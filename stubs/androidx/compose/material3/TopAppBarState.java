@@ -1,20 +1,20 @@
 package androidx.compose.material3;
 
 /**
- * Stand-in for Material3's TopAppBarState, built from three numbers (the offset limit, the offset in `d`, the content
- * offset); `d.f()` gives the current offset.
+ * Stand-in for Material3's TopAppBarState, built from three numbers (the offset limit, the offset in `_heightOffset`,
+ * the content offset); `_heightOffset.getFloatValue()` gives the current offset.
  */
 public class TopAppBarState {
     /** A float value. */
     public static final class Value {
         public float value;
 
-        public float f() {
+        public float getFloatValue() {
             return value;
         }
     }
 
-    public final Value d = new Value();
+    public final Value _heightOffset = new Value();
     public float heightOffsetLimit;
     public float contentOffset;
 
@@ -22,7 +22,7 @@ public class TopAppBarState {
 
     public TopAppBarState(float heightOffsetLimit, float heightOffset, float contentOffset) {
         this.heightOffsetLimit = heightOffsetLimit;
-        this.d.value = heightOffset;
+        this._heightOffset.value = heightOffset;
         this.contentOffset = contentOffset;
     }
 }

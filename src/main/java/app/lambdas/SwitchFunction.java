@@ -128,8 +128,8 @@ public final class SwitchFunction implements Function1 {
             }
             case 11: {
                 AnimationVector2D point = (AnimationVector2D) input;
-                float xValue = point.a;
-                float yValue = point.b;
+                float xValue = point.v1;
+                float yValue = point.v2;
                 // Kind 11 is the inverse of kind 10: x goes into the high 32 bits and y into the
                 // low 32 bits.
                 long hi = Float.floatToRawIntBits(xValue);
@@ -140,8 +140,8 @@ public final class SwitchFunction implements Function1 {
             }
             case 12: {
                 AnchorsScope scope = (AnchorsScope) input;
-                // Takes the upper 32 bits of the long from m() as an int.
-                scope.at(u_2.f, (int) (scope.getSize().m() >> 32));
+                // Takes the upper 32 bits of the packed size as an int.
+                scope.at(u_2.f, (int) (scope.getSize().getPackedValue() >> 32));
                 scope.at(u_2.e, 0.0F);
                 return unit;
             }

@@ -105,7 +105,7 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
     }
     13 -> {
       val holder = receiver as e3_2
-      (holder.d?.t?.let { target -> (target as TopAppBarState).d.f() } ?: 0.0f) == 0.0f
+      (holder.d?.t?.let { target -> (target as TopAppBarState)._heightOffset.floatValue } ?: 0.0f) == 0.0f
     }
     14 -> {
       (receiver as CallbackHolder).invoke()

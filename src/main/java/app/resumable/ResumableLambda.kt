@@ -122,7 +122,7 @@ class ResumableLambda(
             scope,
             node.textFieldState,
             node.textLayoutState,
-            node.keyboardOptions.d(node.singleLine),
+            node.keyboardOptions.toImeOptions(node.singleLine),
             NodeFunctionReference(1, node, TextFieldDecoratorNode::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 0),
             InputChangedCallback(node, 12),
             node.stylusHandwritingTrigger,
@@ -188,7 +188,7 @@ class ResumableLambda(
       7 -> {
         val owner = captured as i0.a_2
         val scope = argument as CoroutineScope
-        val flow = owner.G.a()
+        val flow = owner.G.interactions
         flow.collect(OwnerCollector(owner, 7, scope))
         Unit
       }
@@ -211,7 +211,7 @@ class ResumableLambda(
           // Only ordinal() == 0 targets hourAngle; every other value, including 2 or more, targets minuteAngle.
           val target = if (selection.ordinal() == 0) state.endValueForAnimation(state.hourAngle) else state.endValueForAnimation(state.minuteAngle)
           suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            state.mutex.b(MutatePriority.PreventUserInput, HandAnimation(state, target, spec, null, 0), continuation)
+            state.mutex.callMutate(MutatePriority.PreventUserInput, HandAnimation(state, target, spec, null, 0), continuation)
           }
         }
         Unit
@@ -234,17 +234,17 @@ class ResumableLambda(
         Unit
       }
       12 -> {
-        val flow = (receiver as InteractionSource).a()
+        val flow = (receiver as InteractionSource).interactions
         flow.collect(ValueCollector(6, captured as () -> Any?))
         Unit
       }
       13 -> {
-        val flow = (receiver as InteractionSource).a()
+        val flow = (receiver as InteractionSource).interactions
         flow.collect(ValueCollector(7, captured as runtime.MutableIntState))
         Unit
       }
       14 -> {
-        val flow = (receiver as MutableInteractionSource).a
+        val flow = (receiver as MutableInteractionSource).interactions
         val collector = PressCollector(captured as SnapshotStateList, 3)
         flow.collect(collector)
       }

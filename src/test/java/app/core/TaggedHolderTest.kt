@@ -216,7 +216,7 @@ class TaggedHolderTest {
     val scope = object : ScrollScope {}
     val holder = TaggedHolder(0, DecayAnimationSpec())
     val result = holder.approachAnimation(scope, -30f, 500f, { d: Float -> steps += d }, G.f_2()) as AnimationResult
-    assertEquals(30f, result.a, 0f)
+    assertEquals(30f, result.reachedOffset, 0f)
     holder.approachAnimation(scope, 30f, -5f, { d: Float -> steps += d }, G.f_2())
     assertEquals(listOf(30f, -30f), steps)
   }

@@ -31,7 +31,7 @@ class SwitchFunctionTest {
   @Test
   fun convertsOffsetsAndVectors() {
     val vector = run(10, Offset(pack(1f, -2f))) as AnimationVector2D
-    assertEquals(1f to -2f, vector.a to vector.b)
+    assertEquals(1f to -2f, vector.v1 to vector.v2)
     assertSame(h0.J_2.a, run(10, Offset(pack(Float.NaN, Float.NaN))))
     assertEquals(Offset(0x3f80000080000000L), run(11, AnimationVector2D(1f, -0f)))
   }
@@ -56,7 +56,7 @@ class SwitchFunctionTest {
   @Test
   fun restoresATopAppBarStateFromThreeNumbers() {
     val state = run(28, listOf(-64f, -10, 5.5, 99)) as TopAppBarState
-    assertEquals(Triple(-64f, -10f, 5.5f), Triple(state.heightOffsetLimit, state.d.f(), state.contentOffset))
+    assertEquals(Triple(-64f, -10f, 5.5f), Triple(state.heightOffsetLimit, state._heightOffset.floatValue, state.contentOffset))
     assertThrows(IndexOutOfBoundsException::class.java) { run(28, listOf(1f, 2f)) }
   }
 

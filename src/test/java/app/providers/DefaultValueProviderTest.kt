@@ -35,7 +35,7 @@ class DefaultValueProviderTest {
     assertEquals(0L, (state(10) as androidx.compose.ui.text.input.TextFieldValue).selection)
     for (kind in listOf(12, 15, 16)) assertEquals(false, state(kind))
     val bar = value(21) as TopAppBarState
-    assertEquals(Triple(-Float.MAX_VALUE, 0f, 0f), Triple(bar.heightOffsetLimit, bar.d.f(), bar.contentOffset))
+    assertEquals(Triple(-Float.MAX_VALUE, 0f, 0f), Triple(bar.heightOffsetLimit, bar._heightOffset.floatValue, bar.contentOffset))
     val theme = value(25) as j0.Z3_2
     assertEquals(45, theme.colorScheme.colors.size)
     assertEquals(androidx.compose.material3.MotionScheme.standard, theme.motionScheme)

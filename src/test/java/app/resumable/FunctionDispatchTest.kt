@@ -130,7 +130,7 @@ class FunctionDispatchTest {
     val target = TopAppBarState()
     val holder = j0.e3_2().apply { d = j0.e3_2.Slot().apply { t = target } }
     assertEquals(true, run(13, holder))
-    target.d.value = 0.5f
+    target._heightOffset.value = 0.5f
     assertEquals(false, run(13, holder))
   }
 

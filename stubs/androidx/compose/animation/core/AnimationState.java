@@ -1,12 +1,12 @@
 package androidx.compose.animation.core;
 
-/** Stand-in for Compose's AnimationState of a float: value `a` and velocity `b`. */
+/** Stand-in for Compose's AnimationState of a float: `value` and `velocity`. */
 public class AnimationState {
-    public float a;
-    public float b;
+    public float value;
+    public float velocity;
 
-    public AnimationState(float a, float b) {
-        this.a = a;
-        this.b = b;
+    public AnimationState(float value, float velocity) {
+        this.value = value;
+        this.velocity = velocity;
     }
 }

@@ -11,17 +11,9 @@ interface Interaction
 
 interface InteractionSource {
   val interactions: Flow<Interaction>
-
-  /** The interactions under their renamed name. */
-  @Suppress("UNCHECKED_CAST")
-  fun a(): Flow<Any?> = interactions as Flow<Any?>
 }
 
 interface MutableInteractionSource : InteractionSource {
-  /** The interactions, as the shared flow the renamed code collects. */
-  @Suppress("UNCHECKED_CAST")
-  val a: Flow<Any?> get() = interactions as Flow<Any?>
-
   suspend fun emit(interaction: Interaction)
 
   fun tryEmit(interaction: Interaction): Boolean

@@ -12,7 +12,7 @@ public final class IntSize {
     }
 
     /** The packed value. */
-    public long m() {
+    public long getPackedValue() {
         return packedValue;
     }
 

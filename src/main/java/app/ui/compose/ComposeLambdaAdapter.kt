@@ -311,9 +311,9 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 val anchorState = sheet.anchoredDraggableState
                 val offset =
                     if (mirroredValues.contains(SheetValueBox(sheetValue)) && isRtl.value) {
-                        -(anchorState as TopAppBarState).d.f()
+                        -(anchorState as TopAppBarState)._heightOffset.floatValue
                     } else {
-                        (anchorState as TopAppBarState).d.f()
+                        (anchorState as TopAppBarState)._heightOffset.floatValue
                     }
                 // The layout takes exactly the placeable's size, and the offset is applied only in
                 // placement.

@@ -149,7 +149,7 @@ class ComposeLambdaAdapterTest {
   @Test
   fun anchoredDraggablePlacement() {
     val isRtl = app.util.BooleanBox()
-    val anchor = TopAppBarState().apply { d.value = 40f }
+    val anchor = TopAppBarState().apply { _heightOffset.value = 40f }
     val sheet = sheets.AnchoredSheet(2, anchor)
     val child = Measurable { Placeable(100, 50) }
     fun place(direction: LayoutDirection) = ComposeLambdaAdapter(isRtl, 6, sheet).invoke(MeasureScope(direction), child, Constraints(0L)) as MeasureResult
