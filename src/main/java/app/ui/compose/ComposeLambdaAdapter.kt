@@ -267,7 +267,7 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 }
                 val effect = rememberedEffect as Function2<Any?, Any?, Any?>
                 p0.f_2.g(Unit, effect, composerImpl)
-                val animationState = animatable.c
+                val animationState = animatable.internalState
                 val stateChanged = composerImpl.changed(animationState)
                 var rememberedProvider = composerImpl.rememberedValue()
                 // The provider is rebuilt when animationState changes, so modifierFactory always
@@ -311,9 +311,9 @@ class ComposeLambdaAdapter(val first: Any?, val lambdaId: Int, val second: Any?)
                 val anchorState = sheet.anchoredDraggableState
                 val offset =
                     if (mirroredValues.contains(SheetValueBox(sheetValue)) && isRtl.value) {
-                        -(anchorState as TopAppBarState).d.f()
+                        -(anchorState as TopAppBarState)._heightOffset.floatValue
                     } else {
-                        (anchorState as TopAppBarState).d.f()
+                        (anchorState as TopAppBarState)._heightOffset.floatValue
                     }
                 // The layout takes exactly the placeable's size, and the offset is applied only in
                 // placement.
