@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierKt
+import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.ui.geometry.Offset
@@ -61,7 +62,7 @@ class FunctionDispatch(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
       (receiver as FragmentActivity).reportFullyDrawn()
       null
     }
-    5 -> (receiver as androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState).let {
+    5 -> (receiver as TextFieldMagnifierNodeImpl28).let {
       val unspecified = !it.L && it.textFieldSelectionState.directDragGestureInitiator.value as e0.j_2 != e0.j_2.Touch
       // When L is false and the drag initiator is not Touch, the fixed constant is used instead of
       // computing from the text field, selection and layout states and the magnifier size.

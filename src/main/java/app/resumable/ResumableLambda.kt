@@ -1,5 +1,6 @@
 package app.resumable
 
+import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
 import androidx.compose.material3.SliderDragBody
 import android.os.Build
 import android.util.Log
@@ -134,7 +135,7 @@ class ResumableLambda(
         }
       }
       2 -> {
-        val state = captured as androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+        val state = captured as TextFieldMagnifierNodeImpl28
         val scope = argument as CoroutineScope
         val flow = p0.f_2.C(FunctionDispatch(5, state))
         flow.collect(OwnerCollector(state, 5, scope))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.material3.SliderState
@@ -73,7 +74,7 @@ class FunctionDispatchTest {
 
   @Test
   fun magnifierCentreIsUnspecifiedUnlessAllowed() {
-    val state = androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState().apply { magnifierSize.value = IntSize((100L shl 32) or 40L) }
+    val state = TextFieldMagnifierNodeImpl28().apply { magnifierSize.value = IntSize((100L shl 32) or 40L) }
     assertEquals(Offset(9205357640488583168L), run(5, state))
     state.textFieldSelectionState.directDragGestureInitiator.value = e0.j_2.Touch
     val centre = (run(5, state) as Offset).packedValue

@@ -12,6 +12,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
 import androidx.compose.material3.FloatingActionButtonElevation
 import androidx.compose.material3.FloatingActionButtonElevationAnimatable
 import androidx.compose.material3.SheetState
@@ -123,7 +124,7 @@ class ResumableLambdaTest {
 
   @Test
   fun flowCollectors() = runTest {
-    val magnifier = androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState()
+    val magnifier = TextFieldMagnifierNodeImpl28()
     val scope = CoroutineScope(coroutineContext)
     val jobs = mutableListOf(start(2, magnifier, null, scope))
     assertEquals(Offset(9205357640488583168L), magnifier.magnifierCenter.value)

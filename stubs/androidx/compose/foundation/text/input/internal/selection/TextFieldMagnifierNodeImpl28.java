@@ -5,11 +5,11 @@ import androidx.compose.ui.unit.IntSize;
 import e0.j_2;
 
 /**
- * Stand-in for Compose's text-field selection state that places the magnifier: the text field state
+ * Stand-in for Compose's text-field magnifier node, which places the magnifier: the text field state
  * {@code textFieldState}, the selection state {@code textFieldSelectionState}, the layout state
  * {@code textLayoutState} and the laid-out {@code magnifierSize}, from which the magnifier centre is worked out.
  */
-public class TextFieldSelectionState {
+public class TextFieldMagnifierNodeImpl28 {
     /** The source of the drag that shows the magnifier. */
     public static final class Drag {
         public final SnapshotMutableStateImpl directDragGestureInitiator = new SnapshotMutableStateImpl(j_2.None, null);
