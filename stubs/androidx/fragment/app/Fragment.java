@@ -2,7 +2,7 @@ package androidx.fragment.app;
 
 import android.content.Intent;
 
-/** Stand-in for AndroidX's Fragment: `w` is onActivityResult, which does nothing unless overridden. */
+/** Stand-in for AndroidX's Fragment: `onActivityResult`, which does nothing unless overridden. */
 public class Fragment {
-    public void w(int requestCode, int resultCode, Intent data) {}
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {}
 }

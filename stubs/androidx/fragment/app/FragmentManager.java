@@ -11,38 +11,37 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for AndroidX's FragmentManager: the launched-for-result queue and the fragments by `who`; its
- * host activity, the committed adds `pending` until `z` runs them, the fragments by tag (`D`), `Q()` state saved.
+ * Stand-in for AndroidX's FragmentManager: the launched-for-result queue `launchedFragments` and the fragments by
+ * `who` (`fragmentStore`); its host activity, the committed adds `pending` until `execPendingActions` runs them, the
+ * fragments by tag (`findFragmentByTag`), `isStateSaved()`.
  */
 public class FragmentManager {
     /** Stand-in for the fragment store: fragments by their `who`. */
     public static final class Store {
         public final Map<String, Fragment> active = new HashMap<>();
 
-        public Fragment t(String who) {
+        public Fragment findActiveFragment(String who) {
             return active.get(who);
         }
     }
 
-    public final ArrayDeque<V_2> F = new ArrayDeque<>();
-    public final Store c = new Store();
+    public final ArrayDeque<V_2> launchedFragments = new ArrayDeque<>();
+    public final Store fragmentStore = new Store();
     public FragmentActivity host;
     public boolean stateSaved;
     public final List<Object[]> pending = new ArrayList<>();
     public final Map<String, Fragment> byTag = new HashMap<>();
 
-    /** isStateSaved */
-    public boolean Q() {
+    public boolean isStateSaved() {
         return stateSaved;
     }
 
-    /** findFragmentByTag */
-    public Fragment D(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return byTag.get(tag);
     }
 
     /** execPendingActions: adds the committed fragments and attaches them to the host. */
-    public boolean z(boolean allowStateLoss) {
+    public boolean execPendingActions(boolean allowStateLoss) {
         boolean ran = !pending.isEmpty();
         for (Object[] add : pending) {
             Fragment fragment = (Fragment) add[0];
@@ -55,13 +54,11 @@ public class FragmentManager {
         return ran;
     }
 
-    /** executePendingTransactions */
-    public boolean F() {
-        return z(true);
+    public boolean executePendingTransactions() {
+        return execPendingActions(true);
     }
 
-    /** isLoggingEnabled */
-    public static boolean L(int level) {
+    public static boolean isLoggingEnabled(int level) {
         return Log.isLoggable("FragmentManager", level);
     }
 }

@@ -230,7 +230,7 @@ public final class TaggedHolder implements CookieJar, EntryTransformer, Observer
                 throw new IllegalStateException("DialogFragment can not be attached to a container view");
             }
             if (dialogFragment.mDialog != null) {
-                if (FragmentManager.L(3)) {
+                if (FragmentManager.isLoggingEnabled(3)) {
                     Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.mDialog);
                 }
                 dialogFragment.mDialog.setContentView(view);
@@ -614,7 +614,7 @@ public final class TaggedHolder implements CookieJar, EntryTransformer, Observer
 
         // The most recently started request is matched to this result. If none is pending, the
         // result is dropped with a warning.
-        V_2 request = (V_2) fragmentManager.F.pollLast();
+        V_2 request = (V_2) fragmentManager.launchedFragments.pollLast();
         if (request == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
@@ -622,14 +622,14 @@ public final class TaggedHolder implements CookieJar, EntryTransformer, Observer
         String who = request.s;
         int requestCode = request.t;
 
-        Fragment fragment = fragmentManager.c.t(who);
+        Fragment fragment = fragmentManager.fragmentStore.findActiveFragment(who);
         // A result for a fragment that can no longer be found is dropped.
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
 
-        fragment.w(requestCode, activityResult.resultCode, activityResult.data);
+        fragment.onActivityResult(requestCode, activityResult.resultCode, activityResult.data);
 
     }
 

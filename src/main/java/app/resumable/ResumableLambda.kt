@@ -415,14 +415,14 @@ class ResumableLambda(
               "BiometricPromptCompat",
               "Unable to start authentication. Client fragment manager was null."
             )
-          } else if (fragmentManager.Q()) {
+          } else if (fragmentManager.isStateSaved()) {
             Log.e(
               "BiometricPromptCompat",
               "Unable to start authentication. Called after onSaveInstanceState()."
             )
           } else {
             // Prepare the BiometricFragment that will communicate with the client.
-            var biometricFragment = fragmentManager.D("androidx.biometric.BiometricFragment") as BiometricFragment?
+            var biometricFragment = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment?
             if (biometricFragment == null) {
               biometricFragment = BiometricFragment()
               val transaction = BackStackRecord(fragmentManager)
@@ -431,10 +431,10 @@ class ResumableLambda(
 
               // Pending transactions are executed so the newly added fragment is attached before
               // k() is checked below.
-              fragmentManager.z(true)
+              fragmentManager.execPendingActions(true)
 
               // Ensure the fragment is actually attached before proceeding.
-              fragmentManager.F()
+              fragmentManager.executePendingTransactions()
             }
             if (biometricFragment.k() == null) {
               Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")

@@ -246,18 +246,18 @@ class TaggedHolderTest {
   fun activityResultRouter() {
     val delivered = mutableListOf<String>()
     val manager = FragmentManager()
-    manager.c.active["w1"] = object : Fragment() {
-      override fun w(requestCode: Int, resultCode: Int, data: Intent?) { delivered += "$requestCode $resultCode ${data?.action}" }
+    manager.fragmentStore.active["w1"] = object : Fragment() {
+      override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) { delivered += "$requestCode $resultCode ${data?.action}" }
     }
     val router = TaggedHolder(0, manager)
     val result = ActivityResult(-1, Intent("done"))
     router.onActivityResult(result)
-    manager.F.add(B2.V_2("gone", 3))
-    manager.F.add(B2.V_2("w1", 7))
+    manager.launchedFragments.add(B2.V_2("gone", 3))
+    manager.launchedFragments.add(B2.V_2("w1", 7))
     router.onActivityResult(result)
     assertEquals(listOf("7 -1 done"), delivered)
     router.onActivityResult(result)
-    assertTrue(manager.F.isEmpty())
+    assertTrue(manager.launchedFragments.isEmpty())
   }
 
   @Test

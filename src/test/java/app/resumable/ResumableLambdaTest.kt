@@ -337,7 +337,7 @@ class ResumableLambdaTest {
     val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
     val unlocked = async { run(24, cipher, authenticator) }
     runCurrent()
-    val fragment = host.fragments.D("androidx.biometric.BiometricFragment") as BiometricFragment
+    val fragment = host.fragments.findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment
     assertEquals(1, fragment.shown)
     assertSame(cipher, (fragment.p0.e as l7.y_2).a)
     val result = t.p_2(fragment.p0.e as l7.y_2)
