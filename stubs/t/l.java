@@ -12,6 +12,6 @@ public class l implements Runnable {
 
     @Override
     public void run() {
-        fragment.a0();
+        fragment.showPromptForAuthentication();
     }
 }

@@ -7,28 +7,29 @@ import androidx.biometric.BiometricViewModel;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 /**
- * Stand-in for androidx.biometric's BiometricFragment: `k()` its activity once attached,
- * `p0` the activity's BiometricViewModel, `o0` its handler; `a0()` shows the prompt (`shown`).
+ * Stand-in for androidx.biometric's BiometricFragment: `getActivity()` its activity once
+ * attached, `viewModel` the activity's BiometricViewModel, `handler` its handler; `showPromptForAuthentication()`
+ * shows the prompt (`shown`).
  */
 public class BiometricFragment extends Fragment {
     public FragmentActivity activity;
-    public BiometricViewModel p0;
-    public final Handler o0 = new Handler(Looper.getMainLooper());
+    public BiometricViewModel viewModel;
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public int shown;
 
     /** Attaches the fragment to its activity and takes the activity's view model. */
     public void attach(FragmentActivity host) {
         activity = host;
-        p0 = (BiometricViewModel) host.d().computeIfAbsent(
+        viewModel = (BiometricViewModel) host.d().computeIfAbsent(
             "androidx.lifecycle.ViewModelProvider.DefaultKey:" + BiometricViewModel.class.getCanonicalName(), key -> new BiometricViewModel());
     }
 
-    public FragmentActivity k() {
+    public FragmentActivity getActivity() {
         return activity;
     }
 
-    public void a0() {
+    public void showPromptForAuthentication() {
         shown++;
-        p0.l = true;
+        viewModel.l = true;
     }
 }

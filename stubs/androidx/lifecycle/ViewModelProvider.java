@@ -4,26 +4,26 @@ import java.util.Map;
 
 /**
  * Stand-in for AndroidX's ViewModelProvider over a store, a factory and the creation
- * extras: `K` gets the view model kept under a key, or makes one (no-argument constructor) and keeps it. The
- * same name holds the parts of a Material3 icon box: its modifier `u` and content `w`.
+ * extras: `get` gets the view model kept under a key, or makes one (no-argument constructor) and keeps it. The
+ * same name holds the parts of a Material3 icon box: its `modifier` and `content`.
  */
 public class ViewModelProvider {
     private final Map<String, Object> store;
-    public Object u;
-    public Object w;
+    public Object modifier;
+    public Object content;
 
     @SuppressWarnings("unchecked")
     public ViewModelProvider(Object store, Object factory, Object extras) {
         this.store = (Map<String, Object>) store;
     }
 
-    public ViewModelProvider(Object u, Object w) {
+    public ViewModelProvider(Object modifier, Object content) {
         this(null, null, null);
-        this.u = u;
-        this.w = w;
+        this.modifier = modifier;
+        this.content = content;
     }
 
-    public Object K(com.facebook.imagepipeline.nativecode.c_2.ClassRef type, String key) {
+    public Object get(com.facebook.imagepipeline.nativecode.c_2.ClassRef type, String key) {
         return store.computeIfAbsent(key, k -> {
             try {
                 return type.a.getDeclaredConstructor().newInstance();

@@ -3,14 +3,15 @@ package androidx.fragment.app;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Stand-in for an AndroidX FragmentActivity: its fully-drawn report, its fragment manager `p()`, view
- * model store `d()`, default factory `j()` and creation extras `c()`.
+ * Stand-in for an AndroidX FragmentActivity: its fully-drawn report, its fragment manager
+ * `getSupportFragmentManager()`, view model store `d()`, default factory `getDefaultViewModelProviderFactory()` and
+ * creation extras `getDefaultViewModelCreationExtras()`.
  */
 public class FragmentActivity {
     public FragmentManager fragments;
     public final java.util.Map<String, Object> viewModels = new java.util.HashMap<>();
 
-    public FragmentManager p() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
@@ -18,11 +19,11 @@ public class FragmentActivity {
         return viewModels;
     }
 
-    public Object j() {
+    public Object getDefaultViewModelProviderFactory() {
         return null;
     }
 
-    public Object c() {
+    public Object getDefaultViewModelCreationExtras() {
         return null;
     }
 

@@ -412,7 +412,7 @@ class LambdaDispatcher(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
                     val iconDesc = stringResource(composer, 2131886348)
-                    val padded = sizeIn(box.u as Modifier, j0.i.a, 0.0f, j0.i.b, 10)
+                    val padded = sizeIn(box.modifier as Modifier, j0.i.a, 0.0f, j0.i.b, 10)
                     val changed = composerImpl.f(iconDesc)
                     var properties = composerImpl.L()
                     if (changed || properties === Composer.Empty) {
@@ -434,7 +434,7 @@ class LambdaDispatcher(
                     p0.f_2.B(compositeKeyHash, g1.g_2.g, composer)
                     p0.f_2.x(composer, g1.g_2.h)
                     p0.f_2.B(materialized, g1.g_2.d, composer)
-                    (box.w as ComposableLambda).invoke(composer, 0)
+                    (box.content as ComposableLambda).invoke(composer, 0)
                     composerImpl.p(true)
                 } else {
                     composerImpl.R()

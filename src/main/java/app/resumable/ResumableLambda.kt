@@ -373,8 +373,8 @@ class ResumableLambda(
           if (executor == null) {
             throw IllegalArgumentException("Executor must not be null.")
           }
-          val fragmentManager = host.p()
-          val provider = ViewModelProvider(host.d(), host.j(), host.c())
+          val fragmentManager = host.getSupportFragmentManager()
+          val provider = ViewModelProvider(host.d(), host.getDefaultViewModelProviderFactory(), host.getDefaultViewModelCreationExtras())
           val viewModelClass = com.facebook.imagepipeline.nativecode.c_2.D(BiometricViewModel::class.java)
           val canonicalName = viewModelClass.n()
           // The ViewModel key is built from the canonical name. Local and anonymous classes have
@@ -386,7 +386,7 @@ class ResumableLambda(
           }
           // Using the default-key prefix with the canonical name means the same host gets back the
           // same BiometricViewModel instance on each call. Its executor and callback are then overwritten.
-          val viewModel = provider.K(
+          val viewModel = provider.get(
             viewModelClass,
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
           ) as BiometricViewModel
@@ -430,26 +430,26 @@ class ResumableLambda(
               transaction.commitInternal(true, true)
 
               // Pending transactions are executed so the newly added fragment is attached before
-              // k() is checked below.
+              // getActivity() is checked below.
               fragmentManager.execPendingActions(true)
 
               // Ensure the fragment is actually attached before proceeding.
               fragmentManager.executePendingTransactions()
             }
-            if (biometricFragment.k() == null) {
+            if (biometricFragment.getActivity() == null) {
               Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
             } else {
-              val fragmentViewModel = biometricFragment.p0
+              val fragmentViewModel = biometricFragment.viewModel
               fragmentViewModel.d = promptInfo
               fragmentViewModel.e = cryptoObject
 
               if (fragmentViewModel.l) {
-                biometricFragment.o0.postDelayed(
+                biometricFragment.handler.postDelayed(
                   t.l(biometricFragment),
                   600L
                 )
               } else {
-                biometricFragment.a0()
+                biometricFragment.showPromptForAuthentication()
               }
             }
           }
