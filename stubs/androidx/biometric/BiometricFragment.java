@@ -30,6 +30,6 @@ public class BiometricFragment extends Fragment {
 
     public void showPromptForAuthentication() {
         shown++;
-        viewModel.l = true;
+        viewModel.isPromptShowing = true;
     }
 }

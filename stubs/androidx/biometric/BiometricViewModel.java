@@ -2,11 +2,12 @@ package androidx.biometric;
 
 import t.l;
 
-/** Stand-in for androidx.biometric's BiometricViewModel: executor `b`, callback `c`, prompt info `d`, crypto object `e`, `l` a prompt showing. */
+/** Stand-in for androidx.biometric's BiometricViewModel: its client `executor` and
+ * `clientCallback`, `promptInfo`, `cryptoObject`, and `isPromptShowing`. */
 public class BiometricViewModel {
-    public Object b;
-    public tc.d_2 c;
-    public Object d;
-    public Object e;
-    public boolean l;
+    public Object executor;
+    public tc.d_2 clientCallback;
+    public Object promptInfo;
+    public Object cryptoObject;
+    public boolean isPromptShowing;
 }

@@ -390,8 +390,8 @@ class ResumableLambda(
             viewModelClass,
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
           ) as BiometricViewModel
-          viewModel.b = executor
-          viewModel.c = callback
+          viewModel.executor = executor
+          viewModel.clientCallback = callback
           val promptInfo = authenticator.v as BiometricPrompt.PromptInfo?
           val cryptoObject = l7.y_2(cipher)
 
@@ -440,10 +440,10 @@ class ResumableLambda(
               Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
             } else {
               val fragmentViewModel = biometricFragment.viewModel
-              fragmentViewModel.d = promptInfo
-              fragmentViewModel.e = cryptoObject
+              fragmentViewModel.promptInfo = promptInfo
+              fragmentViewModel.cryptoObject = cryptoObject
 
-              if (fragmentViewModel.l) {
+              if (fragmentViewModel.isPromptShowing) {
                 biometricFragment.handler.postDelayed(
                   t.l(biometricFragment),
                   600L

@@ -339,9 +339,9 @@ class ResumableLambdaTest {
     runCurrent()
     val fragment = host.fragments.findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment
     assertEquals(1, fragment.shown)
-    assertSame(cipher, (fragment.viewModel.e as l7.y_2).a)
-    val result = t.p_2(fragment.viewModel.e as l7.y_2)
-    fragment.viewModel.c!!.a(result)
+    assertSame(cipher, (fragment.viewModel.cryptoObject as l7.y_2).a)
+    val result = t.p_2(fragment.viewModel.cryptoObject as l7.y_2)
+    fragment.viewModel.clientCallback!!.a(result)
     assertSame(result, unlocked.await())
 
     // A prompt already showing is shown again after a delay.
@@ -350,7 +350,7 @@ class ResumableLambdaTest {
     assertEquals(1, fragment.shown)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     assertEquals(2, fragment.shown)
-    fragment.viewModel.c!!.a(null)
+    fragment.viewModel.clientCallback!!.a(null)
     assertEquals("Couldn't get the authentication result", (refused.await() as AuthenticationException).message)
 
     authenticator.u = null
