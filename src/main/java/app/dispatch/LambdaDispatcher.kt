@@ -413,7 +413,7 @@ class LambdaDispatcher(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val iconDesc = stringResource(composer, 2131886348)
-                    val padded = sizeIn(box.u as Modifier, j0.i.a, 0.0f, j0.i.b, 10)
+                    val padded = sizeIn(box.modifier as Modifier, j0.i.a, 0.0f, j0.i.b, 10)
                     val changed = composerImpl.changed(iconDesc)
                     var properties = composerImpl.rememberedValue()
                     if (changed || properties === Composer.Empty) {
@@ -435,7 +435,7 @@ class LambdaDispatcher(
                     p0.f_2.B(compositeKeyHash, g1.g_2.g, composer)
                     p0.f_2.x(composer, g1.g_2.h)
                     p0.f_2.B(materialized, g1.g_2.d, composer)
-                    (box.w as ComposableLambda).invoke(composer, 0)
+                    (box.content as ComposableLambda).invoke(composer, 0)
                     composerImpl.endGroup(true)
                 } else {
                     composerImpl.skipToGroupEnd()

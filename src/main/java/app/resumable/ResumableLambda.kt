@@ -374,8 +374,8 @@ class ResumableLambda(
           if (executor == null) {
             throw IllegalArgumentException("Executor must not be null.")
           }
-          val fragmentManager = host.p()
-          val provider = ViewModelProvider(host.d(), host.j(), host.c())
+          val fragmentManager = host.getSupportFragmentManager()
+          val provider = ViewModelProvider(host.d(), host.getDefaultViewModelProviderFactory(), host.getDefaultViewModelCreationExtras())
           val viewModelClass = com.facebook.imagepipeline.nativecode.c_2.D(BiometricViewModel::class.java)
           val canonicalName = viewModelClass.n()
           // The ViewModel key is built from the canonical name. Local and anonymous classes have
@@ -387,12 +387,12 @@ class ResumableLambda(
           }
           // Using the default-key prefix with the canonical name means the same host gets back the
           // same BiometricViewModel instance on each call. Its executor and callback are then overwritten.
-          val viewModel = provider.K(
+          val viewModel = provider.get(
             viewModelClass,
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
           ) as BiometricViewModel
-          viewModel.b = executor
-          viewModel.c = callback
+          viewModel.executor = executor
+          viewModel.clientCallback = callback
           val promptInfo = authenticator.v as BiometricPrompt.PromptInfo?
           val cryptoObject = l7.y_2(cipher)
 
@@ -416,14 +416,14 @@ class ResumableLambda(
               "BiometricPromptCompat",
               "Unable to start authentication. Client fragment manager was null."
             )
-          } else if (fragmentManager.Q()) {
+          } else if (fragmentManager.isStateSaved()) {
             Log.e(
               "BiometricPromptCompat",
               "Unable to start authentication. Called after onSaveInstanceState()."
             )
           } else {
             // Prepare the BiometricFragment that will communicate with the client.
-            var biometricFragment = fragmentManager.D("androidx.biometric.BiometricFragment") as BiometricFragment?
+            var biometricFragment = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment?
             if (biometricFragment == null) {
               biometricFragment = BiometricFragment()
               val transaction = BackStackRecord(fragmentManager)
@@ -431,26 +431,26 @@ class ResumableLambda(
               transaction.commitInternal(true, true)
 
               // Pending transactions are executed so the newly added fragment is attached before
-              // k() is checked below.
-              fragmentManager.z(true)
+              // getActivity() is checked below.
+              fragmentManager.execPendingActions(true)
 
               // Ensure the fragment is actually attached before proceeding.
-              fragmentManager.F()
+              fragmentManager.executePendingTransactions()
             }
-            if (biometricFragment.k() == null) {
+            if (biometricFragment.getActivity() == null) {
               Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
             } else {
-              val fragmentViewModel = biometricFragment.p0
-              fragmentViewModel.d = promptInfo
-              fragmentViewModel.e = cryptoObject
+              val fragmentViewModel = biometricFragment.viewModel
+              fragmentViewModel.promptInfo = promptInfo
+              fragmentViewModel.cryptoObject = cryptoObject
 
-              if (fragmentViewModel.l) {
-                biometricFragment.o0.postDelayed(
+              if (fragmentViewModel.isPromptShowing) {
+                biometricFragment.handler.postDelayed(
                   t.l(biometricFragment),
                   600L
                 )
               } else {
-                biometricFragment.a0()
+                biometricFragment.showPromptForAuthentication()
               }
             }
           }
