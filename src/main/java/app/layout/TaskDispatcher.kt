@@ -496,13 +496,13 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
             }
             23 -> {
                 val manager = first as HandleManager
-                val containerSize = ((second as StateHolder).value as IntSize).packed
+                val containerSize = ((second as StateHolder).value as IntSize).packedValue
                 val position = manager.currentDragPosition()
                 // Returned unchanged unless every lookup below succeeds and the drag is close
                 // enough to the line.
                 var offset = 9205357640488583168L
                 if (position != null) {
-                    val positionValue = position.packed
+                    val positionValue = position.packedValue
                     val styledText = manager.transformedText()
                     if (styledText != null && styledText.text.length != 0) {
                         val handle = manager.draggingHandle.value as Handle?
@@ -613,7 +613,7 @@ class TaskDispatcher(val first: Any?, val kind: Int, val second: Any?) : ValueTh
                 var quadrant = 4
                 if (coordinatesState.value != null && positionState.value != null) {
                     val origin = (coordinatesState.value!! as Coordinates).toRootPosition(0L)
-                    val position = (positionState.value!! as Offset).packed
+                    val position = (positionState.value!! as Offset).packedValue
                     if (Float.fromBits((position shr 32).toInt()) <= Float.fromBits((origin shr 32).toInt())) {
                         quadrant = if (Float.fromBits((position and 0xffffffffL).toInt()) <
                             Float.fromBits((origin and 0xffffffffL).toInt())

@@ -11,11 +11,6 @@ public final class Offset {
         this.packedValue = packedValue;
     }
 
-    /** The packed value, under the name the layout code reads. */
-    public long getPacked() {
-        return packedValue;
-    }
-
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }

@@ -2,7 +2,7 @@ package androidx.compose.ui.unit;
 
 /**
  * Stand-in for Compose's packed IntSize box: width in the high 32 bits, height in the low; the one IntSize
- * box, also under the names the layout code reads ({@code packed}, {@code matches}).
+ * box, also under the name the layout code reads ({@code matches}).
  */
 public final class IntSize {
     public final long packedValue;
@@ -13,11 +13,6 @@ public final class IntSize {
 
     /** The packed value. */
     public long getPackedValue() {
-        return packedValue;
-    }
-
-    /** The packed value, under the name the layout code reads. */
-    public long getPacked() {
         return packedValue;
     }
 
